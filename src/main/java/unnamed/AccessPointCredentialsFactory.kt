@@ -40,6 +40,12 @@ object AccessPointCredentialsFactory {
         return AccessPointCredentials(gatewayIdPostfix, ssid);
     }
 
+    /**
+     * The name the gateway code-entry and scan presenters call: createAccessPointCredentials.
+     */
+    fun create(gatewayId: String?, gatewayGroup: GatewayGroup): AccessPointCredentials =
+        createAccessPointCredentials(gatewayId, gatewayGroup)
+
     object GatewayIdPrefixHelper {
         fun getIdPrefix(id: String): String = if (id.length >= 4) id.takeLast(4) else ""
     }

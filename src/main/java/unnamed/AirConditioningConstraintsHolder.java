@@ -83,4 +83,14 @@ public final class AirConditioningConstraintsHolder extends InstallationFeatureT
     public AirConditioningConstraintsHolder(InstallationFeatureTask task) {
         super(task);
     }
+
+    // The names the air conditioning details screen uses for getSetpoint and getConstraints.
+
+    public final Float targetTemperature(AirConditioningDeviceOperatingMode operatingMode) {
+        return getSetpoint(operatingMode);
+    }
+
+    public final FloatConstraints temperatureConstraints(AirConditioningDeviceOperatingMode operatingMode) {
+        return getConstraints(operatingMode);
+    }
 }

@@ -86,4 +86,13 @@ abstract class BaseBottomSheetFragment<B> : BottomSheetDialogFragment() {
         val textView = titleView
         textView?.visibility = if (title != null) View.VISIBLE else View.GONE
     }
+
+    /**
+     * A null subtitle hides the subtitle view. Does nothing while binding is null.
+     */
+    fun setSubtitle(subtitle: String?) {
+        val subtitleView = this.sheetBinding?.subTitle
+        subtitleView?.text = subtitle
+        subtitleView?.visibility = if (subtitle != null) View.VISIBLE else View.GONE
+    }
 }

@@ -80,6 +80,15 @@ public final class ChartScrollController implements ResultCallback7 {
     }
 
     /**
+     * Moves the chart by distance pixels, as a drag does (onScroll); the viewport keeps the offset
+     * within its extra width.
+     */
+    public final void scrollBy(float distance) {
+        viewport.setZoom(currentOffset() + distance);
+        onScrolled(scrollState, viewport);
+    }
+
+    /**
      * Called after each scroll step; once the scroller has finished the controller is idle again.
      */
     public final void onScrolled(int state, ChartViewport chartViewport) {

@@ -17,6 +17,13 @@ public final class Checks implements Function, DoubleTransform, androidx.compose
         this.kind = kind;
     }
 
+    /**
+     * For a value a component provides; null fails as Preconditions5.requireProvided does.
+     */
+    public static <T> T requireProvided(T reference) {
+        return Preconditions5.requireProvided(reference);
+    }
+
     public static String concatObject(Object arraySizeString, String typeString) {
         // typeString comes first in the result, even though it is the second parameter.
         return new StringBuilder(typeString).append(arraySizeString).toString();

@@ -98,4 +98,9 @@ class ConnectionAlertFragment : AppFragment() {
             else -> Unit
         }
     }
+
+    companion object {
+        /** The dashboard's overlay factory: a fresh fragment with no arguments. */
+        fun newInstance(): ConnectionAlertFragment = ConnectionAlertFragment()
+    }
 }

@@ -12,5 +12,12 @@ public interface DeviceCommissioningPresenter extends AppServices {
 
    String getDeviceName();
 
+   /**
+    * The screen title the device setup screens read; it is the device name.
+    */
+   default String provideTitle() {
+      return getDeviceName();
+   }
+
    BackCallback getBackCallback();
 }

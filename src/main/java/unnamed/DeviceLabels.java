@@ -133,6 +133,13 @@ public final class DeviceLabels {
     }
 
     /**
+     * The device's type name (groupTitle), under the name the Zigbee device info uses.
+     */
+    public final String getTypeName(Device device) {
+        return groupTitle(device);
+    }
+
+    /**
      * Unlike groupTitle, this returns null for unhandled groups.
      */
     public final String productName(Device device) {

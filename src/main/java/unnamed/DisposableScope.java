@@ -44,4 +44,11 @@ public final class DisposableScope {
             disposable.dispose();
         }
     }
+
+    /**
+     * add in the operator form the Kotlin view models write (scope += disposable).
+     */
+    public final void plusAssign(Disposable disposable) {
+        add(disposable);
+    }
 }

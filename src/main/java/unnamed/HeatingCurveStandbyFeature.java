@@ -46,4 +46,32 @@ public final class HeatingCurveStandbyFeature extends InstallationFeatureTask<Ob
         this.notifyChanged();
         return EmptyCompletable.INSTANCE;
     }
+
+    // The names the air conditioning details screen uses for the timer fields. The order of the
+    // fields in StandbyTimerUpdate (the screen's restore on a failed start) pairs them: modeSet is
+    // whether the timer runs, minDuration the set duration and maxDuration the remaining one.
+
+    public final boolean isTimerActive() {
+        return this.modeSet;
+    }
+
+    public final void setTimerActive(boolean timerActive) {
+        this.modeSet = timerActive;
+    }
+
+    public final Duration getTimerDuration() {
+        return this.minDuration;
+    }
+
+    public final void setTimerDuration(Duration timerDuration) {
+        this.minDuration = timerDuration;
+    }
+
+    public final Duration getRemainingDuration() {
+        return this.maxDuration;
+    }
+
+    public final void setRemainingDuration(Duration remainingDuration) {
+        this.maxDuration = remainingDuration;
+    }
 }

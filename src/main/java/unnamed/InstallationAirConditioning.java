@@ -54,4 +54,38 @@ public interface InstallationAirConditioning extends TreeNode3<InstallationAirCo
     ToggleValue getLimitState();
 
     AirConditioningSilentOutdoorUnitMode getSilentOutdoorUnitMode();
+
+    // The names the air conditioning details screen uses for the members above.
+
+    default AirConditioningOperatingMode currentOperatingMode() {
+        return getOperatingMode();
+    }
+
+    default OperatingModeSource operatingModeFeature() {
+        return getReturnTemperature();
+    }
+
+    default HeatingCurveStandbyFeature standbyModel() {
+        return getAirflowMode();
+    }
+
+    default HeatingCurveStandbyFeature getStandby() {
+        return getAirflowMode();
+    }
+
+    default AirConditioningConstraintsHolder temperatureModel() {
+        return getTemperatureSensor();
+    }
+
+    default AirConditioningConstraintsHolder getTemperature() {
+        return getTemperatureSensor();
+    }
+
+    default TimeProgramEvent scheduleModel() {
+        return getStatus();
+    }
+
+    default AirConditioningLouverModel getLouver() {
+        return getWaterSchedule();
+    }
 }

@@ -96,6 +96,14 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
     Set<DeviceRole> getDeviceRoles();
 
     /**
+     * getDeviceRoles under the name the Kotlin callers read as a property (roles): the heat pump tile and
+     * the heat pump diagnostic screen check it for the cascade lead.
+     */
+    default Set<DeviceRole> getRoles() {
+        return getDeviceRoles();
+    }
+
+    /**
      * The device's burner-based service information (heating.service.burnerBased).
      */
     DateProvider getSettings();

@@ -69,6 +69,13 @@ public interface InstallationDevice2 extends TreeNode3<InstallationDevice2>, Dev
 
     String getId();
 
+    /**
+     * The device's id (getId), under the name ZigbeeDeviceInfoDescriptorProvider reads.
+     */
+    default String deviceId() {
+        return getId();
+    }
+
     ZigbeeSignal getZigbeeSignal();
 
     BasicSensor getSensorData();

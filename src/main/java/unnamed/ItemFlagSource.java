@@ -11,4 +11,12 @@ public interface ItemFlagSource {
     boolean isEnabled();
     boolean setFlag(String idToSetFlag, boolean setSchedule);
     boolean isFlagSet(String idToCheck);
+
+    /**
+     * Whether the device has a low battery (setFlag: true looks at the active, false at the
+     * inactive low-battery notes), under the name the Zigbee device info reads.
+     */
+    default boolean isBatteryLow(String deviceId, boolean active) {
+        return setFlag(deviceId, active);
+    }
 }

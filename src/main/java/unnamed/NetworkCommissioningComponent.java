@@ -378,6 +378,14 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
         return this.idProvider.get();
     }
 
+    /**
+     * The screen title the Wi-Fi status, reset and connecting screens read under this name; it is
+     * getId, which the other network screens read for their title.
+     */
+    public final String getCapabilities() {
+        return getId();
+    }
+
     @Override // unnamed.NetworkCommissioningContract
     public final Context getContext() {
         Context context = this.appComponent.getContext();

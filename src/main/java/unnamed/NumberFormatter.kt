@@ -53,6 +53,13 @@ class NumberFormatter protected constructor() {
         }
 
         /**
+         * The whole-number percentage (formatIntegerPercentage), under the name the Zigbee device
+         * info uses; null gives the placeholder.
+         */
+        @JvmStatic
+        fun formatPercent(integer: Int?): String = formatIntegerPercentage(integer)
+
+        /**
          * The percent format multiplies by 100, so the value is divided first. Decimals equal
          * ceil(|log10(step)|): step 0.1 gives one digit, so 12.5 becomes "12.5%".
          */

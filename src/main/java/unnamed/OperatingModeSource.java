@@ -59,4 +59,8 @@ public interface OperatingModeSource {
     default Completable changeMode(OperatingMode operatingMode) {
         return setOperatingMode(operatingMode);
     }
+
+    default List<OperatingMode> availableModes() {
+        return getAvailableModes();
+    }
 }

@@ -69,4 +69,16 @@ public abstract class ParcelableArgFragmentFactory {
         fragment.setArguments(bundle);
         return fragment;
     }
+
+    /**
+     * FragmentFactory::newInstance, the name the fragments' callers use: newFragment, and with an
+     * argument newFragmentWithArgument.
+     */
+    public Fragment newInstance() {
+        return newFragment();
+    }
+
+    public Fragment newInstance(Parcelable argument) {
+        return newFragmentWithArgument(argument);
+    }
 }

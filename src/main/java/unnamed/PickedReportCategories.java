@@ -105,4 +105,13 @@ public final class PickedReportCategories {
         }
         return result;
     }
+
+    /**
+     * The picked categories for the selected properties: filterCategories under the name the
+     * comparison wizard calls.
+     */
+    @JvmStatic
+    public static final ArrayList<PickedReportCategory> fromProperties(List<? extends SupportedReportCategory> supportedCategories, Set<? extends AnalysisProperty> selectedProperties) {
+        return (ArrayList<PickedReportCategory>) filterCategories(supportedCategories, selectedProperties);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Both helpers always throw and never return normally, although they are declared void.
+ * Both throw helpers always throw and never return normally, although they are declared void.
  */
 public final class Preconditions {
     public static final void throwIllegalArgument(String message) {
@@ -10,5 +10,13 @@ public final class Preconditions {
 
     public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /**
+     * Returns the reference, or throws NullPointerException for null (Preconditions5.checkNotNull,
+     * the name the screens' component wiring calls through this class).
+     */
+    public static final <T> T checkNotNull(T reference) {
+        return Preconditions5.checkNotNull(reference);
     }
 }

@@ -11,4 +11,8 @@ public interface TimeProgramEvent extends TreeNode3<TimeProgramEvent> {
      * The weekly schedule; null until the schedule feature sent its first value.
      */
     AirConditioningSchedule getSchedule();
+
+    default AirConditioningSchedule schedule() {
+        return getSchedule();
+    }
 }

@@ -28,6 +28,12 @@ class ZigbeeDeviceInfoDescriptorContext(
     val deviceGroup: DeviceGroup
         get() = zigbeeDevice.getDevice().getDeviceGroup()
 
+    /**
+     * The described device (zigbeeDevice), under the name ZigbeeDeviceInfoDescriptorProvider reads.
+     */
+    val deviceModel: InstallationDevice2
+        get() = zigbeeDevice
+
     override fun equals(other: Any?): Boolean =
         this === other ||
                 other is ZigbeeDeviceInfoDescriptorContext &&

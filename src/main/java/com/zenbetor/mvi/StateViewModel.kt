@@ -40,6 +40,13 @@ abstract class StateViewModel<VS : ViewState>(
   val stopDisposables = DisposableScope("onStop")
 
   /**
+   * [stopDisposables] under the name the Kotlin view models use (their log lines call it
+   * onStopDisposables).
+   */
+  val onStopDisposables: DisposableScope
+    get() = stopDisposables
+
+  /**
    * A state saved under "VIEW_STATE" in the argument store replaces the constructor state.
    */
   @JvmField

@@ -240,6 +240,11 @@ abstract class AppFragment : Fragment(), ScreenFlags,
         logger.debug("No longer attached to activity, ignoring UI action %s", action)
     }
 
+    /**
+     * The name the commissioning screens call: runOnUiThread (dropped and logged once detached).
+     */
+    fun runOnUi(action: Runnable) = runOnUiThread(action)
+
 
     open fun injectDependencies(savedInstanceState: Bundle?) {
         logger.debug("injectDependencies")

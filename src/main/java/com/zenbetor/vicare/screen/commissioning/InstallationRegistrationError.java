@@ -63,6 +63,14 @@ public enum InstallationRegistrationError {
     }
 
     /**
+     * The name the Kotlin callers use; same as fromThrowable.
+     */
+    @NonNull
+    public static InstallationRegistrationError from(@NonNull Throwable e) {
+        return fromThrowable(e);
+    }
+
+    /**
      * Sorts a registration failure into a category. Network exceptions come first. HTTP errors are
      * matched by code strings found anywhere in the response body. Everything else is Unknown,
      * including a null body or a body with no known code.

@@ -86,7 +86,7 @@ class SettingsFragment : ScopedViewFragment<Settings.ViewState, SettingsInteract
     var privacyBanner: UsercentricsBanner? = null
 
     companion object : ParcelableArgFragmentFactory(1, ::SettingsFragment) {
-        fun newInstance(): SettingsFragment = newFragment() as SettingsFragment
+        override fun newInstance(): SettingsFragment = newFragment() as SettingsFragment
     }
 
     /**

@@ -2,6 +2,7 @@ package com.zenbetor.vicare.screen.analysis.finance
 
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.finance.item.PickedProperty
+import com.zenbetor.vicare.screen.analysis.finance.FinanceAnalysisPresenter.FinanceAnalysisScreenModel
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import com.zenbetor.vicare.util.CombinedSavedState
 import com.zenbetor.vicare.view.expandable.ExpandableListWidget

@@ -53,7 +53,15 @@ object AirConditioningDetails {
         @JvmField val isAutomatic: Boolean,
         @JvmField val isSilent: Boolean,
         @JvmField val isExpanded: Boolean
-    )
+    ) {
+        companion object {
+            /**
+             * The same params with only the expansion flag set.
+             */
+            fun withExpanded(params: FanSpeedParams, isExpanded: Boolean): FanSpeedParams =
+                params.copy(isExpanded = isExpanded)
+        }
+    }
 
     enum class LouverMode {
         Swing,

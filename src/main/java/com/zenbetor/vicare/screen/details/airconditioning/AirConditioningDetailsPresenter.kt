@@ -30,7 +30,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import io.reactivex.internal.disposables.DisposableHelper
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
-import unnamed.ActivityHolder
+import unnamed.NavigationManager
 import unnamed.AirConditioningScheduleFormatter
 import unnamed.StringParameter
 import unnamed.BaseMviViewModel
@@ -57,7 +57,7 @@ private typealias ViewState = AirConditioningDetails.ViewState
 class AirConditioningDetailsPresenter(
     installationModelManager: InstallationModelManager,
     val navigator: Navigator,
-    val activityProvider: ActivityHolder,
+    val navigationManager: NavigationManager,
     val resources: Resources,
     val scheduleFormatter: AirConditioningScheduleFormatter,
     connectionManager: ConnectionManager
@@ -1363,7 +1363,7 @@ class AirConditioningDetailsPresenter(
 
     override fun openSettingsScreen() {
 
-        val activityTracker = activityProvider.activityTracker
+        val activityTracker = navigationManager.activityProvider
         // Navigation works only when the current activity is MainActivity. Otherwise
         // ActivityHolder handles the missing activity.
         if (activityTracker.currentActivity() is MainActivity) {
@@ -1375,7 +1375,7 @@ class AirConditioningDetailsPresenter(
             return
         }
 
-        ActivityHolder.onActivityUnavailable()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun showSensorDetails(details: SensorValueDetails) {
@@ -1390,7 +1390,7 @@ class AirConditioningDetailsPresenter(
 
     override fun openTimeProgramScreen() {
 
-        val activityTracker = activityProvider.activityTracker
+        val activityTracker = navigationManager.activityProvider
         // The same MainActivity requirement applies as for the settings screen.
         if (activityTracker.currentActivity() is MainActivity) {
             val activity = activityTracker.currentActivity()
@@ -1401,7 +1401,7 @@ class AirConditioningDetailsPresenter(
             return
         }
 
-        ActivityHolder.onActivityUnavailable()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun setLouverSwing(position: AirConditioningLouverSwingMode) {

@@ -11,6 +11,11 @@ enum class AirConditioningMode(val nameRes: Int, val iconRes: Int, val backgroun
     Dry(R.string.air_to_air_dry, R.drawable.ic_climate_sensor_condensation, R.drawable.ic_ac_background_gradient_dry),
     OnlyFan(R.string.air_to_air_fan_only, R.drawable.ic_fan_default_on, R.drawable.ic_ac_background_gradient_only_fan);
 
+    /**
+     * The background drawable, read as a call by the details presenter.
+     */
+    fun backgroundRes(): Int = backgroundRes
+
     companion object {
         /**
          * Null input, or any operating mode other than these five, gives null.

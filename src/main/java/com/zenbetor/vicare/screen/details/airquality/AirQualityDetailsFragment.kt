@@ -18,7 +18,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor
 
 import unnamed.AirQualityDetailsBinding
 import unnamed.AirQualityDetailsPresenter
-import unnamed.AirQualityDetailsView
+import unnamed.LegendView5 as AirQualityDetailsView
 import unnamed.BaseFragment2
 import unnamed.ConnectionManagerProvider
 import unnamed.DependencyProvider
@@ -138,7 +138,7 @@ class AirQualityDetailsFragment : BaseFragment2<AirQualityDetailsPresenter, AirQ
 		showDialogIfAbsentWithDefaults(
 			tag,
 			false,
-			{ LegendFragment.instantiate(configuration) },
+			{ LegendFragment.newInstance(configuration) },
 			6
 		)
 	}

@@ -33,7 +33,7 @@ import unnamed.ClickHandler12 as DefaultLevelClickListener
 import unnamed.DispatchersProvider
 import unnamed.ConnectionManagerProvider
 import unnamed.SwitchingProvider6 as FragmentScopeProvider
-import unnamed.FragmentSetup
+import unnamed.setupSharedElementTransition
 import unnamed.FragmentUtils
 import unnamed.FrostProtectionAction
 import unnamed.FunctionalState
@@ -152,7 +152,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
     }
 
     override fun onViewCreated(binding: HeatingCircuitBinding, savedInstanceState: Bundle?) {
-        FragmentSetup.prepare(this)
+        setupSharedElementTransition(this)
         val screen = requireBinding()
         ToolbarBindings.bindNavigationClick(screen.toolbar, this)
         screen.helpButton.setOnClickListener(HelpClickListener(this, 11))
@@ -318,7 +318,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
     override fun setDetailItems(results: FunctionalState) {
         val screen = requireBinding()
         val picker = screen.temperaturePicker
-        screen.cardView.setCardBackgroundColorRes(results.elementsColor)
+        screen.cardView.setCardBackgroundColorRes(results.backgroundColor)
         val vscOptimization = screen.vscOptimization
         // anchor the items to the first visible control
         val targetView: ViewGroup = if (vscOptimization.visibility == View.VISIBLE) {

@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.installation.model.gatewayModel
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
@@ -86,14 +87,14 @@ internal class HeatPumpDiagnosticPresenter constructor(
             )
         }
 
-        disposables += heatingCircuit.deviceSettings.findChild { _, _, _, _ ->
+        disposables += heatingCircuit.deviceSettings.findChild { _, _ ->
             updateViewState { it.run {
                 val component = ComponentStateMapper.toComponentState(heatingCircuit.deviceSettings.pendingBoolean)
                 copy(outdoorUnits = outdoorUnits.map { it.copy(component = component) })
             } }
         }
 
-        disposables += heatingCircuit.createNode { _, _, _, _ ->
+        disposables += heatingCircuit.createNode { _ ->
             updateViewState { it.run {
                 copy(displayNumber = indicatorMapper.map(heatingCircuit).indicator.takeIf { it != 0 })
             } }
@@ -102,7 +103,7 @@ internal class HeatPumpDiagnosticPresenter constructor(
         units.forEachIndexed { outdoorUnitIndex, outdoorUnit ->
             outdoorUnit.readings.forEach { sensor ->
 
-                disposables += sensor.createNode { _, _, _, _ ->
+                disposables += sensor.createNode { _ ->
                     updateViewState { it.run {
                         // State lists are copied and only the entry at this unit's position is
                         // replaced. Positions in units are taken to match the order of

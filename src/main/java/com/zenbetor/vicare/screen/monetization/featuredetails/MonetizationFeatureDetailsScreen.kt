@@ -48,6 +48,8 @@ import unnamed.TitleText
 import unnamed.ViTheme
 import unnamed.asImagePainter
 import unnamed.drawableRes
+import unnamed.semanticsDrawableId as drawableRes
+import unnamed.hor
 
 @Composable
 internal fun MonetizationFeatureDetailsScreen(

@@ -45,6 +45,7 @@ import unnamed.SavingsOverviewTile
 import unnamed.SimpleView
 import unnamed.StringFormatter
 import unnamed.ComposeUtils
+import unnamed.AppUtils2
 
 /**
  * This is the details screen for one monetization feature. The initial state is built once from
@@ -474,7 +475,7 @@ class MonetizationFeatureDetailsViewModel(
                     val description = ResourceStrings.getStringSafe(
                         resources,
                         R.string.screen_smartcomfort_locked_geofencing_description_brand_any,
-                        ComposeUtils.getAppName(resources)
+                        AppUtils2.getAppName(resources)
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
                         resources,
@@ -546,7 +547,7 @@ class MonetizationFeatureDetailsViewModel(
                     val description = ResourceStrings.getStringSafe(
                         resources,
                         R.string.monetization_feature_details_description_owd_brand_any,
-                        ComposeUtils.getAppNameSmartClimate(resources)
+                        AppUtils2.getAppNameSmartClimate(resources)
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
                         resources,

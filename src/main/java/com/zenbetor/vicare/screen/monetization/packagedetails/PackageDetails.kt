@@ -3,8 +3,10 @@ package com.zenbetor.vicare.screen.monetization.packagedetails
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.ViewState
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
+import com.zenbetor.vicare.util.branding.StringLocator
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
@@ -266,3 +268,13 @@ class PackageDetails {
         val description: String,
     ) : Parcelable
 }
+
+/** The feature grid's name for hasClickAction: only such cards forward taps. */
+val PackageDetails.Feature.isClickable: Boolean get() = hasClickAction
+
+/** The feature grid's name for feature, the feature a tap opens. */
+val PackageDetails.Feature.monetizationFeature: MonetizationFeature get() = feature
+
+/** The package screen's name for localize(): the locator's text in the current composition. */
+@Composable
+fun StringLocator.resolve(): String = localize()

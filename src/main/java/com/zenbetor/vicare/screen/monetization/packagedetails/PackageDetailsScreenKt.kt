@@ -94,6 +94,7 @@ import unnamed.UnclaimedBundleCardData
 import unnamed.VcTheme
 import unnamed.currentDeviceLayout
 import unnamed.drawableTag
+import unnamed.semanticsDrawableId as drawableTag
 import unnamed.isTablet
 import unnamed.toAnalyticsString
 
@@ -303,7 +304,7 @@ fun PackageDetailsMenu(
  */
 @Composable
 fun FeatureCardContent(feature: PackageDetails.Feature) {
-    val imageRes = feature.imageRes
+    val imageRes = feature.icon
     Row(
         modifier = Modifier.padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -341,7 +342,7 @@ fun FeatureCardContent(feature: PackageDetails.Feature) {
                     StatusBadges.HardwareNeeded
                 } else if (configurationState == MonetizationFeatureConfigurationState.FirmwareUpdateNeeded) {
                     StatusBadges.FirmwareUpdateNeeded
-                } else if (!feature.isSupported) {
+                } else if (!feature.supported) {
                     StatusBadges.Unsupported
                 } else {
                     null
@@ -786,7 +787,7 @@ fun HeadlineSection(index: Int, headline: PackageDetails.DataSection.Headline) {
                 Spacer(modifier = Modifier.width(8.dp))
             }
             TitleText(
-                headline.title.resolve(),
+                stringResource(headline.text),
                 Modifier.testTag("HEADLINE_TITLE"),
                 color = VcTheme.colors.onSurface,
             )

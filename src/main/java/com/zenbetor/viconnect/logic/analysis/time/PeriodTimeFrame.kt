@@ -13,6 +13,10 @@ class PeriodTimeFrame : TimeFrame {
     val timePeriod: TimePeriod
     val instant: Instant
 
+    /** The frame's period: [timePeriod]. */
+    val period: TimePeriod
+        get() = timePeriod
+
     constructor(instant: Instant, period: TimePeriod)
             : this(period, Date.from(instant)) {
     }

@@ -29,6 +29,10 @@ data class TimeConstraints(
 
     val endInstant = end?.toInstant()
 
+    /** The latest date with data: [end]. */
+    val maxDate: Date?
+        get() = end
+
     /**
      * If [start] not set - returns given [date] */
     fun clampToStart(date: Date): Date {

@@ -150,6 +150,15 @@ public interface GatewayModel {
     AirConditioningFeature getAirConditioning();
 
     /**
+     * getAirConditioning under the name the air conditioning details screen and the device list
+     * use.
+     */
+    @Nullable
+    default AirConditioningFeature airConditioningModel() {
+        return getAirConditioning();
+    }
+
+    /**
      * The gateway's device registry (devices, their features and the Zigbee coordinator); always
      * present.
      */

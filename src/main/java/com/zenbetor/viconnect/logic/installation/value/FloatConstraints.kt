@@ -24,6 +24,15 @@ class FloatConstraints(
         val DEFAULT = FloatConstraints()
     }
 
+    /**
+     * The bounds and the step under the names the air conditioning details screen uses.
+     */
+    fun minimum(): Float = min
+
+    fun maximum(): Float = max
+
+    fun step(): Float = step
+
     override fun equals(other: Any?) =
         this === other
                 || (other is FloatConstraints

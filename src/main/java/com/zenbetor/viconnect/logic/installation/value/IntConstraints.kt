@@ -25,6 +25,15 @@ class IntConstraints(
         val DEFAULT = IntConstraints()
     }
 
+    /**
+     * The bounds and the stepping under the names the air conditioning screens use.
+     */
+    fun minimum(): Int = min
+
+    fun maximum(): Int = max
+
+    fun step(): Int = stepping
+
     override fun equals(other: Any?) =
         this === other
                 || (other is IntConstraints

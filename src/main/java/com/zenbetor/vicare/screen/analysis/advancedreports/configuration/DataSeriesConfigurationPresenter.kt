@@ -84,7 +84,7 @@ class DataSeriesConfigurationPresenter(view: DataSeriesConfigurationView,
         // expanded category's row is followed by its property rows.
         items.addAll(
             categories
-                    .filter { viewState.selectedTags.contains(it.category.reportTag()) || viewState.selectedTags.contains(ReportTag.All) }
+                    .filter { viewState.selectedTags.contains(it.category.tag) || viewState.selectedTags.contains(ReportTag.All) }
                     .flatMap { category ->
                         listOf<Any>(
                             ReportCategoryViewModel(

@@ -8,6 +8,7 @@ import com.zenbetor.vicare.screen.analysis.energy.bottomsheet.selfconsumption.Se
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import datepicker.DatePickerConfig
+import com.zenbetor.vicare.screen.analysis.bottomsheet.DatePickerTracking as DatePickerConfig
 import unnamed.EnergyAnalysisView
 import unnamed.HemsEnergyDataAnalysisView
 

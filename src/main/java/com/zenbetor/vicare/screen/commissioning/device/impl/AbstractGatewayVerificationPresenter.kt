@@ -15,7 +15,8 @@ import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
 import com.zenbetor.viconnect.logic.wifigateway.GatewayRegistrationInfo
 import io.reactivex.Completable
 import unnamed.CommissioningResultView
-import unnamed.CommissioningService
+import unnamed.CommissioningView2 as CommissioningService
+import unnamed.GatewayVerificationHandler
 import unnamed.HeatingTypeListener
 import unnamed.InstallationRepository
 
@@ -58,8 +59,8 @@ abstract class AbstractGatewayVerificationPresenter<V : CommissioningResultView>
             gatewayRepository.gatewayId?.let { installationId ->
                 gatewayRepository.createInstallation(
                     installationId,
-                    registrationInfo.getGatewaySerial(),
-                    registrationInfo.getGatewayPassword()
+                    registrationInfo.gatewaySerial,
+                    registrationInfo.gatewayPassword
                 )
             } ?: Completable.error(IllegalStateException("installationId is null"))
         else
@@ -83,7 +84,7 @@ abstract class AbstractGatewayVerificationPresenter<V : CommissioningResultView>
             is GatewayCredentialsException -> handleCredentialsStatus(throwable.gatewayStatus)
             is GatewayOfflineException -> handleGatewayUnavailable()
             else -> view.showStepProgress(
-                InstallationRegistrationError.toMessage(error),
+                InstallationRegistrationError.getErrorMessageRes(error),
                 R.string.common_ButtonTitleOK,
                 null
             )
@@ -155,5 +156,19 @@ abstract class AbstractGatewayVerificationPresenter<V : CommissioningResultView>
             observer.addErrorConsumer { view.hideProgress() }
             verification.subscribe(observer)
         }
+    }
+
+    /**
+     * A verification result with the values submitted for it: GatewayVerificationHandler (the
+     * compiled success consumer) sets the credentials, then connects the gateway or reports the
+     * credentials status.
+     */
+    protected fun handleGatewayVerification(
+        verification: GatewayVerification,
+        serialNumberText: String,
+        passwordText: String,
+        toCredentials: (gatewayGroup: GatewayGroup) -> AccessPointCredentials?
+    ) {
+        GatewayVerificationHandler(this, serialNumberText, passwordText, toCredentials).accept(verification)
     }
 }

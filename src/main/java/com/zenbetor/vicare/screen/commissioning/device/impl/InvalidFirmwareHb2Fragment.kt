@@ -27,7 +27,7 @@ import unnamed.ErrorReporter
 import unnamed.GatewayScannerPresenterFactory
 import unnamed.IndexedFactory
 import unnamed.InvalidFirmwareHb2Binding
-import unnamed.InvalidFirmwarePresenter
+import unnamed.InvalidFirmwareHb2Presenter as InvalidFirmwarePresenter
 import unnamed.InvalidFirmwarePresenterFactory
 import unnamed.InvalidFirmwareView
 import unnamed.ModuleProvider

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.zenbetor.vicare.R
 import unnamed.ActionInvoker
-import unnamed.ClickBinder
+import unnamed.ViewClickBinder as ClickBinder
 import unnamed.CommissioningModule
 import unnamed.ContentFragment
 import unnamed.DependencyProvider15

@@ -16,6 +16,14 @@ import unnamed.ErrorReporter
 import unnamed.InstallationAirConditioning
 import unnamed.SilentOutdoorUnitModeView
 import unnamed.StringParameter
+import unnamed.InstallationGatewayModel
+
+/**
+ * The manager's current gateway model, typed as the InstallationGatewayModel whose airConditioning
+ * this view model reads; null while none is loaded.
+ */
+private val InstallationModelManager.installation: InstallationGatewayModel?
+    get() = getGatewayModel()
 
 /**
  * The first state is mapped from the installation that is already loaded, so settings can show

@@ -33,6 +33,14 @@ import unnamed.ZigbeeCoordinatorState
 import unnamed.ZigbeeDeviceModel
 import unnamed.ZigbeeDeviceSources
 import io.reactivex.Observable
+import unnamed.CircuitNameSource as AssignmentFormatter
+import unnamed.DeviceLabels as DeviceFormatter
+import unnamed.InstallationDevice2 as ZigbeeDeviceModel
+import unnamed.ListenerStore as DeviceErrorRepository
+import unnamed.CommandableValue as ZigbeeCoordinatorState
+import unnamed.ZigbeeDeviceInfoDescriptorContext as ZigbeeDeviceSources
+import unnamed.ItemFlagSource as BatteryChecker
+import unnamed.NumberFormatter as PercentFormatter
 
 class ZigbeeDeviceInfoDescriptorProvider(
     private val deviceFormatter: DeviceFormatter,
@@ -45,7 +53,7 @@ class ZigbeeDeviceInfoDescriptorProvider(
     fun createDescriptor(sources: ZigbeeDeviceSources): ZigbeeDeviceInfoDescriptor {
         // No room model is passed here, so for an FhtChannel device the missing-measurement-device
         // warning in the base descriptor is always added.
-        var descriptor = buildBaseDescriptor(sources.errorSourceId(), sources.deviceModel, null)
+        var descriptor = buildBaseDescriptor(sources.deviceModel.deviceId(), sources.deviceModel, null)
 
         descriptor = withSignal(descriptor, sources.deviceModel)
         // returnToBuilder is true, so a device without battery data still gets a placeholder
@@ -53,7 +61,7 @@ class ZigbeeDeviceInfoDescriptorProvider(
         descriptor = withBatteryAndIdentify(descriptor, sources.deviceModel, returnToBuilder = true)
         descriptor = withRoomAssignment(descriptor, sources.deviceModel, sources.installation)
         descriptor = withRoomInfo(descriptor, sources.deviceModel, sources.room, sources.roomSelection, true)
-        descriptor = withExecutableState(descriptor, sources.coordinator, sources.coordinatorState, sources.deviceModel)
+        descriptor = withExecutableState(descriptor, sources.zigbeeCoordinator, sources.zigbeeActive, sources.deviceModel)
 
         // Only thermostats carry a mounting-mode value. Other groups keep whatever the base
         // descriptor holds.
@@ -179,14 +187,14 @@ class ZigbeeDeviceInfoDescriptorProvider(
             identifier = IdentifierFormatter.formatIdentifier(deviceModel.rawIdentifier()),
             deviceType = deviceFormatter.getTypeName(deviceModel.device),
             friendlyName = deviceFormatter.getDisplayName(deviceModel.device),
-            image = DeviceFormatter.getImage(deviceModel.device.getDeviceGroup(), deviceModel.device.getRoles()),
+            image = DeviceFormatter.groupIcon(deviceModel.device.getDeviceGroup(), deviceModel.device.getRoles()),
             editDeviceName = ZigbeeDeviceInfoDescriptor.EditableValue(
                 name = deviceModel.name?.name.let {
                     // let is called without ?., so it also runs when the name object is null. A
                     // missing, null or empty name shows the hint.
                     if (it.isNullOrEmpty()) resources.getString(R.string.zigbee_device_empty_name_hint) else it
                 },
-                editable = deviceModel.name?.hasRenameCommandStatus(CommandStatus.IsExecutable) ?: false
+                editable = deviceModel.name?.acceptsStatus(CommandStatus.IsExecutable) ?: false
             ),
             removeDevice = ResourceStrings.getFormattedString(
                 deviceFormatter.resources,
@@ -298,7 +306,7 @@ class ZigbeeDeviceInfoDescriptorProvider(
         // The signal strength stays empty unless a signal is present and connected.
         var signalStrength = ""
 
-        val signal = deviceModel.signal()
+        val signal = deviceModel.zigbeeSignal
         if (signal != null) {
             status = when (signal.status) {
                 ZigbeeSignal.Status.Connected -> R.string.wifi_signal_status_connected
@@ -306,7 +314,7 @@ class ZigbeeDeviceInfoDescriptorProvider(
             }
             if (signal.status == ZigbeeSignal.Status.Connected) {
                 signalStrength = when (signal.type) {
-                    ZigbeeSignal.Type.Percentage -> PercentFormatter.formatPercent(signal.value)
+                    ZigbeeSignal.Type.Percentage -> PercentFormatter.formatPercent(signal.strength)
                 }
             }
             icon = when (signal.status) {
@@ -368,7 +376,7 @@ class ZigbeeDeviceInfoDescriptorProvider(
         returnToBuilder: Boolean = false
     ): ZigbeeDeviceInfoDescriptor {
         val batteryLow = batteryChecker.isBatteryLow(deviceModel.deviceId(), true)
-        val batteryExchangeRequired = batteryChecker.isBatteryReplacementRequired(
+        val batteryExchangeRequired = batteryChecker.isFlagSet(
             deviceModel.deviceId()
         )
 

@@ -54,6 +54,12 @@ import unnamed.ZigbeeDeviceModel
 import unnamed.ZigbeeDisplayOrientationFragment
 import unnamed.applyCommandPolicy
 import unnamed.plusAssign
+import unnamed.ChooseCircuitWarningFragment as EditActorCircuitFragment
+import unnamed.OperatingModeChooserFragment9 as FhtChannelValveTypeChooserFragment
+import unnamed.SchedulerProvider as UiSchedulers
+import unnamed.SensorInfoFragment as SensorValuesFragment
+import unnamed.ListenerStore as GatewayListenerRegistry
+import unnamed.ZigbeeSwitchListener as ZigbeeDeviceGatewayListener
 
 class ZigbeeDevicePresenter(
     manager: InstallationModelManager,

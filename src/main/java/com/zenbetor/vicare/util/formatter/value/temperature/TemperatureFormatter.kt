@@ -21,6 +21,13 @@ class TemperatureFormatter protected constructor() {
      */
     companion object {
         /**
+         * The short name the weather header and the temperature bubble format a plain value by:
+         * formatTemperature (0.5 steps, Degrees).
+         */
+        @JvmStatic
+        fun format(temperatureInCelsius: Float?): String = formatTemperature(temperatureInCelsius)
+
+        /**
          * Formats a value in celsius to a string containing the temperature for display
          * Rounding always to steps of 0.5. Decorator provided Degrees
          *

@@ -96,6 +96,14 @@ public class Device {
         return group;
     }
 
+    /**
+     * The device's group (the same value as getGroup), under the name the Zigbee device screens use.
+     */
+    @NonNull
+    public DeviceGroup getDeviceGroup() {
+        return getGroup();
+    }
+
     public enum Status {
         Online,
         Offline;

@@ -18,6 +18,8 @@ import com.zenbetor.viconnect.logic.analysis.time.TotalTimeFrame
 import com.zenbetor.viconnect.logic.installation.value.TimePeriod
 import unnamed.DatePickerBottomSheetBinding
 import tracking.DatePickerConfig
+import unnamed.getOrCreateArguments as obtainArguments
+import com.zenbetor.vicare.screen.analysis.bottomsheet.DatePickerTracking as DatePickerConfig
 
 class DatePickerBottomSheetFragment : BottomSheetFragment<HolidaySettingsContract.Presenter, DatePickerBottomSheetBinding>(),
     HolidaySettingsContract.ShortcutView {
@@ -41,8 +43,8 @@ class DatePickerBottomSheetFragment : BottomSheetFragment<HolidaySettingsContrac
             // boundary unset.
             val timeConstraints = obtainArguments().getSerializable("TimeConstraints") as? TimeConstraints
             timeConstraints?.run {
-                minDate?.let { datePicker.setLowerBoundaryDate(it) }
-                maxDate?.let { datePicker.setUpperBoundaryDate(it) }
+                minDate?.let { datePicker.lowerBoundaryDate = it }
+                maxDate?.let { datePicker.upperBoundaryDate = it }
             }
         }
     }

@@ -12,6 +12,7 @@ import com.zenbetor.vicare.view.HorizontalDatePicker
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2
 import unnamed.AdvancedReportsDateBottomSheetBinding
 import java.util.Date
+import unnamed.getOrCreateArguments as obtainArguments
 
 class AdvancedReportsDateBottomSheetFragment :
     BottomSheetFragment2<AdvancedReportsDateContract.Presenter, AdvancedReportsDateBottomSheetBinding>(),
@@ -40,7 +41,7 @@ class AdvancedReportsDateBottomSheetFragment :
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?) =
-        AdvancedReportsDateBottomSheetBinding.inflate(inflater, container, false).let(::provideView)
+        AdvancedReportsDateBottomSheetBinding.inflate(inflater, container, false).let(::bindRoot)
 
     override fun setConstraints(constraints: TimeConstraints) {
         withViewBinding {

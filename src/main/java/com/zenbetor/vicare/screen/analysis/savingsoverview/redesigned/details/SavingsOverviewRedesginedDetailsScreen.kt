@@ -114,6 +114,11 @@ object SavingsOverviewRedesginedDetailsScreen {
         val visibleTabs: List<Tab>,
         val openOn: Tab,
         val hasSrcSavings: Boolean
-    ) : Parcelable
+    ) : Parcelable {
+
+        /** The position of openOn among visibleTabs (-1 when it is not one of them). */
+        val selectedTabIndex: Int
+            get() = visibleTabs.indexOf(openOn)
+    }
 
 }

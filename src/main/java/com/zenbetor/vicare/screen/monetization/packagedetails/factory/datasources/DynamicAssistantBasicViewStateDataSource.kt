@@ -226,17 +226,17 @@ class DynamicAssistantBasicPlanDataSource(
             builder.append(", packageInfo=")
             builder.append(this.packageInfo)
             builder.append(", hasMoreThanOnePackageAvailable=")
-            // Each appendFields call ends with the label of the next field. For example, the
+            // Each appendFlags call ends with the label of the next field. For example, the
             // second call ends with ", canShowSavingsActivationCard=" and the line after it
             // appends that value.
-            StringFormatter.appendFields(
+            StringFormatter.appendFlags(
                 builder,
                 this.hasMoreThanOnePackageAvailable,
                 ", hasAnyActiveDynamicOrTimeBasedTariff=",
                 this.hasAnyActiveDynamicOrTimeBasedTariff,
                 ", hasFinancialOptimizationEnabled="
             )
-            StringFormatter.appendFields(
+            StringFormatter.appendFlags(
                 builder,
                 this.hasFinancialOptimizationEnabled,
                 ", isStandalone=",

@@ -78,6 +78,9 @@ import unnamed.NavigationManager
 import unnamed.RoomManagementView
 import unnamed.ContextHolder15 as RoomNotificationFormatter
 import unnamed.RoomRemovalStep
+import unnamed.MenuToggleAction2 as OpenWindowRequestingAction
+import unnamed.CompletableTransformers as CompletableSchedulers
+import unnamed.MenuToggleAction2 as PreheatingRequestingAction
 import unnamed.PendingDeviceChecker as RoomSourceChecker
 import unnamed.RoomTypeLabels as RoomTypeMapper
 import unnamed.RoomsReloadStep
@@ -159,7 +162,7 @@ class RoomManagementPresenter(
             // Schedulers are applied to the whole delete, cleanup and reload chain, not to each
             // step.
             Completable.wrap(
-                CompletableSchedulers.apply(cleanup.andThen(CompletableDefer(RoomsReloadStep(roomManager, 1))))
+                CompletableSchedulers.applySchedulers(cleanup.andThen(CompletableDefer(RoomsReloadStep(roomManager, 1))))
             )
         }
         // Progress stays bound until RoomDeletedStep finishes as well. The subscription is

@@ -12,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import com.zenbetor.common.rxobserver.ObserverBuilder
 import zigbee.ZigbeeDevice
+import unnamed.InstallationDevice2 as ZigbeeDevice
 import java.util.concurrent.TimeUnit
 
 @ha.d_2
@@ -78,7 +79,7 @@ class ZigbeeSensorInfoPresenter @javax.inject.Inject constructor(
 
     override fun getSensorDetailsSource(): String? {
         // Returns null when the device is missing or its group is not one of these four.
-        return when (sensorDevice?.device()?.group()) {
+        return when (sensorDevice?.device?.group) {
             DeviceGroup.CO2Sensor -> "src_sensor_details_co2_sensor"
             DeviceGroup.ClimateSensor -> "src_sensor_details_climate_sensor"
             DeviceGroup.RemoteController -> "src_sensor_details_remote_controller"

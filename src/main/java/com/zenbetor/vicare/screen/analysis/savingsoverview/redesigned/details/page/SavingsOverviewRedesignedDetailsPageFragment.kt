@@ -148,10 +148,10 @@ class SavingsOverviewRedesignedDetailsPageFragment :
         super.onResume()
         // Scroll the chart back by two widths, then forward by two widths.
         with((binding.chart.scrollChartLayout as ChartLayout).scrollController) {
-            scrollBy(chartView.width * -2.0f)
+            scrollBy(view.width * -2.0f)
         }
         with((binding.chart.scrollChartLayout as ChartLayout).scrollController) {
-            scrollBy(chartView.width * 2.0f)
+            scrollBy(view.width * 2.0f)
         }
     }
 
@@ -159,7 +159,7 @@ class SavingsOverviewRedesignedDetailsPageFragment :
         binding: SavingsOverviewRedesignedDetailsPageBinding,
         savedInstanceState: Bundle?,
     ) {
-        binding.headline.title = pageConfig.represents.headlineLabel
+        binding.headline.setTitle(pageConfig.represents.headlineLabel)
         binding.summary.adapter = summaryAdapter
         // Pixel gap from divider_height_small, applied between summary rows.
         val listDivider = resources.getDimensionPixelOffset(R.dimen.divider_height_small)

@@ -64,7 +64,7 @@ class DoIpWifiSetupPresenter(
 
     override fun connectToNetwork(wifiConfig: ReachableWifiConfig, password: String) {
         // The flag is read on every call and passed through to the repository.
-        val enablePoll = featureToggles.getBooleanValue(FeatureFlag.PureCommissioningFlag)
+        val enablePoll = featureToggles.getBooleanValue(FeatureFlag.PureCommissioningFlag.INSTANCE)
         val connect = Completable.wrap(
             applySchedulers(wifiConfigRepository.connectToWifi(wifiConfig, password, enablePoll))
         )
