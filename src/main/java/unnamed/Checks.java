@@ -55,6 +55,13 @@ public final class Checks implements Function, DoubleTransform, androidx.compose
         throw new IndexOutOfBoundsException(message);
     }
 
+    /**
+     * A failed argument check (as Kotlin's require): throws IllegalArgumentException with message.
+     */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     @Override
     public Object apply(Object obj) {
         Throwable error = (Throwable) obj;

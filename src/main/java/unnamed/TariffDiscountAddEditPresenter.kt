@@ -20,6 +20,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
 import java.util.Locale
+import unnamed.CommonUtils2.Companion.toDiscount
 
 /**
  * Drives the add and edit discount screen. currentState is the working copy; initialState and
@@ -110,8 +111,8 @@ class TariffDiscountAddEditPresenter(
         with(currentState) {
             // Complete and valid: save, then exit. Incomplete: exit without saving. Complete but
             // with an invalid value: stay, and return false.
-            val valid = discountValueIsValid && isComplete()
-            val exit = valid || !isComplete()
+            val valid = discountValueIsValid && isComplete
+            val exit = valid || !isComplete
             if (valid) {
                 val discount: Discount = toDiscount()
                 discountEditor.save(discount)
@@ -279,7 +280,7 @@ class TariffDiscountAddEditPresenter(
                 Mode.Edit, Mode.EditFromTariffSummary -> {
                     // Edit modes also need a real change before the positive state is shown. Add
                     // modes need only a complete, valid form.
-                    if (isComplete() && discountValueIsValid && hasChanges()) {
+                    if (isComplete && discountValueIsValid && hasChanges) {
                         view.enableSave()
                     } else {
                         view.showValidation()
@@ -287,7 +288,7 @@ class TariffDiscountAddEditPresenter(
                 }
 
                 else -> {
-                    if (isComplete() && discountValueIsValid) {
+                    if (isComplete && discountValueIsValid) {
                         view.showNone()
                     } else {
                         view.finishScreen()

@@ -32,6 +32,7 @@ import com.zenbetor.viconnect.logic.tariffs.model.DynamicPrice
 import com.zenbetor.viconnect.logic.tariffs.model.StaticPrice
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 import com.zenbetor.viconnect.logic.tariffs.model.TieredPrices
+import com.zenbetor.viconnect.logic.tariffs.model.tierPrices
 import com.zenbetor.viconnect.logic.tariffs.model.TimeBasedPrice
 import com.zenbetor.viconnect.logic.tariffs.model.VolumePrice
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus

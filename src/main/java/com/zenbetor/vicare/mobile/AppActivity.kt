@@ -216,6 +216,16 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
         replacePrimaryFragment(fragment, tag, addToBackStack)
     }
 
+    /**
+     * The name the system settings' fuel cell row and the dashboard's geofencing status use:
+     * showFragment (NavigationManager.openFuelCellOperatingMode replaces the primary fragment with
+     * the same chooser and tag).
+     */
+    @JvmOverloads
+    open fun pushFragment(fragment: Fragment, tag: String?, addToBackStack: Boolean = true) {
+        showFragment(fragment, tag, addToBackStack)
+    }
+
     open fun openFragment(fragment: Fragment, tag: String) {
         replaceFragment(fragment, tag)
     }

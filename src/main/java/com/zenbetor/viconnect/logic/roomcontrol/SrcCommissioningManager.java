@@ -8,14 +8,20 @@ import com.zenbetor.viconnect.logic.installation.model.RoomId;
 import com.zenbetor.viconnect.logic.installation.model.RoomModel;
 import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel;
 
+import com.zenbetor.viconnect.logic.installation.value.device.Device;
+
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 import lombok.Getter;
+
+import unnamed.RoomsData;
 
 /**
  * A SrcCommissioningManager manages the add device process.
@@ -82,6 +88,71 @@ public interface SrcCommissioningManager {
      */
     @NonNull
     Serializable saveState();
+
+    /*
+     * The members below are the ones SrcCommissioningManagerImpl overrides: the Kotlin generation of the
+     * flow, beside the pairing-id members above.
+     */
+
+    /**
+     * Starts pairing the selected device model with the set zigbee configuration; completes once the
+     * paired device is stored (getDevice), and fails when the model or configuration is missing.
+     */
+    @NonNull
+    Completable startPairing();
+
+    /**
+     * Configures the paired device for the selected room or circuit.
+     */
+    @NonNull
+    Completable configureDevice();
+
+    /**
+     * The device the last successful pairing stored, or null before that.
+     */
+    @Nullable
+    Device getDevice();
+
+    /**
+     * The selected room, looked up in the installation's rooms when subscribed.
+     */
+    @NonNull
+    Single<RoomModel> getRoomSingle();
+
+    /**
+     * The heating circuits the device can be assigned to.
+     */
+    @NonNull
+    Set<Integer> getAssignableCircuits();
+
+    /**
+     * The installation's rooms data, read when subscribed.
+     */
+    @NonNull
+    Single<RoomsData> getRoomsSingle();
+
+    void setCircuitIndex(int index);
+
+    void setConfiguredTrvId(@NonNull String trvId);
+
+    @Nullable
+    String getConfiguredTrvId();
+
+    /**
+     * Marks the flow as the one that creates the first room; consumeCreateFirstRoomFlow reads the mark once.
+     */
+    void enableFirstRoomFlow();
+
+    /**
+     * Returns the first-room mark and clears it, so a second call returns false.
+     */
+    boolean consumeCreateFirstRoomFlow();
+
+    /**
+     * Clears every choice of the flow (room, circuit, zigbee configuration, device model, configured TRV,
+     * first-room mark).
+     */
+    void reset();
 
     /**
      * Two models share ZigbeeType.Repeater, so a zigbee type alone cannot tell ViCareRepeater from

@@ -14,5 +14,14 @@ enum class WirelessSignal(val minStrength: Int, @DrawableRes val wifiDrawable: I
     High(-61, R.drawable.ic_wifi_3of4, R.string.wifi_signal_strength_high),
     Medium(-68, R.drawable.ic_wifi_2of4, R.string.wifi_signal_strength_medium),
     Low(-91, R.drawable.ic_wifi_1of4, R.string.wifi_signal_strength_low),
-    Offline(Int.MIN_VALUE, R.drawable.ic_wifi_offline, R.string.wifi_signal_strength_offline)
+    Offline(Int.MIN_VALUE, R.drawable.ic_wifi_offline, R.string.wifi_signal_strength_offline);
+
+    companion object {
+        /**
+         * The lowest signal strength the given level starts at (its minStrength); the
+         * communication module screen compares a measured strength with each level's threshold.
+         */
+        @JvmStatic
+        fun thresholdOf(signal: WirelessSignal): Int = signal.minStrength
+    }
 }

@@ -312,6 +312,14 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       return (List)(new SummaryMapper(0)).invoke(this.tariff);
    }
 
+   /**
+    * The tiered working prices, the same list as getVolumePrices2 (the summary presenter reads
+    * them under this name).
+    */
+   public List<VolumePrice> getTierPrices() {
+      return this.getVolumePrices2();
+   }
+
    @Override
    public BigDecimal getRate() {
       return (BigDecimal)(new MultiMapper(5)).invoke(this.tariff);

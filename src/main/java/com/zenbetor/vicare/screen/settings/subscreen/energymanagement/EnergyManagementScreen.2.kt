@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import unnamed.AppComponent
 import unnamed.EnergyManagementActions
 import unnamed.EnergyManagementDescriptions
+import unnamed.EnergyManagementExtras
 import unnamed.EnergyManagementStatusProvider
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
@@ -39,7 +40,7 @@ class EnergyManagementFragment : ScopedViewFragment<EnergyManagement.ViewState, 
                     component.textProvider()
                 ),
                 component.textProvider(),
-                EnergyManagementDescriptions(component.dataSource(), component.textProvider()),
+                EnergyManagementExtras(component.dataSource(), component.textProvider()),
                 EnergyManagementStatusProvider(component.dataSource())
             ),
             featureAccess = appComponent.featureAccess(),

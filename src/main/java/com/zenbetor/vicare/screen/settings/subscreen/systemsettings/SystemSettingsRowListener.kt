@@ -8,7 +8,7 @@ import com.zenbetor.vicare.mobile.AppActivity
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.SettingsItemViewHolder.ItemActionListener
 import unnamed.EditCircuitNameFragment
-import unnamed.FuelCellOperatingModeChooserFragment
+import unnamed.OperatingModeChooserFragment7 as FuelCellOperatingModeChooserFragment
 import unnamed.HeatingZoneViewModel
 import unnamed.InstallationGatewayModel
 import unnamed.NavigationManager
@@ -145,10 +145,10 @@ class SystemSettingsRowListener(val view: SystemSettingsFragment) : ItemActionLi
     }
 
     /**
-     * This opens the fuel cell operating mode chooser rather than reloading data. It follows the
+     * This opens the fuel cell operating mode chooser (the fuel cell row's click). It follows the
      * same MainActivity check as the circuit name editor.
      */
-    override fun onRefresh() {
+    override fun onFuelCellClicked() {
         val presenter = view.presenter as SystemSettingsPresenter
         AnalyticsTracker.trackEvent("operating_mode_fuel_cell_open")
         val activityProvider = presenter.navigator.activityProvider

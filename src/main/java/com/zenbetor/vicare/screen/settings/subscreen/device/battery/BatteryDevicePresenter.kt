@@ -27,7 +27,7 @@ import unnamed.BatterySystemTypeItem
 import unnamed.DeviceNameFormatter
 import unnamed.DeviceMaterialPresenter
 import unnamed.DispatchFunction8
-import unnamed.DividerItem
+import unnamed.DividerItem2 as DividerItem
 import unnamed.InformationHeaderItem
 import unnamed.InstallationGatewayModel
 import unnamed.NavigationManager
@@ -135,7 +135,7 @@ class BatteryDevicePresenter(
                             // count is unchanged.
                             val stringItems = (named.sortedWith(PhotovoltaicStringComparator(0)) + withoutName)
                                 .map { pvString ->
-                                    val title = ResourceUtils.formatString(
+                                    val title = ResourceUtils.getStringSafely(
                                         context,
                                         R.string.photovoltaic_string,
                                         pvString.name

@@ -25,7 +25,7 @@ import unnamed.VcTheme as AppTheme
 import unnamed.HeadlineText
 import unnamed.Input
 import unnamed.PrimaryButton
-import unnamed.buildAnnotatedStringFromHtml
+import unnamed.htmlAnnotatedString as buildAnnotatedStringFromHtml
 
 @Composable
 internal fun DeviceRenameScreen(

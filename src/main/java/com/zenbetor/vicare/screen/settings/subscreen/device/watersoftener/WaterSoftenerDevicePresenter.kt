@@ -100,8 +100,8 @@ class WaterSoftenerDevicePresenter(
                 // read-only on/off label is shown.
                 if (mappedValue.acceptsCommandStatus(CommandStatus.IsExecutable)) {
                     setSwitchData(MenuItemView.MenuItemToggleData(
-                        isActive = alarmState,
-                        isEnabled = true
+                        state = alarmState,
+                        enabled = true
                     ))
                 } else {
                     setSwitchData(MenuItemView.MenuItemLabelData(valueFormatter.getOnOffString(alarmState)))

@@ -16,6 +16,7 @@ import unnamed.GeofencingHeaderItem
 import unnamed.ItemGeofencingDeviceBinding
 import unnamed.ItemGeofencingHeaderBinding
 import unnamed.LayoutInflation
+import unnamed.DispatcherAdapter as LayoutInflation
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 

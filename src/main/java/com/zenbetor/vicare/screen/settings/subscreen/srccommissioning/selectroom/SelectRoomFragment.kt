@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 
+import androidx.navigation.fragment.findNavController
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -35,10 +36,10 @@ import unnamed.ContextProvider
 import unnamed.CoreComponentProvider
 import unnamed.DeviceNameFormatterFactory
 import unnamed.DialogHelperFactory
-import unnamed.FragmentExtensions
+import unnamed.FragmentUtils as FragmentExtensions
 import unnamed.FragmentSrcCommissioningSelectRoomBinding
 import unnamed.InstallationModelManagerProvider
-import unnamed.ListDividers
+import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations as ListDividers
 import unnamed.NavigationController
 import unnamed.NavigatorProvider
 import unnamed.ResourceProviderFactory
@@ -65,7 +66,7 @@ class SelectRoomFragment : BaseFragment2<PresenterView4, FragmentSrcCommissionin
     /**
      * Lazy, so the controller is resolved on first use rather than during construction.
      */
-    val navController by lazy { NavigationController.from(this) }
+    val navController by lazy { findNavController() }
 
     var adapter: SelectRoomAdapter by AutoClearedValue(this)
 

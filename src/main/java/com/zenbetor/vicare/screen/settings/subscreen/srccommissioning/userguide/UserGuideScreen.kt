@@ -44,8 +44,8 @@ import unnamed.ViTitle
 import unnamed.drawableResId
 import unnamed.isWidthAtLeastMedium
 import unnamed.rememberWindowSizeClass
-import unnamed.viColors
-import unnamed.viDimens
+import unnamed.VcTheme.colors as viColors
+import unnamed.VcTheme.dimensions as viDimens
 import unnamed.LocalAppColors
 import unnamed.LocalAppDimens
 

@@ -26,6 +26,20 @@ class EditAddress {
     ) : com.zenbetor.mvi.ViewState, Parcelable {
 
         /**
+         * The form composables' names for the fields above; each returns the same value, so they
+         * add nothing to the parcel.
+         */
+        val sections: List<AddressFormSection> get() = sectionsOrder
+        val street: FormFieldData get() = streetField
+        val houseNumber: FormFieldData get() = houseNumberField
+        val city: FormFieldData get() = cityField
+        val zipCode: FormFieldData get() = zipCodeField
+        val region: FormFieldData get() = regionField
+        val phone: FormFieldData get() = phoneNumberField
+        val mobilePhone: FormFieldData get() = mobilePhoneNumberField
+        val secondaryPhone: FormFieldData get() = secondaryPhoneNumberField
+
+        /**
          * Parcel data is positional with no field tags, so this write order must match the read
          * order in createFromParcel exactly. Adding, removing or reordering a field on one side
          * only shifts every later read.

@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.PaddingValues
 /**
  * Screen body. The composer invokes it with the scaffold padding, itself and a changed bitmask.
  */
-class IncludedGatewayDevicesContent(
+internal class IncludedGatewayDevicesContent(
     val viewModel: IncludedGatewayDevicesConfigurationActions,
     val screenState: IncludedGatewayDevicesConfiguration.ScreenState,
 ) : Function3<PaddingValues, Composer, Int, Unit> {

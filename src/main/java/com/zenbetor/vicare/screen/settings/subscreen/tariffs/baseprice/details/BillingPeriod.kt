@@ -34,6 +34,11 @@ enum class BillingPeriod(
         YEARLY -> TariffBasePriceBillingPeriod.Yearly
     }
 
+    /**
+     * The same conversion as toTariffBillingPeriod, under the name the base price mapper calls.
+     */
+    fun toTariffPeriod() = toTariffBillingPeriod()
+
     // ----- parcelable --------------------------------------------------------------------------
 
     companion object {

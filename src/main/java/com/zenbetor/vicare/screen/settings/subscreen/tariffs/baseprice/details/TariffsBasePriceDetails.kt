@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialog
 import kotlinx.parcelize.Parcelize
 import unnamed.BaseScreenView
 
-internal interface TariffsBasePriceDetails {
+interface TariffsBasePriceDetails {
     companion object {
         /**
          * One shared instance. All ViewState properties are val, so copies derive from it without

@@ -343,7 +343,7 @@ class TariffsFeedinFragment:
                         setPadding(0,0,0,resources.getDimensionPixelSize(R.dimen.margin_12x))
                     }
                 }
-                TariffState.Multi -> {
+                is TariffState.Multi -> {
                     multiInverterSection.isVisible = true
                     singleInverterSection.isVisible = false
                     inactiveSection.isVisible = false
@@ -357,7 +357,7 @@ class TariffsFeedinFragment:
                         setPadding(0,0,0,0)
                     }
                 }
-                TariffState.Inactive -> {
+                is TariffState.Inactive -> {
                     multiInverterSection.isVisible = false
                     singleInverterSection.isVisible = false
                     inactiveSection.isVisible = true

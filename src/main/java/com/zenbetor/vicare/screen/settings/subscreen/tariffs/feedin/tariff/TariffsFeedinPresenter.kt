@@ -82,7 +82,7 @@ class TariffsFeedinPresenter(
         val i = tariff.inverters.first { it.deviceId == id }
 
         val state = if (i.deactivationDate != null) {
-            FeedinOptionBase.OptionActivityState.Deactivated
+            FeedinOptionBase.OptionActivityState.Deactivated.INSTANCE
         } else {
             // Whole days since the start date, truncated toward zero. For example, 36 hours gives
             // 1 and 20 hours gives 0.

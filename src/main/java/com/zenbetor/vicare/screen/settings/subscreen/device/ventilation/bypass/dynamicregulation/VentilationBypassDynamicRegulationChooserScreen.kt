@@ -18,7 +18,7 @@ import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.dynamicregulation.VentilationBypassDynamicRegulationChooser.ChooserCallbacks
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.dynamicregulation.VentilationBypassDynamicRegulationChooser.ViewState
 
-import unnamed.AppTheme
+import unnamed.VcTheme as AppTheme
 import unnamed.HeaderText
 import unnamed.ListPicker
 import unnamed.ScreenScaffold

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 
-import unnamed.AppTheme
+import unnamed.VcTheme as AppTheme
 import androidx.compose.foundation.layout.Spacer
 import unnamed.ErrorDialog
 import unnamed.LocalAppDimens as LocalSpacing

@@ -34,7 +34,7 @@ import unnamed.StringParameter
  * Presenter for one wizard step that picks heating circuits or DHW circulation pumps, depending on
  * config. It keeps the selections of both kinds because the save steps can write both.
  */
-class GeofencingAssistantCircuitListPresenter(
+internal class GeofencingAssistantCircuitListPresenter(
     model: InstallationModelManager,
     connectionManager: ConnectionManager,
     view: ScreenView,
