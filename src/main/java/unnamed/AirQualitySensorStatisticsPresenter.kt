@@ -48,7 +48,7 @@ class AirQualitySensorStatisticsPresenter(
     private val chartStyles: AirQualityColors2,
     private val resources: AirQualityResources,
     private val stringResources: StringResources,
-    private val resolutionFormatter: ResolutionFormatter,
+    private val resolutionFormatter: ChartDateFormatter,
 ) : BasePresenter<AirQualityDetailsView>(installationModelManager, connectionManager, view), AirQualityView {
 
     /**

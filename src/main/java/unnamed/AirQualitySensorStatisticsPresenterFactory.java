@@ -53,6 +53,6 @@ public final class AirQualitySensorStatisticsPresenterFactory implements Provide
                 (AirQualityColors2) p8.get(),
                 (AirQualityResources) p9.get(),
                 (StringResources) p10.get(),
-                (ResolutionFormatter) p11.get());
+                (ChartDateFormatter) p11.get());
     }
 }

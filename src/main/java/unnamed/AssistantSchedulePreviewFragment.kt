@@ -68,7 +68,7 @@ class AssistantSchedulePreviewFragment : BindingFragment4<ClosableSource, Assist
     }
 
     override fun setTitle(title: String?) {
-        binding.disclaimerView.setText(title)
+        binding.disclaimerView.text = title
         // 0 is View.VISIBLE. The disclaimer is shown only once a title has been set.
         binding.disclaimerView.visibility = 0
     }
@@ -115,7 +115,7 @@ class AssistantSchedulePreviewFragment : BindingFragment4<ClosableSource, Assist
     }
 
     override fun onBindBinding(binding: AssistantSchedulePreviewBinding, savedInstanceState: Bundle?) {
-        val timelineAxis = binding.timelineAxis
+        val timelineAxis = binding.timelineAxisBinding
         binding.toolbar.bindNavigationClick(this)
 
         // In 12-hour locales the axis labels are replaced with 12-hour strings. In 24-hour locales

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView
 import dagger.internal.DoubleCheck
+import unnamed.FunctionalState as GravityOffset
 
 class AutarkyScreenFragment : DetailsBaseFragment<FeatureMarker>(), AutarkyView {
 

@@ -170,7 +170,7 @@ class CacheManager(val source: Any?) : Mapper, DateLabelFormatter, ClientCall {
     ): RoomListItem {
         val roomId = id
         val roomName = name
-        val roomIconRes = (source as RoomTypeLabels).iconForRoomType(type)
+        val roomIconRes = RoomTypeLabels.iconForRoomType(type)
         // A sensor is flagged as needed only when hasDeviceSensor is set and no connected device
         // in the room has a humidity sensor.
         val needsSensor = hasDeviceSensor &&

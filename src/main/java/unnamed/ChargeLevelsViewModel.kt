@@ -14,6 +14,7 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import java.util.concurrent.TimeUnit
 import unnamed.EventConsumer as SaveRequestListener
+import io.reactivex.subjects.BehaviorSubject as DefaultValueSubject
 
 class ChargeLevelsViewModel(
     viewState: VCSChargeLevels.ViewState,

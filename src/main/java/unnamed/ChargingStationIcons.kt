@@ -25,6 +25,12 @@ class ChargingStationIcons(
         }
     }
 
+    /** The status text, as the details screen names it: [getStatusText]. */
+    fun formatStatus(status: VehicleChargingStationModel.Status?): String? = getStatusText(status)
+
+    /** The status icon, as the details screen names it: [getStatusIcon]. */
+    fun statusIcon(status: VehicleChargingStationModel.Status?): Int? = getStatusIcon(status)
+
     /**
      * Only smart, mixed and green have localized strings here. Every other mode falls back to its
      * own label().

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import io.reactivex.Completable
 import io.reactivex.functions.Consumer
+import unnamed.DeviceLabels as DeviceIconMapper
 
 class ChooseCircuitPresenter(manager: InstallationModelManager?, connectionManager: ConnectionManager, view: ChooseCircuitView,
                              val navigator: Navigator,

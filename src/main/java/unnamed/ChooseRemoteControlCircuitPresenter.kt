@@ -16,6 +16,7 @@ import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentOperati
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentOperation.Target.HeatingCircuitTarget
 import io.reactivex.Completable
 import unnamed.CompletableTransformers.applySchedulers
+import unnamed.SelectionCallbacks as ChooseRemoteControlCircuitContract
 
 /**
  * Lets the user pick heating circuits for a remote control. Choices are collected as pending

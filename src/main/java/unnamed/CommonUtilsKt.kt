@@ -5,6 +5,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as SheetConfig
 import android.text.Spanned
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import android.view.KeyEvent
 import android.view.MotionEvent
 
@@ -294,8 +296,11 @@ fun Byte.isBitSet(position: Int): Boolean {
     return ((1L shl position) and this.toLong()) != 0L
 }
 
+@OptIn(ExperimentalContracts::class)
 @JvmName("isNullOrEmptyStr")
 fun String?.isNullOrEmpty(): Boolean {
+    // As the standard library's: a false result means the string is not null.
+    contract { returns(false) implies (this@isNullOrEmpty != null) }
     return this == null || this.isEmpty()
 }
 

@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.drycontact.ConsumptionStatus
 import com.zenbetor.viconnect.logic.installation.value.limitation.LimitationType
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
+import unnamed.PowerUnitConvertersKt.toPowerDecimalOrNull
 
 /**
  * Detail screen for the single dry contact whose id is dryContactId. Title, icon, hero value,
@@ -80,8 +81,8 @@ class ConsumptionDetailsPresenter(
     ): List<ExceptionStateData> {
         return CollectionUtils.flatten(
             listOf(
-                energyFeature.primaryLimitations,
-                energyFeature.secondaryLimitations
+                energyFeature.limitations,
+                energyFeature.additionalLimitations
             )
         ).filter { it.deviceId == dryContactId }
             .let { limitationFilter.filter(it, LimitationType.Consumption) }
@@ -222,10 +223,10 @@ class ConsumptionDetailsPresenter(
                 heroValue = tile.value,
                 heroUnit = tile.unit,
                 heroStatus = statusText,
-                statusFormatStringRes = getStatusIcon(dryContact),
+                statusDrawable = getStatusIcon(dryContact),
                 contentDescription = tile.description +
                         statusText?.let {
-                            "\n" + stringProvider.getString(R.string.tile_currentStatus_description, it)
+                            "\n" + stringProvider.formatString(R.string.tile_currentStatus_description, it)
                         }.orEmpty()
             )
         )

@@ -18,7 +18,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class DeviceMaterialPresenter<V extends ScheduleCallbacks> extends GatewayPresenter<V> {
+public abstract class DeviceMaterialPresenter<V extends ViewCallbacks4> extends GatewayPresenter<V> {
    public final NavigationManager navigationManager;
    public final SingleRepository deviceRepository;
    public final DeviceNameFormatter nameFactory;

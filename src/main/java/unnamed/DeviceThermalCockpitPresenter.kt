@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit
+import unnamed.GatewayModelHolder as FeatureModel
 
 abstract class DeviceThermalCockpitPresenter(
     modelManager: InstallationModelManager,
@@ -72,7 +73,7 @@ abstract class DeviceThermalCockpitPresenter(
             DataPoint(
                 caption = ParameterisedStringResourceLocator(
                     R.string.monovalent_cascade_device_caption,
-                    listOf(CascadeMemberId.Primary.ID)
+                    listOf(CascadeMemberId.Primary.id)
                 ),
                 pill = DataPoint.PillStatus.SolidPillStatus(
                     getTextStyle()

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
+import unnamed.HeadlineItem as DeviceHeaderItem
 
 class FhtRoomAssignPresenter(
     view: RoomView,
@@ -73,7 +74,7 @@ class FhtRoomAssignPresenter(
     }
 
     override fun onSelected(sk: ChannelAssignmentItem) {
-        mvpView.onRoomSelected(sk.deviceId, sk.roomId)
+        view.onRoomSelected(sk.deviceId, sk.roomId)
     }
 
     /**
@@ -110,7 +111,7 @@ class FhtRoomAssignPresenter(
                     ),
                 )
             }
-            ?.let { mvpView.showRooms(it) }
+            ?.let { view.showRooms(it) }
     }
 
     override fun onDestroy() {

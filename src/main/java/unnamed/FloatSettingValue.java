@@ -16,4 +16,14 @@ public interface FloatSettingValue extends ValueSource5 {
     Completable toValue(float f);
 
     boolean isSettled(CommandStatus status);
+
+    // The names the energy factor picker's presenter uses for the two members above.
+
+    default boolean hasCommandStatus(CommandStatus status) {
+        return isSettled(status);
+    }
+
+    default Completable setValue(float value) {
+        return toValue(value);
+    }
 }

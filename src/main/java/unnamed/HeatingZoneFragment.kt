@@ -19,6 +19,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import unnamed.UnitBasedSettings as UnitSettings
+import unnamed.RemoteConfigCallback as InfoSheetClickAction
 
 class HeatingZoneFragment : BindingFragment<FragmentDetailsHeatingZoneBinding>(), HeatingZoneView {
 
@@ -89,7 +90,7 @@ class HeatingZoneFragment : BindingFragment<FragmentDetailsHeatingZoneBinding>()
             null
         }
 
-        binding.sensorValues.setTemperature(sensorValue)
+        binding.sensorValues.temperature = sensorValue
     }
 
     override fun showSummaryValues(zonePump: Boolean?, burnerModulation: Float?) {

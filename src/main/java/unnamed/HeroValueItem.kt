@@ -15,6 +15,18 @@ class HeroValueItem(
     contentDescription: String?,
     defaultsMask: Int,
 ): Matchable2 {
+    /**
+     * The five shown values with every other setting at its default: the mask 176 (0x10, 0x20 and
+     * 0x80) that the Java callers pass with these same five values.
+     */
+    constructor(
+        heroValue: String,
+        heroUnit: String?,
+        heroStatus: String?,
+        @DrawableRes statusDrawable: Int,
+        contentDescription: String?
+    ) : this(heroValue, heroUnit, heroStatus, statusDrawable, contentDescription, 176)
+
     override fun getId(): Int = 1
 
     override fun getCode(): Int = R.layout.item_energy_details_hero_value

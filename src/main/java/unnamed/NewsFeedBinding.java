@@ -62,6 +62,26 @@ public final class NewsFeedBinding implements ViewBinding {
         return this.rootView;
     }
 
+    /** The "all" filter tag ({@link #all}), under the name the fragment reads. */
+    public ComponentFilterTag getAllFilter() {
+        return this.all;
+    }
+
+    /** The errors filter tag ({@link #errors}). */
+    public ComponentFilterTag getErrorFilter() {
+        return this.errors;
+    }
+
+    /** The warnings filter tag ({@link #warnings}). */
+    public ComponentFilterTag getWarningFilter() {
+        return this.warnings;
+    }
+
+    /** The information filter tag ({@link #info}). */
+    public ComponentFilterTag getInformationFilter() {
+        return this.info;
+    }
+
     public static NewsFeedBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

@@ -38,7 +38,7 @@ class NewsFeedFragment: BaseFragment2<NewsFeedPresenter, NewsFeedBinding>(), New
             recyclerView.isNestedScrollingEnabled = false
             smartNoteAdapter = SmartNoteAdapter()
             val horizontalMargin = resources.getDimensionPixelOffset(R.dimen.margin)
-            recyclerView.h(SpacingDecoration(horizontalMargin, 1))
+            recyclerView.addItemDecoration(SpacingDecoration(horizontalMargin, 1))
             recyclerView.setAdapter(smartNoteAdapter)
 
             eventHistoryButton.setOnClickListener { presenter.onEventHistoryClicked() }
@@ -83,7 +83,7 @@ class NewsFeedFragment: BaseFragment2<NewsFeedPresenter, NewsFeedBinding>(), New
             // The snackbar attaches to the activity's content view, not this fragment's layout.
             val infoSnackbar = InfoSnackbar.Builder.createWithText(requireActivity().findViewById<View>(R.id.content), getString(txtId))
             infoSnackbar.a(PopupNotificationSnackbarCallback(this@NewsFeedFragment, popupNotification))
-            infoSnackbar.j()
+            infoSnackbar.show()
         }
     }
 

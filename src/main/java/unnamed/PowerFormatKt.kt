@@ -45,3 +45,9 @@ fun PowerDecimal.formatPowerUnitLocalized(r: Resources): String = when (val unit
     Unit.Watt -> r.getQuantityString(R.plurals.common_unit_watt, value.toInt())
     else -> unit.toString()
 }
+
+/**
+ * The receiver form of PowerUnitConvertersKt.toPowerDecimalOrNull, for callers that start from the
+ * unit: null for a null value, otherwise the decimal with its best multiplier.
+ */
+fun Unit.toPowerDecimalOrNull(value: Float?): PowerDecimal? = PowerUnitConvertersKt.toPowerDecimalOrNull(this, value)

@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureExcept
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import io.reactivex.Completable
+import unnamed.FloatSettingValue as FloatCommandFeature
 
 /**
  * Presenter for one energy factor picker, electricity or the second source chosen by

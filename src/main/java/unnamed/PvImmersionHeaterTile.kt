@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.value.PvHeaterPowerConsumptionStatus
 import com.zenbetor.viconnect.logic.installation.value.Unit
+import unnamed.PowerUnitConvertersKt.toPowerDecimalOrNull
 
 /**
  * Dashboard tile for the PV immersion heater. It shows the heater's power status and current

@@ -1003,9 +1003,9 @@ public class RoomDetailPresenter public constructor(
                 val level: LevelLocator = RoomLevelListLocator.toRoomLocator(roomModel)
                 val context = this.stringMapper.context
 
-                val desiredTemperature: String = context.getString(R.string.gaugeLegend_desiredTemperature) + ":\n" + level.label(context.resources)
+                val desiredTemperature: String = context.getString(R.string.gaugeLegend_desiredTemperature) + ":\n" + level.getLabel(context.resources)
                 val definition: String = context.getString(R.string.gaugeLegend_desiredTemperatureChange)
-                val title: Int = level.icon
+                val title: Int = level.iconRes
                 val setpoint: Float? = roomModel.desiredTemperature()
                 val availableTemperatureRangeSum: Float? = roomModel.getConstraints()?.step
                 val variant: TemperatureLevel.Variant? = roomModel.getVariant()

@@ -86,12 +86,12 @@ class RoomSettingsFragment : BindingFragment4<RoomSettingsPresenter, ViewBinding
         val temperaturesView = binding.temperatures
         temperaturesView.adapter = temperaturesAdapter
         // The divider is added only when the fragment already has a view.
-        view?.let { temperaturesView.h(createDividerWithDrawable(it.context, R.drawable.item_divider_color_background)) }
+        view?.let { temperaturesView.addItemDecoration(createDividerWithDrawable(it.context, R.drawable.item_divider_color_background)) }
         // A null animator turns off the list's item animations.
         temperaturesView.itemAnimator = null
         val scrollDirectionListener = ScrollDirectionListener(
-            ViewBindingCallback(binding, 16),
-            ViewBindingAction(binding, 20)
+            binding.optionsButton::shrink,
+            binding.optionsButton::extend
         )
         scrollDirectionListener.dispatchScrollCheck(binding.scrollView)
         binding.promotionalBanner.loadBanners(ViewBinding::class.java.simpleName, PromotionalBannerType.VicarePlusGeofencing, PromotionalBannerType.VicarePlusOWD)

@@ -34,6 +34,8 @@ import unnamed.GasSevenPastDaysAnalysisTile as GasPastSevenDaysPurchaseTile
 import unnamed.PowerSevenPastDaysAnalysisTile as PowerPastSevenDaysPurchaseTile
 import unnamed.ElectricityConsumptionHeatpumpForecastTile as HeatpumpForecastPurchaseTile
 import unnamed.GasConsumptionForecastTile as GasForecastPurchaseTile
+import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.list.AddComponentSrcType as ComponentViewModel
+import unnamed.AccountAddressView2 as AccountDetailView
 
 /**
  * Dispatches one emitted value by `type`: each branch casts `target` and the value to the types it
@@ -464,7 +466,7 @@ class ScreenResultConsumer(
                 val presenter = target as CommunicationModulePresenter
                 val materialNames = disposable as List<DeviceMaterialName>
                 presenter.materialNames = materialNames
-                presenter.refreshView()
+                presenter.refreshData()
             }
             5 -> {
                 val viewModel = target as DiscoveryChannelViewModel

@@ -25,6 +25,8 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.InstallationGatewayModel as HasVehicleStations
+import unnamed.ChargingModeLegend.chargingModeLegendItems
+import unnamed.ChargingModeLegend.smartChargingLegendItem as smartModeLearnMoreItem
 
 class SmartChargingModePresenter(
     private val router: NavigationManager,

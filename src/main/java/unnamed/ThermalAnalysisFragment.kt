@@ -124,7 +124,7 @@ class ThermalAnalysisFragment : AnalysisFragment<SettingsView7>(), TimedCallback
         super.onHiddenChanged(hidden)
         // The event is tracked only when the fragment becomes visible, never when it is hidden.
         if (!hidden) {
-            firebaseEventTrack("analysis_thermal")
+            trackScreen("analysis_thermal")
         }
     }
 

@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.PvHeaterPowerConsumptionStatus
 import com.zenbetor.viconnect.logic.installation.value.Unit
+import unnamed.PowerUnitConvertersKt.toPowerDecimal
 
 class ThirdPartyPvHeaterPresenter(
     installationModelManager: InstallationModelManager,

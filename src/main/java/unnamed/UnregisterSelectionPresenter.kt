@@ -21,8 +21,8 @@ public class UnregisterSelectionPresenter public constructor(
     private val navigationManager: NavigationManager,
     private val deviceGroupUi: DeviceNameFormatter,
     viewState: UnregisterSelectionScreen.ViewState,
-    screen: UnregisterSelectionView,
-) : AbstractScreenPresenter<UnregisterSelectionView>(screen), UnregisterSelectionActions {
+    screen: UnregisterSelectionView2,
+) : AbstractScreenPresenter<UnregisterSelectionView2>(screen), UnregisterSelectionActions {
     private val screenId: String = "unregister_selection"
 
     private var viewState: UnregisterSelectionScreen.ViewState = viewState
@@ -93,7 +93,7 @@ public class UnregisterSelectionPresenter public constructor(
         viewState = UnregisterSelectionScreen.ViewState(model, models)
 
         models.forEach { uiModel ->
-            uiModel.isSelected = (uiModel == model)
+            uiModel.isChecked = (uiModel == model)
         }
 
         view.showLoading()
@@ -120,7 +120,7 @@ public class UnregisterSelectionPresenter public constructor(
             val installationId = installationSelectedModel.installationId
             // Removing a gateway needs both the installation id and the gateway serial of the
             // selected model.
-            val gatewaySerial = installationSelectedModel.gatewaySerial
+            val gatewaySerial = installationSelectedModel.id
             val completable = Completable.wrap(
                 bindToScreen(installationRepository.removeGateway(installationId, gatewaySerial))
             )

@@ -49,7 +49,7 @@ class VehicleChargingStationDetailsPresenter(
     override fun saveState(): Parcelable = viewState
 
     override fun setGatewayModel(gatewayModel: GatewayModel) {
-        model = gatewayModel
+        this.gatewayModel = gatewayModel
 
         // A missing station closes the screen and no station observer is registered.
         when (val stationModel = gatewayModel.vehicleChargingStations[stationId] as VehicleChargingStationModel?) {
@@ -179,7 +179,7 @@ class VehicleChargingStationDetailsPresenter(
             val durationText = String.format(Locale.getDefault(), "%01d:%02d", chargingDuration / 3600, chargingDuration % 3600 / 60) + " h"
             view.showChargingLabels(energyText, durationText)
         } else {
-            view.hideChargingSession()
+            view.hideMenuItems()
         }
 
         val tile = tileStyleProvider.createTile(stationModel)
@@ -197,16 +197,16 @@ class VehicleChargingStationDetailsPresenter(
             } else {
                 null
             }
-            val modeText = statusFormatter.formatChargingMode(chargingMode)
-            val modeIcon = statusFormatter.chargingModeIcon(chargingMode)
+            val modeText = statusFormatter.getChargingModeLabel(chargingMode)
+            val modeIcon = ChargingStationIcons.getChargingModeIcon(chargingMode)
             val batteryText = when (allowBatteryUse) {
                 true -> resources.getString(R.string.car_charger_details_use_of_battery_enabled)
                 false -> resources.getString(R.string.car_charger_details_use_of_battery_disabled)
                 null -> null
             }
-            view.showChargingMode(modeIcon, modeText, batteryText)
+            view.showMenuItem(modeIcon, modeText, batteryText)
         } else {
-            view.hideChargingMode()
+            view.hideChargingMenuItems()
         }
 
         val subStatus = stationModel.subStatus
@@ -214,7 +214,7 @@ class VehicleChargingStationDetailsPresenter(
         // sub-status.
         this.subStatus = subStatus
         if (subStatus != null) {
-            val subStatusIcon = statusFormatter.subStatusIcon(subStatus) ?: 0
+            val subStatusIcon = ChargingStationIcons.getSubStatusIcon(subStatus) ?: 0
             val subStatusText: Int? = when (subStatus) {
                 SubStatus.PvExcessNotSufficient -> pausedMessageRes
                 SubStatus.OverloadProtectionActive,
@@ -271,7 +271,7 @@ class VehicleChargingStationDetailsPresenter(
                 val powerLimitations = currentGatewayModel()?.energyManagement?.powerLimitations
                 val statusIcon = statusFormatter.statusIcon(stationModel.status) ?: 0
                 // A status without a text resource falls back to common_unknown.
-                val statusTextRes = statusFormatter.statusTextRes(stationModel.status) ?: R.string.common_unknown
+                val statusTextRes = ChargingStationIcons.getStatusTextResId(stationModel.status) ?: R.string.common_unknown
                 val data = ExceptionStateData(statusIcon, statusTextRes, null)
                 // Uses the same limitation and session-phase list as the summary, headed by the
                 // current status.

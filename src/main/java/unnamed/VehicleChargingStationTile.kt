@@ -14,6 +14,7 @@ import java.util.Locale
 import io.reactivex.disposables.CompositeDisposable
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 import unnamed.ChargingStationTile as VehicleChargingStationMapper
+import unnamed.PowerUnitConvertersKt.toPowerDecimalOrNull
 
 class VehicleChargingStationTile(
     val model: VehicleChargingStationModel,

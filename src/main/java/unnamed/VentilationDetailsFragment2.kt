@@ -150,7 +150,7 @@ class VentilationDetailsFragment2 :
         val modeData = ModeItemData(summary.iconId, summary.getText(resources), null, forceOverlayText, null)
         // The end time is shown in the device's default time zone, read on every call.
         val zone = TimeZone.getDefault()
-        val until = shouldInform?.let { Time.inTimeZone(it, zone) }
+        val until = shouldInform?.let { Time.Factory.fromDate(it, zone) }
         // The shortcut text joins the standby label and the "until" text with a space, for example
         // "<standby> <until> <time>". Tapping the shortcut asks the presenter for a mode preview.
         summaryView.showShortcutAndSchedule(

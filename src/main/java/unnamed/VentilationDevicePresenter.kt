@@ -24,13 +24,14 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.mode.BypassOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.VentilationFrostProtectionOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.VentilationOperatingMode
-import com.zenbetor.viconnect.logic.installation.value.ventilation.isAirPurifier
+import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceTypesKt
 import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import io.reactivex.Completable
 import unnamed.FormatUtils.formatMacAddress
 import unnamed.CompletableTransformers.applySchedulers
 import unnamed.VentilationOperatingModeLocator as VentilationOperatingModeDisplay
+import unnamed.Candidate as ConditionCheck
 
 /**
  * Settings screen presenter for a ventilation unit or air purifier. It keeps the latest
@@ -76,7 +77,7 @@ class VentilationDevicePresenter(
      * Pairs the model that takes a temporary value with the duration picked for it.
      */
     data class DurationPickerResult(
-        val activatableWithTimeoutModel: ConditionCheck<ActivatableAtTemperature>?,
+        val activatableWithTimeoutModel: ConditionCheck?,
         val duration: Int
     )
 
@@ -102,7 +103,7 @@ class VentilationDevicePresenter(
         val ventilation = ventilationFactory(model)
         ventilationModel = ventilation
         // A missing model counts as a ventilation unit, not an air purifier.
-        val isAirPurifier = ventilation?.isAirPurifier ?: false
+        val isAirPurifier = ventilation?.let { VentilationDeviceTypesKt.isAirPurifier(it) } ?: false
 
         (ventilationModel?.operatingMode?.currentOperatingMode as? VentilationOperatingMode)
             ?.let { VentilationOperatingModeDisplay.fromMode(it, !isAirPurifier) }
@@ -304,7 +305,7 @@ class VentilationDevicePresenter(
      * A null model opens no picker. The type name and class are sent as the identifier so
      * onDurationPicked can route the result.
      */
-    private fun openDurationPicker(data: ConditionCheck<ActivatableAtTemperature>?, type: ShortcutType) {
+    private fun openDurationPicker(data: ConditionCheck?, type: ShortcutType) {
         data?.apply {
             val temperature = value
             val range = constraints

@@ -55,13 +55,13 @@ internal class ViewModelActionHandler(
     }
 
     /**
-     * The incoming value is ignored; the only effect is showing the reset confirmation dialog.
+     * The incoming value is ignored; it only sets the loading flag, which the load's doFinally clears.
      */
     private fun onContractDataReset(value: Any?): Unit {
         val presenter = target as TariffsContractDataPresenter
         presenter.changeStateSynchronized<TariffsContractData.ViewState> {
             copy(
-                contractDataResetConfirmationDialog = true
+                isLoading = true
             )
         }
     }
@@ -129,7 +129,7 @@ internal class ViewModelActionHandler(
             if (linkMessageSent) {
                 if (maximumSrcDevicesReached) {
                     presenter.changeStateSynchronized<SelectDevice.ViewState> {
-                        copy(showingDialog = SelectDevice.Dialog.MaximumSrcDevicesReached)
+                        copy(dialog = SelectDevice.Dialog.MaximumSrcDevicesReached)
                     }
                 } else {
                     presenter.preferences.proceedWithSrcDevice()
@@ -161,7 +161,7 @@ internal class ViewModelActionHandler(
             presenter.log.error("Error fetching agreement document", ex)
             presenter.changeStateSynchronized<SoftwareUpdatesAgreement.ViewState> {
                 copy(
-                    agreementFailureDialogType = SoftwareUpdatesAgreement.AgreementFailureDialogType.AgreementFetchingFailure,
+                    agreementFailureType = SoftwareUpdatesAgreement.AgreementFailureDialogType.AgreementFetchingFailure,
                     agreementContent = null
                 )
             }
@@ -179,7 +179,7 @@ internal class ViewModelActionHandler(
             val presenter = target as VentilationBypassTemperatureViewModel
             presenter.changeStateSynchronized<VentilationBypassTemperatureChooser.ViewState> {
                 // Only the progress flag is set here.
-                copy(showProgress = true)
+                copy(isLoading = true)
             }
             Unit
         }

@@ -22,6 +22,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import unnamed.TimeSeriesStore as ChartSampleData
 import unnamed.ProviderFactory24 as DelegatingProvider
+import unnamed.colorOf as color
 
 class WeatherHistoryFragment : BindingFragment<WeatherHistoryBinding>(), WeatherHistory.View {
 
@@ -38,7 +39,7 @@ class WeatherHistoryFragment : BindingFragment<WeatherHistoryBinding>(), Weather
 	override fun onBindBinding(binding: WeatherHistoryBinding, savedInstanceState: Bundle?) {
 		with(this.binding.chartBinding) {
 			chart.addSelectionListener(chartListener)
-			valuesScaleUnit.text = TemperatureDecorator.NamedDegreesNoSpace("", ServiceHolder.provider.currentTemperatureUnit())
+			valuesScaleUnit.text = TemperatureDecorator.NamedDegreesNoSpace.decorate("", ServiceHolder.provider.getTemperatureUnit())
 			// The min series fades towards the bottom and the max series towards the top, each
 			// tinted with its own theme colour.
 			seriesStackedLines.setSeries(
@@ -68,7 +69,7 @@ class WeatherHistoryFragment : BindingFragment<WeatherHistoryBinding>(), Weather
 	override fun onHiddenChanged(hidden: Boolean) {
 		super.onHiddenChanged(hidden)
 		if (!hidden) {
-			registerScreen("outside_temperature")
+			trackScreen("outside_temperature")
 			presenter.onDismiss()
 		}
 	}

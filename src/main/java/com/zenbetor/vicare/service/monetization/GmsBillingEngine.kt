@@ -132,7 +132,13 @@ internal class GmsBillingEngine(
         }
 
         private fun isSubjectActive(subject: CompletableSubject): Boolean =
-            !subject.x() && !subject.w()
+            !subject.hasComplete() && !subject.hasThrowable()
+
+        /**
+         * [isSubjectActive] for the billing connection callbacks: true while the setup subject has
+         * neither completed nor failed.
+         */
+        fun isPending(subject: CompletableSubject): Boolean = isSubjectActive(subject)
     }
 
     /**
@@ -153,6 +159,13 @@ internal class GmsBillingEngine(
      */
     internal var isConnecting: Boolean = false
     private var connectSubject: CompletableSubject = CompletableSubject.create()
+
+    /**
+     * The subject of the current connection attempt ([connectSubject]), which the billing setup
+     * callbacks complete or fail.
+     */
+    internal val setupSubject: CompletableSubject
+        get() = connectSubject
     internal var purchaseSubject: SingleSubject<PurchaseResult> = SingleSubject.create()
 
     init {

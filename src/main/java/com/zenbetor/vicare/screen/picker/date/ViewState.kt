@@ -4,6 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.time.Instant
 
+/**
+ * The date picker screen (DatePickerFragment, DatePickerPresenter2); its state is the nested ViewState.
+ */
+interface DatePickerScreen {
 data class ViewState(
     /** The initially selected date. */
     val initialDate: Instant,
@@ -31,4 +35,5 @@ data class ViewState(
             return arrayOfNulls(size)
         }
     }
+}
 }

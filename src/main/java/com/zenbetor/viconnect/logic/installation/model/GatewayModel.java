@@ -230,6 +230,12 @@ public interface GatewayModel {
     @Nullable
     EnergyStorageModel getEnergyStorage();
 
+    /** The energy storage, as the HEMS power balance names it: {@link #getEnergyStorage()}. */
+    @Nullable
+    default EnergyStorageModel getStorageModel() {
+        return getEnergyStorage();
+    }
+
     /**
      * May return null for the given device id, so check the result before use.
      */

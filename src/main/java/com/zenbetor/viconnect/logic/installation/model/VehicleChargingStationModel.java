@@ -48,6 +48,12 @@ public interface VehicleChargingStationModel extends InstallationEntity<VehicleC
     @Nullable
     NumberUnit<Float> getCurrentEnergy();
 
+    /** The current charging power, as the tiles and the details screen name it. */
+    @Nullable
+    default NumberUnit<Float> getChargingPower() {
+        return getCurrentPower();
+    }
+
     @Nullable
     PowerConsumptionLimitation getPowerConsumptionLimitation();
 

@@ -13,6 +13,14 @@ object UnregisterSelectionScreen {
          */
         constructor() : this(null, ArrayList())
 
+        /** The selected item, under the name the presenter reads. */
+        val selectedModel: UnregisterSelectionModel?
+            get() = selectedItem
+
+        /** The items, under the name the presenter reads. */
+        val models: List<UnregisterSelectionModel>
+            get() = items
+
         /**
          * Layout example: a null selection and two items give int 0, int 2, then two records of
          * three strings and two ints each.
