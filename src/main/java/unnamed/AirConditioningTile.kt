@@ -64,13 +64,13 @@ class AirConditioningTile(
         // Only MainActivity can open the details screen. Any other host is reported as
         // unsupported.
         if (activityProvider.activity is MainActivity) {
-            (activityProvider.activity as MainActivity).openDetails(
+            (activityProvider.activity as MainActivity).openExpandedTile(
                 AirConditioningDetailsFragment.newInstance(),
                 tileView
             )
             return
         }
-        TileNavigator.onUnsupportedHost()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun bindView(tileView: TileView2<TileContent.VentilationContent>) {

@@ -27,6 +27,7 @@ import com.zenbetor.viconnect.logic.analysis.data.AnalysisData
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
 import com.zenbetor.viconnect.logic.analysis.hems.repository.AnalysisRepository
+import com.zenbetor.viconnect.logic.analysis.hems.repository.AnalysisRepositoryBase as AnalysisRepository
 import com.zenbetor.viconnect.logic.analysis.time.PeriodTimeFrame
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
@@ -725,7 +726,7 @@ suspend fun awaitListenableFuture(future: ListenableFuture<*>): Any? {
     }
 }
 
-fun formatTimeFrameLabel(l: Long, context: Context, frame: TimeFrame, selector: TimeSelector?, constraints: TimeConstraints?): TimeRangeLabel? {
+internal fun formatTimeFrameLabel(l: Long, context: Context, frame: TimeFrame, selector: TimeSelector?, constraints: TimeConstraints?): TimeRangeLabel? {
     var s: String
     if (selector == null) {
         if (frame is TotalTimeFrame) {
@@ -854,8 +855,8 @@ fun formatTimeFrameLabel(l: Long, context: Context, frame: TimeFrame, selector: 
     return TimeRangeLabel(s, selector != null, l)
 }
 
-fun buildTimeSeries(set: AnalysisDataSet, property: AnalysisProperty, multiplier: Multiplier, list: List<AnalysisProperty>, list1: List<AnalysisProperty>): TimeSeries {
-    val iterable = set.data() as Iterable<AnalysisData>
+fun buildTimeSeries(set: AnalysisDataSet, property: AnalysisProperty, multiplier: Multiplier, list: List<AnalysisProperty>, list1: List<AnalysisProperty>): TimeSeries<Float> {
+    val iterable = set.data as Iterable<AnalysisData>
     val list2 = ArrayList<Pair2<Number?, Date?>>(CollectionUtils.collectionSizeOrDefault(iterable, 10))
     for (data in iterable) {
         // A missing value of any listed property drops the point, unless the property itself is exempt
@@ -909,6 +910,19 @@ fun buildTimeSeries(set: AnalysisDataSet, property: AnalysisProperty, multiplier
     }
     return TimeSeries.of(list2)
 }
+
+/**
+ * [buildTimeSeries] called on the data set: [historyProperties] are the properties whose missing
+ * value drops a point, [forecastProperties] the charted properties exempt from that check, and
+ * [stepSize] the multiplier the values are scaled to.
+ */
+@JvmName("buildTimeSeriesOf")
+fun AnalysisDataSet.buildTimeSeries(
+    property: AnalysisProperty,
+    stepSize: Multiplier,
+    historyProperties: List<AnalysisProperty>,
+    forecastProperties: List<AnalysisProperty>
+): TimeSeries<Float> = buildTimeSeries(this, property, stepSize, historyProperties, forecastProperties)
 
 fun requireNonNullMessage(o: Any?, s: String) {
     if (o != null) {

@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DispatchedCoroutine
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CompletedExceptionally as FailedState
 import io.reactivex.Observer
 import io.reactivex.ObservableSource
 import io.reactivex.internal.functions.ObjectHelper as NullChecks

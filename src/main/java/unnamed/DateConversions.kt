@@ -42,3 +42,8 @@ fun LocalDate.toDate(zone: ZoneId): Date = CommonUtils3.localDateToDate(this, zo
 fun ZonedDateTime.toDate(): Date = DateConversions.toDate(this)
 
 fun Instant.toDate(): Date = DateConversions.toDate(this)
+
+/**
+ * The calendar day on which this date falls in [zone]; see [DateConversions.toLocalDate].
+ */
+fun Date.toLocalDate(zone: TimeZone): LocalDate = DateConversions.toLocalDate(this, zone)

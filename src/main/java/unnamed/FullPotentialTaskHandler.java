@@ -21,4 +21,11 @@ public interface FullPotentialTaskHandler {
     FullPotentialSettingId getSettingId();
 
     Single<Boolean> observeTaskResult(ActivateFullPotentialOverview.Task task);
+
+    /**
+     * The overview's name for observeTaskResult: whether the task's setting is on.
+     */
+    default Single<Boolean> settingsFor(ActivateFullPotentialOverview.Task task) {
+        return observeTaskResult(task);
+    }
 }

@@ -12,7 +12,7 @@ import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView
-import com.zenbetor.vicare.util.formatter.value.temperature.formatSensorTemperature
+import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter.Companion.formatSensorTemperature
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 

@@ -31,6 +31,7 @@ import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
 import com.zenbetor.viconnect.logic.analysis.hems.ThermalAnalysisProperty
 import com.zenbetor.viconnect.logic.analysis.hems.repository.AnalysisRepository
+import com.zenbetor.viconnect.logic.analysis.hems.repository.AnalysisRepositoryBase as AnalysisRepository
 import com.zenbetor.viconnect.logic.analysis.reports.ChartTypeSelection
 import com.zenbetor.viconnect.logic.analysis.reports.PickedReportCategory
 import com.zenbetor.viconnect.logic.analysis.reports.ReportType
@@ -246,7 +247,7 @@ class LambdaDispatcher4(
                     )
 
                     val dataSet = presenter.dataSet
-                    val visibleRange = state.visibleRange
+                    val visibleRange = state.visibleSamples
                     val minMaxRows = ArrayList<ValueRow>()
                     // The filters can be visible while this stricter check fails, for example for
                     // a category type that is neither Bar nor Line. The rows then stay empty and

@@ -56,6 +56,14 @@ public final class MultiFunctionAdapter2 implements TimeSeries.ValueMerger, andr
     }
 
     /**
+     * The failed Single under the name the bundle-details lookup calls (DispatchingFunction2 case 24):
+     * it fails with an IllegalStateException carrying the message, as CommonHelpers2.newIllegalStateFailure.
+     */
+    public static <T> io.reactivex.Single<T> error(String message) {
+        return CommonHelpers2.newIllegalStateFailure(message);
+    }
+
+    /**
      * Order is str, i, str2, i2, str3, so ("a", 1, 2, "-", "!") gives "a1-2!".
      */
     public static String concatWithInts(String str, int i, int i2, String str2, String str3) {

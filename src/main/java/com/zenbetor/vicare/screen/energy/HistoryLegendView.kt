@@ -54,6 +54,14 @@ class HistoryLegendView : FrameLayout {
         )
     }
 
+    /**
+     * Hides the color indicator again, for legend items that have no series color (the total).
+     * setAccentColor shows it.
+     */
+    fun hideAccent() {
+        binding.colorIndicator.isVisible = false
+    }
+
     fun setLabel(@StringRes label: Int) = with(binding.label) {
         setText(label)
     }

@@ -3,6 +3,7 @@ package com.zenbetor.vicare.screen.eventhistory
 import com.zenbetor.vicare.common.mvp.impl.BasePresenter
 import com.zenbetor.vicare.screen.newsfeed.NewsFeedEventItem
 import com.zenbetor.vicare.screen.newsfeed.NewsFeedHeaderItem
+import unnamed.NewsfeedHeaderItem as NewsFeedHeaderItem
 import com.zenbetor.vicare.screen.newsfeed.NewsFeedSectionItem
 import com.zenbetor.vicare.screen.newsfeed.NewsFeedEventComparator
 import unnamed.NavigationManager
@@ -14,7 +15,7 @@ import com.zenbetor.vicare.util.formatter.value.time.RelativeTimeFormatter
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
-import com.zenbetor.viconnect.logic.newsfeed.NewsFeedEvent
+import unnamed.NewsfeedEvent as NewsFeedEvent
 import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager
 import com.xwray.groupie.Group
 import javax.inject.Inject as Injectable

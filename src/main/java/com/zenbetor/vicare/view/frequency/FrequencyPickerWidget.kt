@@ -13,6 +13,8 @@ import unnamed.ItemSourceProvider
 import unnamed.FrequencyPickerPresenter
 import unnamed.FrequencyPickerView
 import unnamed.StringResourceProvider
+import unnamed.FrequencyView as FrequencyPickerPresenter
+import unnamed.FrequencyView2 as FrequencyPickerView
 
 class FrequencyPickerWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr), FrequencyPickerView {

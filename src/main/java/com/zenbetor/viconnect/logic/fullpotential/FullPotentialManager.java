@@ -7,6 +7,9 @@ import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import io.reactivex.subjects.BehaviorSubject;
+import com.zenbetor.viconnect.logic.fullpotential.value.FullPotentialSettingId;
+import com.zenbetor.viconnect.logic.fullpotential.value.FullPotentialSettingStatus;
+
 import unnamed.CaseMapper;
 import unnamed.DispatchFunction11;
 import unnamed.FeatureFlag;
@@ -78,5 +81,20 @@ public final class FullPotentialManager {
         };
         SettingsConsumer consumer = new SettingsConsumer(onNext);
         return new SingleDoOnSuccess<>(settings, consumer);
+    }
+
+    /**
+     * The loaded settings as they change; the empty value before the first load (or with the
+     * feature off) is not passed on.
+     */
+    public final io.reactivex.Observable<PotentialSettings> observeSettings() {
+        return settingsSubject.filter(Optional::isPresent).map(Optional::get);
+    }
+
+    /**
+     * Sends the new status of one setting.
+     */
+    public final io.reactivex.Completable updateStatus(FullPotentialSettingId id, FullPotentialSettingStatus status) {
+        return settingsSource.updateFullPotentialSetting(id, status);
     }
 }

@@ -20,6 +20,17 @@ class AdvancedReportsScreen {
         val selectedProperty: AnalysisProperty? = null,
         val selectedChartType: ChartTypeSelection = ChartTypeSelection.Bar
     ) : Parcelable {
+        // The state's fields under the names the compiled report lambda reads (LambdaDispatcher4
+        // case 0, the categories, min/max rows and chart): the same values, no copies.
+        val pickedCategory: PickedReportCategory?
+            get() = selectedCategory
+        val chartType: ChartTypeSelection
+            get() = selectedChartType
+        val timeFrameAnalysis: TimeFrameAnalysis?
+            get() = selectedTimeFrame
+        val selectedIndex: Long?
+            get() = selectedSampleId
+
         /**
          * The write order must match the read order in createFromParcel field by field, or values
          * land in the wrong fields.

@@ -33,7 +33,7 @@ import unnamed.TimeSeriesStore
 import unnamed.ViewModelListMapper
 import unnamed.WeatherDateFormatter
 import unnamed.SettingsView2
-import unnamed.date
+import unnamed.toDate as date
 import unnamed.toLocalDate
 
 class WeatherHistoryPresenter(

@@ -12,6 +12,10 @@ data class AnalysisDataSet @JvmOverloads constructor(
     val additionalInformation: Map<AnalysisDataAdditionalInformation, Any> = emptyMap(),
 ) : Serializable {
 
+    /** The points in time order under the name the advanced reports' min/max rows read (LambdaDispatcher4 case 0). */
+    val data: List<AnalysisData?>
+        get() = timeseries
+
     /**
      * Joins the answers of analysis sources that each serve part of the requested properties
      * (CompositeAnalysisDataSource reduces its sources' sets with it): the two summaries become one,

@@ -31,6 +31,7 @@ import unnamed.VIIcon
 import unnamed.VcTheme
 import unnamed.ViErrorComponent
 import unnamed.testTag
+import androidx.compose.ui.platform.testTag
 
 @Composable
 fun BatteryCascadeScreen(

@@ -43,6 +43,14 @@ public final class FloatFormatter extends Lambda {
     }
 
     /**
+     * Short name the callers use (chart scale labels, DHW boost widget, air quality statistics):
+     * formats like formatNullableWithRounder, so a null value gives null.
+     */
+    public static String format(Float value, NumberRounder rounder) {
+        return formatNullableWithRounder(value, rounder);
+    }
+
+    /**
      * Formats like formatNullableWithRounder and splits the text at the decimal point. The fraction
      * part keeps the point (".5"); it is null when the rounded value has no fraction digits.
      */

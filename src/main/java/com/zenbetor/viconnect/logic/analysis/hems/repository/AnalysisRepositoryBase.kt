@@ -42,6 +42,11 @@ abstract class AnalysisRepositoryBase(
 
     companion object {
         val log = TaggedLogger("AnalysisRepository")
+
+        /**
+         * The first date analysis data is requested for; see [DefaultStartDates.defaultStartDate].
+         */
+        fun defaultStartDate(constraints: TimeConstraints?): Date = DefaultStartDates.defaultStartDate(constraints)
     }
 
     data class GatewayDeviceKey(

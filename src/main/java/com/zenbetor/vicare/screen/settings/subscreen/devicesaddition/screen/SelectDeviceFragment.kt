@@ -28,7 +28,7 @@ class SelectDeviceFragment : MviComposeFragment<SelectDevice.ViewState, SelectDe
         // Every dependency is checked for null here, so a missing binding fails while the screen
         // is created, not later inside the view model.
         val initialState = SelectDevice.initialState
-        val systemTypes = args.systemTypes
+        val systemTypes = args.componentTypes
         val navigator = appComponent.navigator
         Preconditions5.checkNotNull(navigator)
         val accountRepository = appComponent.accountRepository()

@@ -115,7 +115,7 @@ class ActivateFullPotentialOverviewViewModel(
                 )
             }
 
-            reduceViewState {
+            updateViewState {
                 it.copy(
                     progress = circuitProgress,
                     featuredTask = featuredTask,
@@ -235,7 +235,7 @@ class ActivateFullPotentialOverviewViewModel(
     }
 
     fun showTaskDetails(task: Task, taskHandler: FullPotentialTaskHandler, isEnabled: Boolean) {
-        updateViewState { it.copy(taskDetails = taskHandler.createDetails(task, isEnabled)) }
+        updateViewState { it.copy(taskDetails = taskHandler.buildTaskDetails(task, isEnabled)) }
         // Details are already set at this point. Only a New task moves to Viewed; Viewed and
         // Acknowledged tasks keep their status.
         if (task.status != TaskStatus.New) {

@@ -17,7 +17,7 @@ import unnamed.TimeSeriesStore
 /**
  * Displays [TimeSeriesStore] sample labels.
  */
-internal class ChartTaggedPeriodSamplesScale
+class ChartTaggedPeriodSamplesScale
 constructor(context: Context, attrs: AttributeSet?) : AbstractSamplesScale(context, attrs) {
 
     /**
