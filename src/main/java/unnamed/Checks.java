@@ -56,10 +56,11 @@ public final class Checks implements Function, DoubleTransform, androidx.compose
     }
 
     /**
-     * A failed argument check (as Kotlin's require): throws IllegalArgumentException with message.
+     * A failed argument check (as Kotlin's require): Preconditions.throwIllegalArgument, which throws
+     * IllegalArgumentException with message.
      */
     public static void failArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.throwIllegalArgument(message);
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed
 
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
-import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.details.heating.HeatingCircuitFragment
 
 /**
@@ -18,10 +17,8 @@ class FrostProtectionAction(
 
     override fun invoke(): Any? =
         AlertDialogFragment.newInstance(
-            AlertDialogFragmentParams(
-                fragment.getString(titleRes),
-                fragment.getString(messageRes),
-                fragment.getString(R.string.common_ButtonTitleOK)
-            )
+            fragment.getString(titleRes),
+            fragment.getString(messageRes),
+            fragment.getString(R.string.common_ButtonTitleOK)
         )
 }

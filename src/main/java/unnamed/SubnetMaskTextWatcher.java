@@ -1,31 +1,17 @@
 package unnamed;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 import com.zenbetor.vicare.screen.commissioning.network.lan.settings.LanSettingsFragment;
 
 /**
- * Forwards afterTextChanged of the LAN settings screen's subnet mask field to the presenter's
- * validateSubnetMask (a null editable as ""), as TextChangeWatcher kind 0 does for DNS 1.
+ * Checks the LAN settings screen's subnet mask field with the presenter's validateSubnetMask.
  */
-public final class SubnetMaskTextWatcher implements TextWatcher {
-    public final LanSettingsFragment fragment;
-
+public final class SubnetMaskTextWatcher extends LanFieldWatcher {
     public SubnetMaskTextWatcher(LanSettingsFragment fragment) {
-        this.fragment = fragment;
+        super(fragment);
     }
 
-    @Override // android.text.TextWatcher
-    public final void afterTextChanged(Editable editable) {
-        ((LanSettingsPresenter) this.fragment.getPresenter()).validateSubnetMask(editable != null ? editable.toString() : "");
-    }
-
-    @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
-    }
-
-    @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+    @Override
+    protected void validate(LanSettingsPresenter presenter, String text) {
+        presenter.validateSubnetMask(text);
     }
 }
