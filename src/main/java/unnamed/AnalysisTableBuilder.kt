@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit
 import java.math.BigDecimal
 import java.time.Instant
 import kotlin.math.abs
+import unnamed.ValueFormatKt.formatValue
 
 internal class AnalysisTableBuilder(
     private val stringResolver: ResourceStrings2,

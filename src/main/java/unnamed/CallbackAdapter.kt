@@ -6,7 +6,7 @@ import com.zenbetor.vicare.view.temperatureview.TemperatureValueWidget
 import com.zenbetor.viconnect.logic.installation.model.BoilerModel
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 
-class CallbackAdapter3(
+class BoilerModelObserver(
     private val tile: DashboardTile,
     private val type: Int
 ) : ModelChangeListener {

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 // Forwards a consumed value to one of several presenter callbacks, selected by kind
-class CallbackAdapter3(@JvmField val receiver: Any, @JvmField val kind: Int) : Consumer, FunctionAdapter {
+class CallbackAdapter3(@JvmField val receiver: Any, @JvmField val kind: Int) : Consumer<Any>, FunctionAdapter {
 
     /**
      * Two adapters are equal when their function delegates are equal, so equality follows the

@@ -26,7 +26,7 @@ internal class ConnectedGatewayManager(
     lifecycle: PausableLifecycle,
     private val deviceSource: SingleRepository,
     private val fileLoader: BinaryDownloader
-) : InstallationModelManager.InstallationModelListener(), EebusChargingBridge, ScreenLifecycle {
+) : InstallationModelManager.Listener<GatewayModel>(), EebusChargingBridge, ScreenLifecycle {
 
     private var gatewayModel: GatewayModel? = null
 

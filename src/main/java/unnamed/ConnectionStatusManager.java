@@ -40,7 +40,7 @@ public final class ConnectionStatusManager implements ConnectionManager, ScreenL
     public final ArrayBlockingQueue<ConnectionManager.Status> statusHistory;
     public final CopyOnWriteArrayList<ConnectionManager.StatusListener> listeners;
     public final NetworkStatusListener networkListener;
-    public final InstallationModelManager.InstallationModelListener installationListener;
+    public final InstallationModelManager.Listener<GatewayModel> installationListener;
     public final SwitchingObserver gatewayListener;
     public final ActionHandler3 modelListener;
     public ConnectionManager.Status status;
@@ -68,9 +68,9 @@ public final class ConnectionStatusManager implements ConnectionManager, ScreenL
         this.statusHistory = new ArrayBlockingQueue<>(8);
         this.listeners = new CopyOnWriteArrayList<>();
         this.networkListener = new NetworkStatusListener(this);
-        this.installationListener = new InstallationModelManager.InstallationModelListener() {
+        this.installationListener = new InstallationModelManager.Listener<GatewayModel>() {
             @Override
-            public void onInitializing() {
+            public void onInstallationInitializing() {
                 LOG.debug("installationListener.onInitializing");
                 // Clearing gatewayStatus makes recomputeStatus report InstallationResuming while
                 // the manager status is Resuming or Resumed. It does the same when no manager is
@@ -84,7 +84,7 @@ public final class ConnectionStatusManager implements ConnectionManager, ScreenL
             }
 
             @Override
-            public void onAttached(GatewayModel gatewayModel) {
+            public void onInstallationAttached(GatewayModel gatewayModel) {
                 gatewayModel.getClass();
                 LOG.debug("installationListener.onAttached");
                 ConnectionStatusManager connectionStatusManager = ConnectionStatusManager.this;
@@ -98,7 +98,7 @@ public final class ConnectionStatusManager implements ConnectionManager, ScreenL
             }
 
             @Override
-            public void onDestroyed(GatewayModel gatewayModel, InstallationModelException installationModelException) {
+            public void onInstallationDestroyed(GatewayModel gatewayModel, InstallationModelException installationModelException) {
                 LOG.debug("installationListener.onDestroyed");
                 ConnectionStatusManager connectionStatusManager = ConnectionStatusManager.this;
                 InstallationModelManager installationModelManager = connectionStatusManager.installationModelManager;

@@ -6,16 +6,16 @@ import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
-public final class DashboardModelListener extends InstallationModelManager.InstallationModelListener {
+public final class DashboardModelListener extends InstallationModelManager.Listener<GatewayModel> {
    public final DashboardPresenter presenter;
 
    @Override
-   public final void onModelConnectionLost(GatewayModel model) {
+   public final void onInstallationDetached(GatewayModel model) {
       this.presenter.releaseResources();
    }
 
    @Override
-   public final void onModelReady(GatewayModel model) {
+   public final void onInstallationAttached(GatewayModel model) {
       Analytics.trackEvents(AnalyticsEvent.Dashboard.READY);
       DashboardPresenter presenter = this.presenter;
       presenter.modelListeners.addListener(presenter);

@@ -18,7 +18,7 @@ class DeviceTimeConfigManagerImpl(
     private val lifecycle: PausableLifecycle,
     private val installationModelManager: InstallationModelManager,
     private val timeSyncService: PopupNotificationRepository
-) : InstallationModelManager.InstallationModelListener(), DeviceTimeConfigManager, ScreenLifecycle {
+) : InstallationModelManager.Listener<GatewayModel>(), DeviceTimeConfigManager, ScreenLifecycle {
 
     private val pendingRequests = CompositeDisposable()
 
@@ -26,7 +26,7 @@ class DeviceTimeConfigManagerImpl(
         lifecycle.addListener(this)
     }
 
-    override fun onGatewayAdded(gatewayModel: GatewayModel) {
+    override fun onInstallationAttached(gatewayModel: GatewayModel) {
         val gatewayInfo = gatewayModel.gatewayInfo
 
         // Only gateways listed as recently added get the time update. Gateways that were already
@@ -46,7 +46,7 @@ class DeviceTimeConfigManagerImpl(
         }
     }
 
-    override fun onGatewayRemoved(gatewayModel: GatewayModel) {
+    override fun onInstallationDetached(gatewayModel: GatewayModel) {
         // Disposes all pending updates, not only those of the removed gateway.
         pendingRequests.clear()
     }

@@ -116,7 +116,7 @@ class `DispatchingFunction0`(
                 return AppFragmentHelper(fragment)
             }
             5 ->{
-                val fragment = t as QrScanFragment
+                val fragment = t as QrScanFragment<*>
 
                 return AlertDialogFragment.newInstance(AlertDialogFragmentParams(
                                     title = fragment.getString(R.string.screen_srcCommissioning_qrScan_dialog_title),
@@ -145,7 +145,7 @@ class `DispatchingFunction0`(
                 return holder.value as Boolean
             }
             9 ->{
-                val fragment = t as AbstractBlockPickerFragment
+                val fragment = t as AbstractBlockPickerFragment<*>
 
                 return AlertDialogFragment.newInstance(AlertDialogFragmentParams(
                     title = fragment.getString(R.string.screen_errorView_defaultTitle),

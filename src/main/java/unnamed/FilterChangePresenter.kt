@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDe
 import com.zenbetor.viconnect.logic.installation.value.ventilation.deviceTypeOf
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import unnamed.FilterChangeView as FilterChangeScreen
+import unnamed.FilterChangeView
 
 class FilterChangePresenter(
     private val navigator: NavigationManager,

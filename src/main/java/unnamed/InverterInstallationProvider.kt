@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.tariffs.feedin.model.value.InverterType
  * Builds the inverter list from the first gateway model update, publishes it, then stops
  * listening.
  */
-class InverterInstallationProvider(val installationModelManager: InstallationModelManager) : InstallationModelManager.InstallationModelListener(),
+class InverterInstallationProvider(val installationModelManager: InstallationModelManager) : InstallationModelManager.Listener<GatewayModel>(),
                                                                                              ItemRepository {
     companion object {
         val photovoltaicSystemTypes = listOf(EnergyStorageModel.SystemType.Photovoltaic, EnergyStorageModel.SystemType.Hybrid)
@@ -36,7 +36,7 @@ class InverterInstallationProvider(val installationModelManager: InstallationMod
         installationModelManager.addListener(this)
     }
 
-    override fun onModelUpdated(gatewayModel: GatewayModel) {
+    override fun onInstallationAttached(gatewayModel: GatewayModel) {
         val devices = gatewayModel.getSystem().devices
         // A battery-group device counts as an inverter only when its energy storage is
         // photovoltaic or hybrid. Third-party devices are always kept.

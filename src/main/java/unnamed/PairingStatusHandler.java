@@ -28,7 +28,7 @@ public final class PairingStatusHandler extends BaseZigbeeCommissioningPresenter
     
     public final io.reactivex.disposables.CompositeDisposable stateHolder;
     
-    public final InstallationModelManager.InstallationModelListener connectionListener;
+    public final InstallationModelManager.Listener<GatewayModel> connectionListener;
     
     public final String screenName;
     
@@ -48,9 +48,9 @@ public final class PairingStatusHandler extends BaseZigbeeCommissioningPresenter
         this.stateHolder = new io.reactivex.disposables.CompositeDisposable();
         // Runs each time a model becomes available. The subscriptions are rebuilt from scratch
         // every time.
-        this.connectionListener = new InstallationModelManager.InstallationModelListener() {
+        this.connectionListener = new InstallationModelManager.Listener<GatewayModel>() {
             @Override
-            public final void onModelAvailable(final GatewayModel gatewayModel) {
+            public final void onInstallationAttached(final GatewayModel gatewayModel) {
                 gatewayModel.getClass();
                 final PairingStatusHandler handler = PairingStatusHandler.this;
                 final io.reactivex.disposables.CompositeDisposable disposables = handler.stateHolder;
@@ -81,7 +81,7 @@ public final class PairingStatusHandler extends BaseZigbeeCommissioningPresenter
             }
             
             @Override
-            public final void onModelFailed(GatewayModel gatewayModel, InstallationModelException exception) {
+            public final void onInstallationDestroyed(GatewayModel gatewayModel, InstallationModelException exception) {
                 // A failed model only drops the pairing subscriptions. The view is not told.
                 PairingStatusHandler.this.stateHolder.clear();
             }

@@ -81,4 +81,16 @@ public abstract class ParcelableArgFragmentFactory {
     public Fragment newInstance(Parcelable argument) {
         return newFragmentWithArgument(argument);
     }
+
+    /**
+     * The same two factories under the name the screens' Kotlin callers use (create and
+     * create(argument), as FilterChangeFirstStepFragment names its own factory method).
+     */
+    public Fragment create() {
+        return newFragment();
+    }
+
+    public Fragment create(Parcelable argument) {
+        return newFragmentWithArgument(argument);
+    }
 }

@@ -39,6 +39,7 @@ import io.reactivex.internal.operators.completable.CompletableOnErrorComplete as
 import androidx.compose.ui.text.TextLayoutResult as ModifierState
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import unnamed.LazyListBuilder as ContentRenderer3
+import unnamed.ValueFormatKt.formatValue
 
 // Shared callback; [kind] selects which captured pair of values the input is applied to.
 class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Function1<Any?, Any?> {

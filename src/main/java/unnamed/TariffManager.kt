@@ -49,13 +49,13 @@ class TariffManager(
     internal var userRole: UserRole = UserRole.Unknown
     private var active = false
     private val tariffHolder: TariffEditor
-    private val installationListener: InstallationModelManager.InstallationModelListener =
-        object : InstallationModelManager.InstallationModelListener {
-            override fun onModelRemoved(model: GatewayModel) {
+    private val installationListener: InstallationModelManager.Listener<GatewayModel> =
+        object : InstallationModelManager.Listener<GatewayModel>() {
+            override fun onInstallationDetached(model: GatewayModel) {
                 this@TariffManager.installed = false
             }
 
-            override fun onModelUpdated(model: GatewayModel) {
+            override fun onInstallationAttached(model: GatewayModel) {
                 this@TariffManager.installed = ComposeChecks.isInstalled(model)
             }
         }

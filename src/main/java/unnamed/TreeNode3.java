@@ -16,5 +16,13 @@ public interface TreeNode3<T> {
 
     WeakDisposable findChild(ModelValidator validator);
 
+    /**
+     * Registers the validator as a listener of this node (findChild): called at once on first
+     * registration, then on every change in the subtree until the returned handle is disposed.
+     */
+    default WeakDisposable observe(ModelValidator validator) {
+        return findChild(validator);
+    }
+
     WeakSubscription createNode(InstallationModelCallback callback);
 }

@@ -14,6 +14,22 @@ import com.zenbetor.viconnect.logic.measurement.gas.GeometricVolumeUnit;
  */
 public final class ValueFormatKt {
 
+    /**
+     * formatValue with every optional argument at its default (mask 28): a space as delimiter,
+     * automatic multiplier selection, no rounder.
+     */
+    public static String formatValue(Float f, Unit unit) {
+        return formatValue(f, unit, null, null, 28);
+    }
+
+    /**
+     * formatValue with the given delimiter and the other optional arguments at their defaults
+     * (mask 24): automatic multiplier selection, no rounder.
+     */
+    public static String formatValue(Float f, Unit unit, String delimiter) {
+        return formatValue(f, unit, delimiter, null, 24);
+    }
+
     public static String formatValue(Float f, Unit unit, String delimiter, NumberRounder numberRounder, int i) {
         // Bits of i mark the arguments that take their default value.
         if ((i & 4) != 0) {

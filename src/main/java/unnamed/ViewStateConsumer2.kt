@@ -7,6 +7,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.communicationmodule.Communi
 import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.ZigbeeDeviceViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.controlunits.PowerLimitationControlUnits
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.controlunits.PowerLimitationControlUnitsViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.controlunits.PowerLimitationControlUnitsPresenter as PowerLimitationControlUnitsViewModel
+import unnamed.AirQualityTile as AirQualityTilePresenter
 import com.zenbetor.vicare.service.resource.level.AirQualityLevel
 import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.vicare.view.AutoSizeTextView

@@ -27,6 +27,7 @@ import unnamed.BaseFragment2
 import unnamed.HistoryBinding
 import com.zenbetor.vicare.util.systemui.SystemUiController
 import formatting.formatValue
+import unnamed.ValueFormatKt.formatValue
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.vicare.util.formatter.value.time.PeriodFormatter
 import tracking.ScreenTracker

@@ -64,9 +64,9 @@ public final class AnalyticsImpl implements AnalyticsService {
      * the HEMS flags as user properties. If analytics is off at that moment, these values are
      * lost.
      */
-    public final InstallationModelManager.InstallationModelListener installationListener = new InstallationModelManager.InstallationModelListener() {
+    public final InstallationModelManager.Listener<GatewayModel> installationListener = new InstallationModelManager.Listener<GatewayModel>() {
         @Override
-        public void onModelLoaded(GatewayModel model) {
+        public void onInstallationAttached(GatewayModel model) {
             AnalyticsImpl analytics = AnalyticsImpl.this;
             TileSettings tileSettings = analytics.tileSettings;
             analytics.gatewayModel = model;
@@ -129,7 +129,7 @@ public final class AnalyticsImpl implements AnalyticsService {
         }
 
         @Override
-        public void onModelRemoved(GatewayModel model) {
+        public void onInstallationDetached(GatewayModel model) {
             // With no model, the tile listeners stop reporting until the next load.
             AnalyticsImpl.this.gatewayModel = null;
         }

@@ -41,6 +41,22 @@ data class AlertDialogFragmentParams(
         defaults and 256 == 0
     )
 
+    /**
+     * The shape the compiled dialog factories call by name: a message and button texts, which are
+     * [htmlMessage], [positiveButtonName] and [negativeButtonName]; everything else at its default.
+     */
+    constructor(
+        title: String?,
+        message: String?,
+        positiveButtonText: String?,
+        negativeButtonText: String? = null
+    ) : this(
+        title = title,
+        htmlMessage = message,
+        positiveButtonName = positiveButtonText,
+        negativeButtonName = negativeButtonText
+    )
+
     override fun describeContents() = 0
 
     /**

@@ -42,6 +42,7 @@ import io.reactivex.internal.operators.completable.CompletableDefer as DeferredC
 import unnamed.DurationFormatter
 import unnamed.InstallationAirConditioning
 import unnamed.InstallationGatewayModel
+import unnamed.observe
 import unnamed.Navigator
 import unnamed.NoOpAction
 import unnamed.ScheduleIntervals

@@ -26,6 +26,11 @@ data class PlanViewModel(
     val startsAsNextFromBundleId: String?,
     val canCancelBundleSubscriptionWithId: String?
 ) : Parcelable {
+
+    /** The same value as [lastKnownSubscription], under the name the package details read. */
+    @JvmField
+    val activeSubscription: ActiveSubscriptionViewModel? = lastKnownSubscription
+
     /**
      * Fields are read in exactly the order writeToParcel writes them, so any change to one side
      * must be mirrored on the other or every later field is misread.

@@ -106,6 +106,11 @@ class DoIpCommunication(
 
     companion object {
         private val LOGGER = TaggedLogger("DoIpCommunication")
+
+        /** [LOGGER] for the compiled lambdas that log on this class's behalf. */
+        val log: TaggedLogger
+            get() = LOGGER
+
         private val NEGATIVE_RESPONSE_CODES =
             arrayOf(16, 17, 18, 20, 34, 36, 49, 51, 126, 127).asList()
 

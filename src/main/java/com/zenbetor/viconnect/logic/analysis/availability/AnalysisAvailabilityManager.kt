@@ -21,7 +21,7 @@ internal class AnalysisAvailabilityManager(
         private val installationRepository: InstallationRepository,
         private val modelManager: InstallationModelManager,
         private val tileRepository: TileProvider,
-        private val lifecycle: PausableLifecycle) : InstallationModelManager.InstallationModelListener(), ScreenLifecycle {
+        private val lifecycle: PausableLifecycle) : InstallationModelManager.Listener<GatewayModel>(), ScreenLifecycle {
 
     init {
         lifecycle.addListener(this)
@@ -43,7 +43,7 @@ internal class AnalysisAvailabilityManager(
     /**
      * Runs once per attached gateway, so each attach adds one footer-tile subscription.
      */
-    override fun onAttached(model: GatewayModel) {
+    override fun onInstallationAttached(model: GatewayModel) {
         model.updates.subscribe(HemsAnalysisUpdater(this, model))
 
         // Held in the bag so that clear() disposes it. Errors are only logged, leaving

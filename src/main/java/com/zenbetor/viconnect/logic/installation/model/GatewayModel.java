@@ -282,6 +282,13 @@ public interface GatewayModel {
      */
     WeakDisposable findChild(ModelValidator validator);
 
+    /**
+     * The name the screens subscribe under; see findChild.
+     */
+    default WeakDisposable observe(ModelValidator validator) {
+        return findChild(validator);
+    }
+
     enum Status {
         // default state
         WorksNormally,

@@ -128,7 +128,7 @@ class DeviceSettingsTabViewModel(
         sectionOptionsDismissed()
     }
 
-    override fun onSettingClick(setting: Setting) {
+    override fun onSettingItemClick(setting: Setting) {
         // Any other Setting type is rejected with IllegalArgumentException; past this check
         // setting is smart-cast, so the when below matches on DeviceSetting.
         if (setting !is DeviceSetting) {
@@ -275,12 +275,12 @@ class DeviceSettingsTabViewModel(
         }
     }
 
-    override fun onSettingMoreOptionsClick(options: List<SectionItemOption>) {
+    override fun onSectionMoreOptionsClick(options: List<SectionItemOption>) {
         // The lock on this keeps the read of currentViewState, copy and emit together, so a
         // concurrent dismiss cannot be lost between them.
         synchronized(this) {
             stateProcessor.onNext(
-                currentViewState.copy(
+                viewState.copy(
                     sectionOptionsModal = DeviceSettingsTab.SectionOptionsModal(options)
                 )
             )
@@ -295,11 +295,11 @@ class DeviceSettingsTabViewModel(
     }
 
     private fun sectionOptionsDismissed() {
-        // This takes the same lock as onSettingMoreOptionsClick, so open and dismiss are applied
+        // This takes the same lock as onSectionMoreOptionsClick, so open and dismiss are applied
         // one at a time.
         synchronized(this) {
             stateProcessor.onNext(
-                currentViewState.copy(sectionOptionsModal = null)
+                viewState.copy(sectionOptionsModal = null)
             )
         }
     }

@@ -21,12 +21,14 @@ import unnamed.BaseFragment2
 import unnamed.ChooseCircuitBinding
 import unnamed.ChooseCircuitPresenter
 import unnamed.ChooseCircuitView
-import unnamed.DividerDecorations
+import unnamed.createDividerWithDrawable
 import unnamed.FragmentUtils
 import unnamed.RecyclerViewLayoutUtils
 import unnamed.ScreenBinding
 import unnamed.SingleSelectionAdapter
 import unnamed.ToolbarBindings
+// The single-choice list adapter the circuit items (SelectionListAdapter.SelectionItem) are made for (D6).
+import unnamed.SelectionListAdapter as SingleSelectionAdapter
 
 /**
  * Base screen for picking a heating circuit. Concrete subclasses supply the presenter, and view
@@ -46,7 +48,7 @@ abstract class ChooseCircuitFragment :
      * Relies on onBind having created the adapter.
      */
     final override fun selectCircuit(circuit: ChooseCircuitScreen.Circuit) {
-        adapter.select(circuit)
+        adapter.setSelectedItem(circuit)
     }
 
     /**
@@ -55,9 +57,9 @@ abstract class ChooseCircuitFragment :
     override fun showProgress() {}
 
     final override fun showCircuits(circuits: ArrayList<ChooseCircuitScreen.Circuit>) {
-        // Items are replaced inside RecyclerViewLayoutUtils.update rather than set directly on the
+        // Items are replaced inside RecyclerViewLayoutUtils.runAfterLayout rather than set directly on the
         // recycler view.
-        RecyclerViewLayoutUtils.update(binding.recyclerView) { adapter.setItems(circuits) }
+        RecyclerViewLayoutUtils.runAfterLayout(binding.recyclerView) { adapter.setItems(circuits) }
     }
 
     final override fun setButtonText(textRes: Int) {
@@ -121,7 +123,7 @@ abstract class ChooseCircuitFragment :
         ToolbarBindings.bind(toolbar, this@ChooseCircuitFragment)
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(
-            DividerDecorations.fromDrawable(requireContext(), R.drawable.item_divider_color_background_variant)
+            createDividerWithDrawable(requireContext(), R.drawable.item_divider_color_background_variant)
         )
         // Confirmation is left to the presenter; the button's enabled state is set separately
         // through setButtonEnabled.

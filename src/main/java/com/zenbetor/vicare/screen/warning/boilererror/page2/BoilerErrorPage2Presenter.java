@@ -32,7 +32,7 @@ public final class BoilerErrorPage2Presenter extends AbstractScreenPresenter<Set
     public final NavigationManager router;
     public final DeviceErrorSource errorSourceFactory;
     public final String screenId;
-    public final InstallationModelManager.InstallationModelListener modelListener;
+    public final InstallationModelManager.Listener<GatewayModel> modelListener;
 
     public BoilerErrorPage2Presenter(InstallationModelManager installationManager, DeviceError deviceError,
             NavigationManager router, DeviceErrorSource errorSourceFactory, SettingsListener view) {
@@ -44,9 +44,9 @@ public final class BoilerErrorPage2Presenter extends AbstractScreenPresenter<Set
         this.screenId = "warning_boiler_error";
         // The listener is created once in the constructor, so the instance removed in onStop is
         // the same one added in onStart.
-        this.modelListener = new InstallationModelManager.InstallationModelListener() {
+        this.modelListener = new InstallationModelManager.Listener<GatewayModel>() {
             @Override
-            public final void onGatewayModel(GatewayModel installation) {
+            public final void onInstallationAttached(GatewayModel installation) {
                 BoilerErrorPage2Presenter presenter = BoilerErrorPage2Presenter.this;
                 DeviceError error = presenter.deviceError;
                 ProductInfoFormatter.SolarLogPair pair = ProductInfoFormatter.findSolarLogPair(installation, error.getDeviceId());

@@ -19,6 +19,7 @@ import unnamed.MenuItem
 import unnamed.MenuLabelContent
 import unnamed.OverloadProtectionActions
 import unnamed.testIdentifier
+import androidx.compose.ui.platform.testTag as testIdentifier
 
 @Composable
 @Suppress("LongMethod")

@@ -11,7 +11,7 @@ import unnamed.BaseScreenView2
 import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.PowerSelectionCallback
+import unnamed.VolumePriceEditView as PowerSelectionCallback
 import unnamed.ScopedViewFragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -64,8 +64,8 @@ class AirConditioningPowerSelectionFragment : ScopedViewFragment<ViewState, Base
         callback: PowerSelectionCallback
     ) {
         AirConditioningPowerSelectionScreen(
-            viewState = viewState,
-            callback = callback
+            state = viewState,
+            actions = callback
         )
     }
 

@@ -29,7 +29,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.ActionButton
-import unnamed.AirConditioningPowerSelectionActions
+import unnamed.VolumePriceEditView as AirConditioningPowerSelectionActions
 import unnamed.VcTheme as AppTheme
 import unnamed.ThemedContent
 import unnamed.BodyText

@@ -33,7 +33,7 @@ import unnamed.TitleText
 import unnamed.ViDimens
 import unnamed.ViTheme
 import unnamed.ViThemeValues
-import unnamed.ViewCallbacks
+import unnamed.ViewCallbacks9 as ViewCallbacks
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize

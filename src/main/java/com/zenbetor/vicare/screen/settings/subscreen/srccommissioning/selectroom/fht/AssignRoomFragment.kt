@@ -36,6 +36,7 @@ import unnamed.SupplierProvider
 import unnamed.SwitchingProvider3
 import unnamed.bindNavigationClick
 import unnamed.throwIllegalState
+import unnamed.ErrorReporter.throwIllegalState
 import unnamed.viewLifecycleLazy
 import dagger.internal.InstanceFactory
 import javax.inject.Provider

@@ -36,6 +36,8 @@ import unnamed.TariffScheduleEditor
 import unnamed.TimeZoneProvider
 import unnamed.formatValue
 import unnamed.toSystemDateInZone
+// The start of a LocalDate's day in a zone, as a Date (DateConversions, D6).
+import unnamed.toDate as toSystemDateInZone
 
 /**
  * Edits the installation date and feed-in start date of one inverter in a feed-in tariff, writes

@@ -39,6 +39,9 @@ import unnamed.ProviderFactory46
 import unnamed.Settings2
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+// The rows are the inverters' FeedInInstallation models, inflated by FeedinSummaryViewBuilder (D6).
+import unnamed.FeedInInstallation as SummaryRow
+import unnamed.FeedinSummaryViewBuilder as SummaryRowViewInflater
 
 /**
  * Feed-in summary over several inverters: a mixed remuneration row plus a block of rows per

@@ -23,6 +23,8 @@ import unnamed.TariffRepository
 import unnamed.TariffsFeedinDetailsView
 import io.reactivex.Completable
 import unnamed.CompletableTransformers.applySchedulers
+// The rows are the FeedInInstallation models that createTariffDetails returns (D6).
+import unnamed.FeedInInstallation as SummaryRow
 
 class TariffsFeedinSummaryMultiPresenter(
     view: FeedInLegendView,
