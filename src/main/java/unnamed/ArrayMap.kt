@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.lang.reflect.Array as ReflectArray
+import androidx.collection.SimpleArrayMap as ObjectTimestampMap
 
 /**
  * Like ObjectTimestampMap, but implements MutableMap.
@@ -21,7 +23,7 @@ open class ArrayMap<K, V> : ObjectTimestampMap<K, V>, MutableMap<K, V> {
      */
     constructor(map: ArrayMap<K, V>?) : super(0) {
         if (map != null) {
-            putAllFrom(map)
+            super<ObjectTimestampMap>.putAll(map)
         }
     }
 
@@ -407,7 +409,7 @@ open class ArrayMap<K, V> : ObjectTimestampMap<K, V>, MutableMap<K, V> {
      */
     fun removeAllKeys(collection: Collection<Any?>): Boolean {
         val oldSize = size
-        for (k in collection) super.remove(k as K)
+        for (k in collection) super<ObjectTimestampMap>.remove(k as K)
         return oldSize != size
     }
 
@@ -421,4 +423,17 @@ open class ArrayMap<K, V> : ObjectTimestampMap<K, V>, MutableMap<K, V> {
         }
         return oldSize != size
     }
+
+    override val size: Int
+        get() = size()
+
+    // The map operations below take the array map's own implementation over the interface defaults.
+    override fun putIfAbsent(key: K, value: V): V? = super<ObjectTimestampMap>.putIfAbsent(key, value)
+
+    override fun remove(key: K, value: V): Boolean = super<ObjectTimestampMap>.remove(key, value)
+
+    override fun replace(key: K, value: V): V? = super<ObjectTimestampMap>.replace(key, value)
+
+    override fun replace(key: K, oldValue: V, newValue: V): Boolean =
+        super<ObjectTimestampMap>.replace(key, oldValue, newValue)
 }

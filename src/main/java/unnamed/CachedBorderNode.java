@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.draw.CacheDrawModifierNodeImpl;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.Brush;
@@ -7,7 +8,7 @@ import androidx.compose.ui.graphics.Brush;
 /**
  * Border drawing is delegated to a cache-draw node. Its build callback receives this node.
  */
-public final class CachedBorderNode extends BaseTask2 implements ScreenCallbacks11
+public final class CachedBorderNode extends DelegatingNode implements ScreenCallbacks11
 {
     public float width;
     public Brush brush;

@@ -26,5 +26,7 @@ public interface DialogView extends ComposedContract, MvpView {
 
     void showSubtitle(String string);
 
+    void showValueChange(String initialValue);
+
     void showWarning(String string);
 }

@@ -11,4 +11,6 @@ public interface DiscoverTabView extends ComposedContract {
     void onPlanSelected(MonetizationPlan plan);
     void onPurchaseComplete();
     void dismiss();
+    void showError();
+    void purchases();
 }

@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.ColorScheme as ColorValues
 
 import com.zenbetor.vicare.R
 import androidx.compose.runtime.internal.composableLambda

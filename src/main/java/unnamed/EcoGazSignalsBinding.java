@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
 
@@ -27,8 +28,11 @@ public final class EcoGazSignalsBinding implements ViewBinding {
     public final ImageView imageConsumptionStatusIcon;
     public final TextView textGasConsumptionStatusDescription;
     public final View background;
+    public final TextView textConsumptionStatusName;
+    public final TextView textDay;
+    public final MaterialToolbar toolbar;
 
-    public EcoGazSignalsBinding(LinearLayout rootView, View content, ErrorBinding error, View forecast, SwipeRefreshLayout swipeRefresh, PromotionalBannerView ecoGesturesBanner, ImageView helpButton, ImageView imageConsumptionStatusIcon, TextView textGasConsumptionStatusDescription, View background) {
+    public EcoGazSignalsBinding(LinearLayout rootView, View content, ErrorBinding error, View forecast, SwipeRefreshLayout swipeRefresh, PromotionalBannerView ecoGesturesBanner, ImageView helpButton, ImageView imageConsumptionStatusIcon, TextView textGasConsumptionStatusDescription, View background, TextView textConsumptionStatusName, TextView textDay, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.content = content;
         this.error = error;
@@ -39,6 +43,9 @@ public final class EcoGazSignalsBinding implements ViewBinding {
         this.imageConsumptionStatusIcon = imageConsumptionStatusIcon;
         this.textGasConsumptionStatusDescription = textGasConsumptionStatusDescription;
         this.background = background;
+        this.textConsumptionStatusName = textConsumptionStatusName;
+        this.textDay = textDay;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -110,7 +117,22 @@ public final class EcoGazSignalsBinding implements ViewBinding {
             if (background == null) {
                 break missingId;
             }
-            return new EcoGazSignalsBinding((LinearLayout) view, content, error, forecast, swipeRefresh, ecoGesturesBanner, helpButton, imageConsumptionStatusIcon, textGasConsumptionStatusDescription, background);
+            id = R.id.textConsumptionStatusName;
+            TextView textConsumptionStatusName = ViewBindings.findChildViewById(view, id);
+            if (textConsumptionStatusName == null) {
+                break missingId;
+            }
+            id = R.id.textDay;
+            TextView textDay = ViewBindings.findChildViewById(view, id);
+            if (textDay == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new EcoGazSignalsBinding((LinearLayout) view, content, error, forecast, swipeRefresh, ecoGesturesBanner, helpButton, imageConsumptionStatusIcon, textGasConsumptionStatusDescription, background, textConsumptionStatusName, textDay, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

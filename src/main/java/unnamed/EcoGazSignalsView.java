@@ -15,4 +15,6 @@ public interface EcoGazSignalsView extends ComposedContract {
     void bindViewModel(EcoGazSignalsViewModel viewModel);
 
     void hideContent();
+
+    void hideBackgroundGradient();
 }

@@ -15,14 +15,16 @@ import com.zenbetor.vicare.R;
  */
 public final class EcoWattSignalsBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final View background;
     public final View contentView;
     public final ImageView helpButton;
     public final TabLayout indicator;
     public final TabLayout tabLayout;
     public final MaterialToolbar toolbar;
 
-    public EcoWattSignalsBinding(LinearLayout rootView, View contentView, ImageView helpButton, TabLayout indicator, TabLayout tabLayout, MaterialToolbar toolbar) {
+    public EcoWattSignalsBinding(LinearLayout rootView, View background, View contentView, ImageView helpButton, TabLayout indicator, TabLayout tabLayout, MaterialToolbar toolbar) {
         this.rootView = rootView;
+        this.background = background;
         this.contentView = contentView;
         this.helpButton = helpButton;
         this.indicator = indicator;
@@ -41,6 +43,11 @@ public final class EcoWattSignalsBinding implements ViewBinding {
     public static EcoWattSignalsBinding bind(View view) {
         int id;
         missingId: {
+            id = R.id.background;
+            View background = ViewBindings.findChildViewById(view, id);
+            if (background == null) {
+                break missingId;
+            }
             id = R.id.contentView;
             View contentView = ViewBindings.findChildViewById(view, id);
             if (contentView == null) {
@@ -66,7 +73,7 @@ public final class EcoWattSignalsBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new EcoWattSignalsBinding((LinearLayout) view, contentView, helpButton, indicator, tabLayout, toolbar);
+            return new EcoWattSignalsBinding((LinearLayout) view, background, contentView, helpButton, indicator, tabLayout, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

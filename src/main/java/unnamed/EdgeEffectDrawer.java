@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
 
@@ -13,7 +14,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * Draws the content first, then each active overscroll edge on top of it, each rotated and shifted
  * to its side of the bounds.
  */
-public final class EdgeEffectDrawer extends BaseTask2 implements LayerDrawable2 {
+public final class EdgeEffectDrawer extends DelegatingNode implements LayerDrawable2 {
     public final AndroidEdgeEffectOverscrollEffect overscrollEffect;
     public final OverscrollEdgeEffects edgeEffects;
     public final PaddingValues padding;

@@ -7,7 +7,8 @@ import android.util.Log
  * The shared throw helpers of the code base. The no-argument forms stand for a `when` that matched
  * no branch and throw NoWhenBranchMatchedException; the message forms throw the exception their
  * name gives (IllegalStateException when the name gives none). Only e(message, error), warn and
- * report(Throwable) log and return. The Bundle checks and the string joins return a value.
+ * report(Throwable) and report(message, logger) log and return. The Bundle checks and the string
+ * joins return a value.
  */
 object ErrorReporter {
 
@@ -98,6 +99,13 @@ object ErrorReporter {
      */
     @JvmStatic fun report(error: Throwable) {
         Log.e(TAG, error.message, error)
+    }
+
+    /**
+     * Logs the message as an error under the logger's tag and returns; the caller goes on.
+     */
+    @JvmStatic fun report(message: String, logger: TaggedLogger) {
+        logger.error(message)
     }
 
     @JvmStatic fun e(message: String, error: Throwable?) {

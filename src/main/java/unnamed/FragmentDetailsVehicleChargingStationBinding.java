@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,10 +26,11 @@ public final class FragmentDetailsVehicleChargingStationBinding implements ViewB
     public final TextView chargingTime;
     public final View fractalView;
     public final LinearLayout heroContainer;
+    public final ImageView helpButton;
     public final SensorValuesView sensorValues;
     public final MaterialToolbar toolbar;
 
-    public FragmentDetailsVehicleChargingStationBinding(LinearLayout rootView, View chargedEnergy, MenuItemView chargingMode, TextView chargingModeTitle, TextView chargingSessionTitle, TextView chargingTime, View fractalView, LinearLayout heroContainer, SensorValuesView sensorValues, MaterialToolbar toolbar) {
+    public FragmentDetailsVehicleChargingStationBinding(LinearLayout rootView, View chargedEnergy, MenuItemView chargingMode, TextView chargingModeTitle, TextView chargingSessionTitle, TextView chargingTime, View fractalView, LinearLayout heroContainer, ImageView helpButton, SensorValuesView sensorValues, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.chargedEnergy = chargedEnergy;
         this.chargingMode = chargingMode;
@@ -37,6 +39,7 @@ public final class FragmentDetailsVehicleChargingStationBinding implements ViewB
         this.chargingTime = chargingTime;
         this.fractalView = fractalView;
         this.heroContainer = heroContainer;
+        this.helpButton = helpButton;
         this.sensorValues = sensorValues;
         this.toolbar = toolbar;
     }
@@ -99,6 +102,11 @@ public final class FragmentDetailsVehicleChargingStationBinding implements ViewB
             if (heroContainer == null) {
                 break missingId;
             }
+            id = R.id.helpButton;
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
+            if (helpButton == null) {
+                break missingId;
+            }
             id = R.id.sensorValues;
             SensorValuesView sensorValues = ViewBindings.findChildViewById(view, id);
             if (sensorValues == null) {
@@ -109,7 +117,7 @@ public final class FragmentDetailsVehicleChargingStationBinding implements ViewB
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentDetailsVehicleChargingStationBinding((LinearLayout) view, chargedEnergy, chargingMode, chargingModeTitle, chargingSessionTitle, chargingTime, fractalView, heroContainer, sensorValues, toolbar);
+            return new FragmentDetailsVehicleChargingStationBinding((LinearLayout) view, chargedEnergy, chargingMode, chargingModeTitle, chargingSessionTitle, chargingTime, fractalView, heroContainer, helpButton, sensorValues, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

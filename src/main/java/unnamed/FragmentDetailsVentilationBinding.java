@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -19,12 +20,14 @@ public final class FragmentDetailsVentilationBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TabLayout contentSelectionTabLayout;
     public final ImageView helpButton;
+    public final ViewPager2 navigationPager;
     public final MaterialToolbar toolbar;
 
-    public FragmentDetailsVentilationBinding(LinearLayout rootView, TabLayout contentSelectionTabLayout, ImageView helpButton, MaterialToolbar toolbar) {
+    public FragmentDetailsVentilationBinding(LinearLayout rootView, TabLayout contentSelectionTabLayout, ImageView helpButton, ViewPager2 navigationPager, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.contentSelectionTabLayout = contentSelectionTabLayout;
         this.helpButton = helpButton;
+        this.navigationPager = navigationPager;
         this.toolbar = toolbar;
     }
 
@@ -61,12 +64,17 @@ public final class FragmentDetailsVentilationBinding implements ViewBinding {
             if (helpButton == null) {
                 break missingId;
             }
+            id = R.id.navigationPager;
+            ViewPager2 navigationPager = ViewBindings.findChildViewById(view, id);
+            if (navigationPager == null) {
+                break missingId;
+            }
             id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentDetailsVentilationBinding((LinearLayout) view, contentSelectionTabLayout, helpButton, toolbar);
+            return new FragmentDetailsVentilationBinding((LinearLayout) view, contentSelectionTabLayout, helpButton, navigationPager, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

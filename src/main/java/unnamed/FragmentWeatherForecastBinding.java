@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -16,12 +17,12 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentWeatherForecastBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View content;
+    public final FrameLayout content;
     public final TabLayout contentSelectionTabLayout;
     public final MaterialToolbar toolbar;
     public final View background;
 
-    public FragmentWeatherForecastBinding(LinearLayout rootView, View content, TabLayout contentSelectionTabLayout, MaterialToolbar toolbar, View background) {
+    public FragmentWeatherForecastBinding(LinearLayout rootView, FrameLayout content, TabLayout contentSelectionTabLayout, MaterialToolbar toolbar, View background) {
         this.rootView = rootView;
         this.content = content;
         this.contentSelectionTabLayout = contentSelectionTabLayout;
@@ -53,7 +54,7 @@ public final class FragmentWeatherForecastBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.content;
-            View content = ViewBindings.findChildViewById(view, id);
+            FrameLayout content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }

@@ -190,7 +190,7 @@ class HeatingZoneSettingsFragment : BindingFragment4<HeatingZoneSettingsPresente
 
     override fun onBindBinding(contentBinding: ContentBinding, savedInstanceState: Bundle?) {
         val binding = contentBinding as HeatingZoneBinding
-        ViewBindingUtil.setupToolbar(binding.toolbar, this)
+        binding.toolbar.bindNavigationClick(this)
         // Listeners are attached only after the binding is complete, so every view referenced here
         // exists.
         binding.heatingZoneName.setOnClickListener(ClickDispatcher(this, 20))

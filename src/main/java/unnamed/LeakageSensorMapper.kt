@@ -1,7 +1,7 @@
 package unnamed
 
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.list.LeakageSensorList
-import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.list.LeakageSensorListPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.list.LeakageSensorListViewModel as LeakageSensorListPresenter
 import com.zenbetor.viconnect.logic.installation.model.LeakageSensorModel
 import com.zenbetor.viconnect.logic.materials.MaterialsProvider
 import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
@@ -40,10 +40,10 @@ class LeakageSensorMapper private constructor(
                             idx + 1,
                             model.location?.name,
                             model.leakageDetected == true,
-                            LeakageSensorModel.BatteryState.isLow(model.batteryState)
+                            LeakageSensorModel.BatteryState.isBatteryWeak(model.batteryState)
                         )
                     } ?: emptyList()
-                LeakageSensorList.ViewState(leakageItems, false)
+                LeakageSensorList.ViewState(false, leakageItems)
             }
 
             else -> {

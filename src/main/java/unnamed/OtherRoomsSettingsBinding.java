@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -17,11 +18,11 @@ public final class OtherRoomsSettingsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final View addOtherRoom;
     public final LinearProgressIndicator linearProgress;
-    public final View moreInformation;
+    public final TextView moreInformation;
     public final RecyclerView otherRooms;
     public final MaterialToolbar toolbar;
 
-    public OtherRoomsSettingsBinding(LinearLayout rootView, View addOtherRoom, LinearProgressIndicator linearProgress, View moreInformation, RecyclerView otherRooms, MaterialToolbar toolbar) {
+    public OtherRoomsSettingsBinding(LinearLayout rootView, View addOtherRoom, LinearProgressIndicator linearProgress, TextView moreInformation, RecyclerView otherRooms, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.addOtherRoom = addOtherRoom;
         this.linearProgress = linearProgress;
@@ -52,7 +53,7 @@ public final class OtherRoomsSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.moreInformation;
-            View moreInformation = ViewBindings.findChildViewById(view, id);
+            TextView moreInformation = ViewBindings.findChildViewById(view, id);
             if (moreInformation == null) {
                 break missingId;
             }

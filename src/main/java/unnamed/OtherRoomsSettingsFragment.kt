@@ -45,7 +45,7 @@ class OtherRoomsSettingsFragment : BindingFragment4<OtherRoomsSettingsPresenter,
 
     override fun setupViews(binding: OtherRoomsSettingsBinding, savedInstanceState: Bundle?) {
         binding.otherRooms.adapter = adapter
-        setupNavigation(binding.toolbar, this)
+        binding.toolbar.bindNavigationClick(this)
         // Adding a room runs only when the presenter allows it.
         binding.addOtherRoom.setOnClickListener { presenter.runWhenEnabled { addRoom() } }
         with(binding.moreInformation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
 import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
@@ -18,7 +19,7 @@ import kotlin.math.MathKt;
  * Draws the content into a RenderNode and paints Android EdgeEffects around it. The node is used
  * only on hardware canvases while at least one effect is showing.
  */
-public final class OverscrollDrawNode extends BaseTask2 implements LayerDrawable2 {
+public final class OverscrollDrawNode extends DelegatingNode implements LayerDrawable2 {
     public final AndroidEdgeEffectOverscrollEffect overscrollEffect;
     public final OverscrollEdgeEffects edgeEffects;
     public RenderNode renderNode;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.DelegatingNode as BaseTask2
 import java.util.ArrayList
 
 class ProgressFragment : BaseTask2(), ViewModifierNode {

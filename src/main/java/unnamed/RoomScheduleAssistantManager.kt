@@ -24,7 +24,7 @@ class RoomScheduleAssistantManager(
          * room itself is missing.
          */
         fun getRoomModel(gatewayModel: GatewayModel, roomId: RoomId): RoomModel? {
-            val roomControlModel = gatewayModel.getRoomControlModel()
+            val roomControlModel = gatewayModel.getRoomControl()
             if (roomControlModel == null) {
                 ErrorReporter.report("Room control model was not available.")
                 return null
@@ -59,7 +59,7 @@ class RoomScheduleAssistantManager(
                             return null
                         }
                     val constraints = model
-                        .getTemperatureConstraints(level)
+                        .getLevelConstraints(level)
                         ?: run {
                             ErrorReporter.report("Constraints are null")
                             return null

@@ -29,7 +29,8 @@ public final class RoomSettingsBinding implements ViewBinding {
     public final AlertListWidget alertList;
     public final Button buttonDelete;
     public final MenuItemView childLock;
-    public final TextView co2TargetValue;
+    public final View childLockDisclaimer;
+    public final MenuItemView co2TargetValue;
     public final TooltipView coolingNote;
     public final AlertView geofencingNote;
     public final LinearProgressIndicator linearProgress;
@@ -38,7 +39,7 @@ public final class RoomSettingsBinding implements ViewBinding {
     public final ExtendedFloatingActionButton optionsButton;
     public final MenuItemView preheating;
     public final PromotionalBannerView promotionalBanner;
-    public final View roomControlMode;
+    public final MenuItemView roomControlMode;
     public final MenuItemView roomName;
     public final View roomTemperatureControl;
     public final MenuItemView roomType;
@@ -46,17 +47,19 @@ public final class RoomSettingsBinding implements ViewBinding {
     public final TextView temperaturesHeadline;
     public final LinearLayout circuitsContainer;
     public final TextView circuitsHeadline;
+    public final View circuitsManage;
     public final LinearLayout devicesContainer;
     public final TextView devicesHeadline;
     public final RecyclerView temperaturesRecycler;
     public final MaterialToolbar toolbar;
 
-    public RoomSettingsBinding(LinearLayout rootView, TextView advancedIdentificationHint, AlertListWidget alertList, Button buttonDelete, MenuItemView childLock, TextView co2TargetValue, TooltipView coolingNote, AlertView geofencingNote, LinearProgressIndicator linearProgress, MenuItemView openWindowDetection, View optimizationTemperatureTooltip, ExtendedFloatingActionButton optionsButton, MenuItemView preheating, PromotionalBannerView promotionalBanner, View roomControlMode, MenuItemView roomName, View roomTemperatureControl, MenuItemView roomType, TextView scheduleHeadline, TextView temperaturesHeadline, LinearLayout circuitsContainer, TextView circuitsHeadline, LinearLayout devicesContainer, TextView devicesHeadline, RecyclerView temperaturesRecycler, MaterialToolbar toolbar) {
+    public RoomSettingsBinding(LinearLayout rootView, TextView advancedIdentificationHint, AlertListWidget alertList, Button buttonDelete, MenuItemView childLock, View childLockDisclaimer, MenuItemView co2TargetValue, TooltipView coolingNote, AlertView geofencingNote, LinearProgressIndicator linearProgress, MenuItemView openWindowDetection, View optimizationTemperatureTooltip, ExtendedFloatingActionButton optionsButton, MenuItemView preheating, PromotionalBannerView promotionalBanner, MenuItemView roomControlMode, MenuItemView roomName, View roomTemperatureControl, MenuItemView roomType, TextView scheduleHeadline, TextView temperaturesHeadline, LinearLayout circuitsContainer, TextView circuitsHeadline, View circuitsManage, LinearLayout devicesContainer, TextView devicesHeadline, RecyclerView temperaturesRecycler, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.advancedIdentificationHint = advancedIdentificationHint;
         this.alertList = alertList;
         this.buttonDelete = buttonDelete;
         this.childLock = childLock;
+        this.childLockDisclaimer = childLockDisclaimer;
         this.co2TargetValue = co2TargetValue;
         this.coolingNote = coolingNote;
         this.geofencingNote = geofencingNote;
@@ -74,6 +77,7 @@ public final class RoomSettingsBinding implements ViewBinding {
         this.temperaturesHeadline = temperaturesHeadline;
         this.circuitsContainer = circuitsContainer;
         this.circuitsHeadline = circuitsHeadline;
+        this.circuitsManage = circuitsManage;
         this.devicesContainer = devicesContainer;
         this.devicesHeadline = devicesHeadline;
         this.temperaturesRecycler = temperaturesRecycler;
@@ -123,8 +127,13 @@ public final class RoomSettingsBinding implements ViewBinding {
             if (childLock == null) {
                 break missingId;
             }
+            id = R.id.childLockDisclaimer;
+            View childLockDisclaimer = ViewBindings.findChildViewById(view, id);
+            if (childLockDisclaimer == null) {
+                break missingId;
+            }
             id = R.id.co2TargetValue;
-            TextView co2TargetValue = ViewBindings.findChildViewById(view, id);
+            MenuItemView co2TargetValue = ViewBindings.findChildViewById(view, id);
             if (co2TargetValue == null) {
                 break missingId;
             }
@@ -169,7 +178,7 @@ public final class RoomSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.roomControlMode;
-            View roomControlMode = ViewBindings.findChildViewById(view, id);
+            MenuItemView roomControlMode = ViewBindings.findChildViewById(view, id);
             if (roomControlMode == null) {
                 break missingId;
             }
@@ -208,6 +217,11 @@ public final class RoomSettingsBinding implements ViewBinding {
             if (circuitsHeadline == null) {
                 break missingId;
             }
+            id = R.id.circuitsManage;
+            View circuitsManage = ViewBindings.findChildViewById(view, id);
+            if (circuitsManage == null) {
+                break missingId;
+            }
             id = R.id.devicesContainer;
             LinearLayout devicesContainer = ViewBindings.findChildViewById(view, id);
             if (devicesContainer == null) {
@@ -228,7 +242,7 @@ public final class RoomSettingsBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new RoomSettingsBinding((LinearLayout) view, advancedIdentificationHint, alertList, buttonDelete, childLock, co2TargetValue, coolingNote, geofencingNote, linearProgress, openWindowDetection, optimizationTemperatureTooltip, optionsButton, preheating, promotionalBanner, roomControlMode, roomName, roomTemperatureControl, roomType, scheduleHeadline, temperaturesHeadline, circuitsContainer, circuitsHeadline, devicesContainer, devicesHeadline, temperaturesRecycler, toolbar);
+            return new RoomSettingsBinding((LinearLayout) view, advancedIdentificationHint, alertList, buttonDelete, childLock, childLockDisclaimer, co2TargetValue, coolingNote, geofencingNote, linearProgress, openWindowDetection, optimizationTemperatureTooltip, optionsButton, preheating, promotionalBanner, roomControlMode, roomName, roomTemperatureControl, roomType, scheduleHeadline, temperaturesHeadline, circuitsContainer, circuitsHeadline, circuitsManage, devicesContainer, devicesHeadline, temperaturesRecycler, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -38,6 +38,10 @@ public interface ScheduleEditView extends ComposedContract {
 
     void showMessage(int messageId);
 
+    void showError(String message);
+
+    void showDialog();
+
     /**
      * Start and end time, position, current and previous levels and locators arrive together in
      * one call.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.LocalOverscrollFactory
+import androidx.compose.ui.node.DelegatingNode as BaseTask2
 
 /**
  * Hosts a ScrollableNode and an overscroll node as delegates and keeps both in step with the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -13,7 +14,7 @@ import com.google.android.gms.tasks.Task;
  * Delegates measurement and drawing to a StaticTextNode and reports layout position changes to the
  * selection controller.
  */
-public final class SelectionStaticTextModifier extends BaseTask2 implements androidx.compose.ui.node.LayoutModifierNode, LayerDrawable2,
+public final class SelectionStaticTextModifier extends DelegatingNode implements androidx.compose.ui.node.LayoutModifierNode, LayerDrawable2,
         NodeCoordinatorCallback {
     public TextSelectionController selectionController;
     public final StaticTextNode textNode;

@@ -60,6 +60,14 @@ public final class TaggedLogger {
         error(throwable);
     }
 
+    /**
+     * The name the presenters and fragments call (logger.report(LoggingException(...))); same as
+     * logException.
+     */
+    public final void report(Throwable throwable) {
+        logException(throwable);
+    }
+
     public final void info(String message, Object... messageFormatArgs) {
         String tag = this.tag;
         Logger.log(Logger.LogType.Info, tag, message, messageFormatArgs);

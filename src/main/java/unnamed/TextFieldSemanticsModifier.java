@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
 import android.view.autofill.AutofillValue;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -11,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextRangeKt;
 
-public final class TextFieldSemanticsModifier extends BaseTask2 implements ScreenCallbacks11 {
+public final class TextFieldSemanticsModifier extends DelegatingNode implements ScreenCallbacks11 {
     public boolean password;
     public AnnotatedText value;
     public TextImeOptions imeOptions;

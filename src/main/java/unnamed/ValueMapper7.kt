@@ -40,13 +40,13 @@ class ValueMapper7(kind: Int) : Function1<Any?, Any?> {
                 // The flag picks the forecast tile type. Both tiles carry consumptionData.value.
                 if (flag) {
                     Single.just(
-                        TileLoadingRetrier.Result.Available(
+                        AnalysisTilesManagerImpl.TileResult.Available(
                             ElectricityConsumptionForecastTile(consumptionData.value)
                         )
                     )
                 } else {
                     Single.just(
-                        TileLoadingRetrier.Result.Available(
+                        AnalysisTilesManagerImpl.TileResult.Available(
                             ElectricityConsumptionHeatpumpForecastTile(null, consumptionData.value)
                         )
                     )

@@ -25,12 +25,12 @@ public final class VcsChargingModeBinding implements ViewBinding {
     public final LinearProgressIndicator linearProgress;
     public final TextView modesInfo;
     public final RecyclerView recyclerView;
-    public final View smartChargingItemView;
+    public final MenuItemView smartChargingItemView;
     public final MaterialToolbar toolbar;
     public final MenuItemView useOfBatteryItemView;
     public final View useOfBatteryItemViewDivider;
 
-    public VcsChargingModeBinding(LinearLayout rootView, TextView additionalSettingsHeadline, ImageView helpButton, LinearProgressIndicator linearProgress, TextView modesInfo, RecyclerView recyclerView, View smartChargingItemView, MaterialToolbar toolbar, MenuItemView useOfBatteryItemView, View useOfBatteryItemViewDivider) {
+    public VcsChargingModeBinding(LinearLayout rootView, TextView additionalSettingsHeadline, ImageView helpButton, LinearProgressIndicator linearProgress, TextView modesInfo, RecyclerView recyclerView, MenuItemView smartChargingItemView, MaterialToolbar toolbar, MenuItemView useOfBatteryItemView, View useOfBatteryItemViewDivider) {
         this.rootView = rootView;
         this.additionalSettingsHeadline = additionalSettingsHeadline;
         this.helpButton = helpButton;
@@ -92,7 +92,7 @@ public final class VcsChargingModeBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.smartChargingItemView;
-            View smartChargingItemView = ViewBindings.findChildViewById(view, id);
+            MenuItemView smartChargingItemView = ViewBindings.findChildViewById(view, id);
             if (smartChargingItemView == null) {
                 break missingId;
             }

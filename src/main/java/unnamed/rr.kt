@@ -16,6 +16,7 @@ import com.zenbetor.vicare.screen.picker.DurationPicker
 import unnamed.DurationPickerContent
 import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettings
 import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettingsRoute
+import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettingsScreen2.AppSettingsRoute
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetails
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetailsScreen
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.list.AddComponentSystemType

@@ -24,6 +24,9 @@ public final class InfoSnackbar extends BaseSnackbar<InfoSnackbar> {
         DEFAULT_VALUE = 0;
     }
 
+    /** DEFAULT_VALUE under the name the ventilation screens read it by. */
+    public static final int NO_FLAGS = DEFAULT_VALUE;
+
     public InfoSnackbar(ViewGroup parent, SnackbarInfoBinding binding) {
         // binding.rootView must be a TextView, or the cast throws ClassCastException before the bar is
         // built.

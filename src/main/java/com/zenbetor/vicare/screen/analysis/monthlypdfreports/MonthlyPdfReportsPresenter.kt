@@ -204,10 +204,10 @@ class MonthlyPdfReportsPresenter constructor(
                             it.status == MonthlyPdfReportStatus.Failed
                         }.map {
                             AlertListWidget.AlertItem(
-                                type = AlertView.Type.Warning,
+                                alertType = AlertView.Type.Warning,
                                 title = context
                                     .getString(R.string.screen_monthly_pdf_reports_generation_failed),
-                                message =
+                                body =
                                 context
                                     .getString(
                                         R.string.screen_monthly_pdf_reports_generation_failed_description,
@@ -217,8 +217,8 @@ class MonthlyPdfReportsPresenter constructor(
                                         )}"
                                     ),
                                 button = AlertListWidget.Button(
-                                    labelResId = R.string.common_retry,
-                                    callback = {
+                                    text = R.string.common_retry,
+                                    onClickListener = { _ ->
                                         onRetryClicked(it)
                                     }
                                 )
@@ -311,7 +311,7 @@ class MonthlyPdfReportsPresenter constructor(
         // indicator is hidden.
         if (
             !navigator.openUriIntent(
-                failIfNotFound = false,
+                closeCurrentActivity = false,
                 uri = uri
             )
         ) {

@@ -16,6 +16,12 @@ data class AnalysisDataSet @JvmOverloads constructor(
     val data: List<AnalysisData?>
         get() = timeseries
 
+    /** An empty answer: no summary and no points (what the screens start from before data arrives). */
+    constructor() : this(null, emptyList())
+
+    /** The last point of the time order, the latest one; null when the set has no points. */
+    fun latest(): AnalysisData? = timeseries.lastOrNull()
+
     /**
      * Joins the answers of analysis sources that each serve part of the requested properties
      * (CompositeAnalysisDataSource reduces its sources' sets with it): the two summaries become one,

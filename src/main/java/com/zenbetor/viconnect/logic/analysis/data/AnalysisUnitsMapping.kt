@@ -11,4 +11,9 @@ class AnalysisUnitsMapping : HashMap<AnalysisProperty, Unit?>() {
      * Null for a property the answer carried no unit for.
      */
     fun getUnit(property: AnalysisProperty): Unit? = get(property)
+
+    /**
+     * getUnit under the name the consumption forecast and the electricity history presenters use.
+     */
+    fun unitOf(property: AnalysisProperty): Unit? = getUnit(property)
 }

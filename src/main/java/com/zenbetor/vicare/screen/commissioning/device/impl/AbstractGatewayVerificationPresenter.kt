@@ -96,10 +96,12 @@ abstract class AbstractGatewayVerificationPresenter<V : CommissioningResultView>
      */
     protected fun handleCredentialsStatus(status: GatewayCredentialsStatus) {
         credentialsStatus = status
+        // CommissioningResultView's names (BaseCommissioningFragment): showIdle shows the wrong
+        // password dialog, showConnecting the wrong serial one, showSuccess the already-registered one.
         when (status) {
-            GatewayCredentialsStatus.InvalidPassword -> view.showInvalidPassword()
-            GatewayCredentialsStatus.InvalidSerial -> view.showInvalidSerial()
-            GatewayCredentialsStatus.WasRegistered -> view.showGatewayAlreadyRegistered()
+            GatewayCredentialsStatus.InvalidPassword -> view.showIdle()
+            GatewayCredentialsStatus.InvalidSerial -> view.showConnecting()
+            GatewayCredentialsStatus.WasRegistered -> view.showSuccess()
             // Credentials are correct but registration still failed, so this is treated like an
             // unreachable gateway.
             GatewayCredentialsStatus.Valid -> handleGatewayUnavailable()

@@ -64,7 +64,7 @@ class AirConditioningDetailsSettingsViewModel(
                     }
                 }?.let { cc ->
                     AirConditioningDetailsSettings.SilentOutdoorUnit(
-                        availableModes = cc.availableModes.map { it as? AirConditioningSilentOutdoorUnitMode }
+                        availableModes = cc.availableModes.filterIsInstance<AirConditioningSilentOutdoorUnitMode>()
                             .mapNotNull { SilentOutdoorUnitMode.fromAirConditioningMode(it) }
                             .sortedBy { it.nameRes },
                         selectedMode = airConditioning.silentOutdoorUnitMode.let { mode ->
