@@ -24,6 +24,14 @@ public final class ComponentValueProvider implements Factory {
                 // DhwDetailsFragment.kt (component: appComponent): argument 3 of
                 // DhwDetailsPresenterFactory = DhwDetailsScreenPresenter(.., NavigationManager ..)
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
+            case 3:
+                // WifiEntryFragment.kt and the network commissioning screens built the same way
+                // (component: NetworkCommissioningContract): the third argument of the place-4
+                // factory (PresenterProvider7(.., 4) = WifiOverviewPresenter(.., ClipboardManager))
+                // and of the place-5 one (MultiTypeProvider(.., 5) =
+                // NetworkCommissioningViewContract(.., ClipboardManager, ..));
+                // AppServices.getClipboardManager() is the component getter of that type
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getClipboardManager());
             case 13:
                 // NewDailyBlockScheduleFragment.kt: feeds ServiceProviderFactory4(kind 1) at
                 // argument 2, which its get() case 1 casts to Navigator

@@ -58,13 +58,13 @@ internal class ConnectedGatewayManager(
     }
 
     override fun getDeviceMaterial(): DeviceMaterialName? {
-        return gatewayModel?.primaryDevice()?.let {
+        return gatewayModel?.thermalPrimary?.let {
             findMaterialByName(it.featureId)
         }
     }
 
     override fun getPendingConsumptionLimitation(): PowerConsumptionLimitation? {
-        return gatewayModel?.primaryDevice()?.powerLimitation
+        return gatewayModel?.thermalPrimary?.powerLimitation
     }
 
     /**
@@ -185,7 +185,7 @@ internal class ConnectedGatewayManager(
      * False when the primary device or its device is absent.
      */
     override fun isUpdateAvailable(): Boolean {
-        return gatewayModel?.primaryDevice()?.device?.let {
+        return gatewayModel?.thermalPrimary?.device?.let {
             gatewayModel?.hasDeviceGroup(it.deviceGroup())
         } ?: false
     }
@@ -213,7 +213,7 @@ internal class ConnectedGatewayManager(
     override fun applyConsumptionLimitation(limitation: PowerConsumptionLimitation): Boolean {
         return gatewayModel?.energySystem()?.consumptionLimitation == limitation
                 || gatewayModel?.chargingStations()?.values?.any { it.consumptionLimitation() == limitation } == true
-                || gatewayModel?.primaryDevice()?.powerLimitation == limitation
+                || gatewayModel?.thermalPrimary?.powerLimitation == limitation
                 || gatewayModel?.additionalDevice()?.limitation == limitation
                 || gatewayModel?.controllableDevice()?.limitation == limitation
     }

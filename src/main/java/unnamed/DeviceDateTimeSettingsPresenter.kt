@@ -41,7 +41,7 @@ class DeviceDateTimeSettingsPresenter(
     override fun loadActiveInstallation() {
         // Takes the installation's first model. An empty result becomes an error through
         // switchIfEmpty and is shown by the view.
-        val gatewayModel = io.reactivex.internal.operators.maybe.MaybeMap(settingsRepository.observeInstallation()) {
+        val gatewayModel = io.reactivex.internal.operators.maybe.MaybeMap(settingsRepository.observeInstallation().firstElement()) {
             it.firstModel()
         }
         val single = MaybeSwitchIfEmptySingle(gatewayModel, singleError("There were no active installation"))

@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import io.reactivex.Completable
+import unnamed.MenuItemUpdater as ModelChangeListener
 
 /**
  * Presenter for the hygiene program screen. It toggles the program on the pump model and opens

@@ -148,7 +148,7 @@ public final class InsetsScaffoldKt {
                     dirtyAll &= ~0x380000;
                 }
                 if ((defaults & 0x80) != 0) {
-                    contentColor = ColorResolver.resolve(containerColor, composerImpl);
+                    contentColor = ColorResolver.contentColorFor(containerColor, composerImpl);
                     dirtyAll &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {

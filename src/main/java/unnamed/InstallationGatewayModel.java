@@ -668,4 +668,12 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     public final Addressable findConsolidator(int i) {
         return (Addressable) this.consolidatorModels.values().stream().filter(new AddressPredicate2(i)).findFirst().orElse(null);
     }
+
+    /**
+     * Both GatewayModel and the node base give observe; it is the node's findChild either way.
+     */
+    @Override
+    public final WeakDisposable observe(ModelValidator validator) {
+        return findChild(validator);
+    }
 }

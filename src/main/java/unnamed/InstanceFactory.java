@@ -18,6 +18,13 @@ public final class InstanceFactory<T> implements Factory, Lazy<T> {
         return new InstanceFactory<>(obj);
     }
 
+    /**
+     * Dagger's name for of, as the fragments' hand-written factories call it: rejects null.
+     */
+    public static InstanceFactory create(Object obj) {
+        return of(obj);
+    }
+
     public static InstanceFactory ofNullable(Object obj) {
         if (obj == null) {
             return EMPTY;

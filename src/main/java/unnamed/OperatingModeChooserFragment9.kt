@@ -4,6 +4,9 @@ import android.os.Bundle
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen
 import dagger.internal.DoubleCheck
+import unnamed.ValueFactory as AppBoundProvider
+import unnamed.DependencyProvider16 as AppScopedProvider
+import unnamed.DependencyProvider16 as AppLinkedProvider
 
 class OperatingModeChooserFragment9 : OperatingModeChooserFragment2<ChannelValveTypeChooserViewModel>(), Stoppable {
 

@@ -279,7 +279,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
                 val pair: InstallationGatewayPair? = repository.gatewayPair
                 // A known gateway pair selects the cached installation for its id; without one the
                 // repository is observed instead.
-                val installationSource = if (pair != null) repository.findGateway(pair.installationId) else repository.observeInstallation()
+                val installationSource = if (pair != null) repository.findGateway(pair.installationId) else repository.observeInstallation().firstElement()
                 val fallback = Single.error(WidgetFeatureException(WidgetFeatureException.Reason.INSTALLATION_NOT_AVAILABLE))
                 // An empty installation source becomes an INSTALLATION_NOT_AVAILABLE error instead
                 // of completing without a value.

@@ -96,6 +96,19 @@ public final class StringFormatter implements io.reactivex.functions.Function, T
         throw new OutOfMemoryError();
     }
 
+    /**
+     * prefix, first, separator, second in one string; capacity only sizes the builder. Example:
+     * concat(45, 640, 480, "Invalid preview size: ", "x") gives "Invalid preview size: 640x480".
+     */
+    public static String concat(int capacity, int first, int second, String prefix, String separator) {
+        StringBuilder builder = new StringBuilder(capacity);
+        builder.append(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        return builder.toString();
+    }
+
     @Override
     public final Object create(com.google.firebase.components.ComponentContainer componentLookup) {
         switch (this.kind) {

@@ -97,7 +97,7 @@ public final class ToggleIndicatorKt {
                 // Default colors are built once per color values object. The two disabled colors
                 // use 38% alpha.
                 if ((defaults & 16) != 0) {
-                    ColorValues colorValues = (ColorValues) composerImpl.consume(ColorResolver.colorsLocal);
+                    ColorValues colorValues = (ColorValues) composerImpl.consume(ColorResolver.colorValuesLocal);
                     indicatorColors = colorValues.indicatorColorsCache;
                     // Default colors are created once and cached on the color values
                     if (indicatorColors == null) {

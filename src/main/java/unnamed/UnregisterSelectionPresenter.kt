@@ -11,6 +11,10 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.Completable
 import io.reactivex.internal.operators.single.SingleMap
 import unnamed.RxFunctionAdapter as MapperFunction
+import unnamed.DispatchRunnable4 as InstallationRemovedHandler
+import unnamed.ConsumerDispatcher2 as SelectionSuccessHandler
+import unnamed.ActionConsumer4 as SelectionErrorHandler
+import unnamed.ActionConsumer4 as GatewayRemovalErrorHandler
 
 /**
  * Presenter for [UnregisterSelectionScreen].

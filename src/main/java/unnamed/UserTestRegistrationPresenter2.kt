@@ -13,6 +13,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleMap
 import unnamed.RxFunctionAdapter as ResultMapperAdapter
+import unnamed.ConsumerDispatcher2 as CompletableErrorHandler
 
 class UserTestRegistrationPresenter2(
     userTestRegistrationView: UserTestRegistrationView,

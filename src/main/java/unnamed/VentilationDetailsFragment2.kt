@@ -20,6 +20,7 @@ import java.util.TimeZone
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import unnamed.ValueFactory as InteractorProvider
 
 /**
  * Screen for ventilation details. The presenter drives it through the VentilationDetailsView

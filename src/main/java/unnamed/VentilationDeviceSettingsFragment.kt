@@ -19,6 +19,8 @@ import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import unnamed.DispatchFunction5 as FragmentArgumentsLambda
+import unnamed.ClickListener4 as ClickDispatcher9
+import unnamed.ActionClickListener as ClickHandler3
 
 /**
  * Settings screen for one ventilation device. Visibility ints passed to views are Android

@@ -2,7 +2,6 @@ package com.zenbetor.vicare.screen.eventhistory
 
 import com.zenbetor.vicare.common.mvp.impl.BasePresenter
 import com.zenbetor.vicare.screen.newsfeed.NewsFeedEventItem
-import com.zenbetor.vicare.screen.newsfeed.NewsFeedHeaderItem
 import unnamed.NewsfeedHeaderItem as NewsFeedHeaderItem
 import com.zenbetor.vicare.screen.newsfeed.NewsFeedSectionItem
 import com.zenbetor.vicare.screen.newsfeed.NewsFeedEventComparator

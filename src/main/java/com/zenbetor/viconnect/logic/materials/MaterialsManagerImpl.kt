@@ -43,7 +43,7 @@ class MaterialsManagerImpl(
      * serialNumbers call.
      */
     private fun extractAvailableSerialNumbers() = gatewayProvider
-        .observeInstallation()
+        .observeInstallation().firstElement()
         .toObservable()
         .flatMapIterable(Installation::gateways)
         .flatMapIterable(::collectDeviceSerials)

@@ -65,7 +65,7 @@ class MonthlyPdfReportsPresenter constructor(
         super.onStart()
 
         installationRepository
-            .observeInstallation()
+            .observeInstallation().firstElement()
             .switchIfEmpty(Single.error(IllegalStateException("There were no active installation")))
             .map { installation -> installation.monthlyPdfReportsAvailable }
             .subscribeSafe(
@@ -150,7 +150,7 @@ class MonthlyPdfReportsPresenter constructor(
      * turns into the empty state.
      */
     override fun loadInstallation() {
-        installationRepository.observeInstallation()
+        installationRepository.observeInstallation().firstElement()
             .flatMap { installation -> monthlyReportRepository.fetchReports(installation) }
             .switchIfEmpty(Single.error(IllegalStateException("There were no active installation")))
             .subscribeSafe(::disposeOnStop,

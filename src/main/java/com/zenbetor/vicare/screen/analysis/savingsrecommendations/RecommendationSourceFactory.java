@@ -107,7 +107,7 @@ public final class RecommendationSourceFactory {
         {
           // The installation goes through two Maybe steps before being mapped to an action, and if
           // either step completes empty, MaybeFlatMapSingle signals an error instead of an action.
-          io.reactivex.Single installation = repository.observeInstallation();
+          io.reactivex.Maybe installation = repository.observeInstallation().firstElement();
           LambdaAdapter firstAdapter = new LambdaAdapter(new ActionLambda3(6), 10);
           io.reactivex.internal.operators.maybe.MaybeMap installationStep =
                   new io.reactivex.internal.operators.maybe.MaybeMap<>(installation, firstAdapter);

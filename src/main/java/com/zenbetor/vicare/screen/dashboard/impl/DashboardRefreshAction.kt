@@ -75,7 +75,7 @@ internal class DashboardRefreshAction(val presenter0: DashboardPresenter) : (Uni
         }
 
         if (presenter.featureToggles.isEnabled(AppFeature.WeatherForecast)) {
-            val installation = installationRepository.observeInstallation()
+            val installation = installationRepository.observeInstallation().firstElement()
             // An installation that emits nothing never reaches the forecast call, and RxJava 2
             // then signals NoSuchElementException, which lands in the error handler.
             val forecast = MaybeFlatMapSingle(installation,

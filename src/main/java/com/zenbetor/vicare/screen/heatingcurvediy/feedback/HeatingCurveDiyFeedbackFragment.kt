@@ -27,6 +27,7 @@ import unnamed.WrappedProviderFactory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import unnamed.DependencyProvider16 as AppComponentHandle
 
 /**
  * Feedback screen for the heating-curve DIY flow. The fragment is handed to the presenter factory

@@ -11,7 +11,6 @@ import java.util.Locale;
 
 import unnamed.ActionConsumer;
 import unnamed.InstallationRepository;
-import unnamed.InstallationRequest;
 import unnamed.NavigationManager;
 import unnamed.ScreenEventConsumer2;
 import unnamed.SingleRepository;
@@ -39,7 +38,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
     public void onStart() {
         super.onStart();
 
-        InstallationRequest installationRequest = this.documentRepository.observeInstallation();
+        io.reactivex.Maybe installationRequest = this.documentRepository.observeInstallation().firstElement();
         SafeMaybeObserver observer = new SafeMaybeObserver<>();
         // Both consumers are attached before subscribe, so a result that arrives at once still
         // reaches them.

@@ -47,7 +47,7 @@ public final class LoginSessionConsumer implements Consumer {
 		// Clearing happens before observeInstallation(), so the observation starts from the
 		// cleared state.
 		settingsStore.clearInstallation( environmentSuffix );
-		Single<Installation> observeInstallation = settingsStore.observeInstallation();
+		Single<Installation> observeInstallation = settingsStore.observeInstallation().firstOrError();
 		MaybeSource withProgressBar = presenter.withProgressBar( observeInstallation );
 		// wrap the result unless it already is a Maybe
 		Maybe installation = withProgressBar instanceof Maybe ? (Maybe) withProgressBar : new MaybeUnsafeCreate<>( withProgressBar );

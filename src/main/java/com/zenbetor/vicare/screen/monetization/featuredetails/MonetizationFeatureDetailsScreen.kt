@@ -47,7 +47,6 @@ import unnamed.ThemedContent
 import unnamed.TitleText
 import unnamed.ViTheme
 import unnamed.asImagePainter
-import unnamed.drawableRes
 import unnamed.semanticsDrawableId as drawableRes
 import unnamed.hor
 

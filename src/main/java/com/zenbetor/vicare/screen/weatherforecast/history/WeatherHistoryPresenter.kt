@@ -90,7 +90,7 @@ class WeatherHistoryPresenter(
         // Only one installation is taken; success and failure both end by showing today's date
         // hint.
         installationRepository
-            .observeInstallation()
+            .observeInstallation().firstElement()
             .toSingle()
             .subscribe(
                 SafeSingleObserver<Installation>().also {

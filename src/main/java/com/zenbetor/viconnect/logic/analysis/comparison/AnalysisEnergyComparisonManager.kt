@@ -59,7 +59,7 @@ class AnalysisEnergyComparisonManager(
 
     override fun getGasPastSevenDaysComparison(installationId: String): Single<PastSevenDaysPercentageResult> {
         // The gas function gets the whole Installation, not just its time zone.
-        return installationSource.observeInstallation()
+        return installationSource.observeInstallation().firstElement()
             .flatMapSingle(GasPastSevenDaysComparisonFunction(this, installationId))
             .compose(HotSingles::makeHot)
     }
@@ -67,7 +67,7 @@ class AnalysisEnergyComparisonManager(
     override fun getElectricityPastSevenDaysComparison(installationId: String): Single<PastSevenDaysPercentageResult> {
         // If the installation source completes without emitting, the device's default time zone is
         // used, so a comparison is still requested.
-        return installationSource.observeInstallation()
+        return installationSource.observeInstallation().firstElement()
             .map(Installation::timeZone)
             .defaultIfEmpty(TimeZone.getDefault())
             .flatMapSingle(ElectricityPastSevenDaysComparisonFunction(this, installationId))

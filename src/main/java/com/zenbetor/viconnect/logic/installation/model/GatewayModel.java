@@ -60,20 +60,32 @@ public interface GatewayModel {
     @NonNull
     HashMap getConsolidatorModels();
 
+    /**
+     * The vehicle charging station models by device id (InstallationGatewayModel fills it with one
+     * VehicleChargingStationFeature per charging station device id).
+     */
     @NonNull
-    HashMap getVehicleStations();
+    HashMap<String, VehicleChargingStationModel> getVehicleStations();
 
     /**
      * The vehicle charging station models (the same map as getVehicleStations), under the names
      * the screens use.
      */
     @NonNull
-    default HashMap getVehicleChargingStations() {
+    default HashMap<String, VehicleChargingStationModel> getVehicleChargingStations() {
         return getVehicleStations();
     }
 
     @NonNull
-    default HashMap getChargingStations() {
+    default HashMap<String, VehicleChargingStationModel> getChargingStations() {
+        return getVehicleStations();
+    }
+
+    /**
+     * getVehicleStations called as a function, as the EEBUS bridge and the optimization screen do.
+     */
+    @NonNull
+    default HashMap<String, VehicleChargingStationModel> chargingStations() {
         return getVehicleStations();
     }
 
@@ -115,6 +127,13 @@ public interface GatewayModel {
     }
 
     /**
+     * Whether the gateway has a room control device, i.e. getRoomControl is not null.
+     */
+    default boolean hasRoomControl() {
+        return getRoomControl() != null;
+    }
+
+    /**
      * The primary heating device's model (FeatureSink, the heating model InstallationGatewayModel
      * builds for the primary heating device id).
      */
@@ -131,6 +150,24 @@ public interface GatewayModel {
 
     @Nullable
     default FeatureSink getFeatureSink() {
+        return getThermalPrimary();
+    }
+
+    /**
+     * The primary heating device's model (getThermalPrimary), as the cockpit, thermostat and
+     * circuit refresh screens name it.
+     */
+    @Nullable
+    default FeatureSink heatingSystem() {
+        return getThermalPrimary();
+    }
+
+    /**
+     * The primary heating device's model (getThermalPrimary), as the cockpit and energy balance
+     * screens name it.
+     */
+    @Nullable
+    default FeatureSink getPrimaryDevice() {
         return getThermalPrimary();
     }
 

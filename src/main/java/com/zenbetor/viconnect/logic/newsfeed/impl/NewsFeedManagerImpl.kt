@@ -111,7 +111,7 @@ class NewsFeedManagerImpl(internal val installationId: String,
         // the load runs.
         updateState(items, NewsFeedManager.State.Downloading)
 
-        return gatewayRepository.observeInstallation()
+        return gatewayRepository.observeInstallation().firstElement()
             .flatMapSingle { feedLoader.getOrCompute(it.gateways, connectionState.temperatureUnit) }
             .doOnError {
                 LOG.logException(it)

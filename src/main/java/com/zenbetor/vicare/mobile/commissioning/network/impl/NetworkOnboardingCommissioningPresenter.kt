@@ -102,7 +102,7 @@ class NetworkOnboardingCommissioningPresenter(
     }
 
     override fun getInstallationStream(): Single<Installation> {
-        return connectionService.observeInstallation()
+        return connectionService.observeInstallation().firstOrError()
     }
 
     override fun isGatewayOnline(): Single<Boolean> {

@@ -45,7 +45,7 @@ internal class CockpitThermalBalancePresenter(
         // dropping nulls. An installation without any yields an empty list and the view is
         // cleared.
         val dataPointList = (listOf(model.heatingSystem()?.sceneControl?.zoneTemperature?.listener) +
-                model.heatingDevices()
+                model.gatewayDevices
                     .map { it.curveInfo.zoneTemperature.listener })
             .filterNotNull()
 

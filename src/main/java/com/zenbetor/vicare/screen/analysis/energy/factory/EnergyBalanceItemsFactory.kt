@@ -83,7 +83,7 @@ class EnergyBalanceItemsFactory(
         // A selected date must match a data point's timestamp exactly; with no match the value is
         // null, not the nearest point.
         val detailedDataPoint = if (detailedSelectedDate != null) {
-            data.dataPoints().firstOrNull { it.timestamp() == detailedSelectedDate }
+            data.timeseries.firstOrNull { it?.timestamp == detailedSelectedDate }
         } else {
             data.latest()
         }
@@ -113,7 +113,7 @@ class EnergyBalanceItemsFactory(
             }.maxOrNull() ?: 0f
         )
         // Needs at least one data point, since first() throws on an empty list.
-        val productionUnit = DomainAnalysisProperty.HemsEnergyProductionTotal.unitFor(data.dataPoints().first())
+        val productionUnit = DomainAnalysisProperty.HemsEnergyProductionTotal.getUnitForData(data.timeseries.first())
         val multiplier = TextUtils3.selectMultiplier(PowerDecimal(maxValue, productionUnit.multiplier)).multiplier
         // The chart unit must use the same multiplier as the bar series, or axis labels and bar
         // heights disagree.
@@ -139,7 +139,7 @@ class EnergyBalanceItemsFactory(
                     emptyList(),
                 ),
                 unit = chartUnit,
-                lineUnit = DomainAnalysisProperty.HemsStateOfCharge.unitFor(data.dataPoints().first()),
+                lineUnit = DomainAnalysisProperty.HemsStateOfCharge.getUnitForData(data.timeseries.first()),
                 timeFrame = rangeHighlight,
                 highlightedDate = detailedSelectedDate,
                 timeZone = timeZone ?: Time.UTC

@@ -31,6 +31,7 @@ import unnamed.ViewActionLambda2
 import unnamed.ViewStateSupplier
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
+import unnamed.FunctionLambdaAdapter as ViewActionLambda2
 
 class QRCodeErrorFragment : ContentFragment<QRCodeErrorBinding, QRCodeErrorPresenter>(), ScreenLifecycle2 {
     override fun isSelectable() = true

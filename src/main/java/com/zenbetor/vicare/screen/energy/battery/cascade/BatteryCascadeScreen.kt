@@ -30,7 +30,6 @@ import unnamed.ThemedContent
 import unnamed.VIIcon
 import unnamed.VcTheme
 import unnamed.ViErrorComponent
-import unnamed.testTag
 import androidx.compose.ui.platform.testTag
 
 @Composable

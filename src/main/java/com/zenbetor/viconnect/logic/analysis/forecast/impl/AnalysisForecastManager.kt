@@ -62,14 +62,14 @@ class AnalysisForecastManager constructor(
     override fun fetchForecast(deviceId: String): Single<PercentageResult> {
         // The first valid value is looked up per installation as well as per device, so the
         // installation is read first.
-        return scheduler.observeInstallation().flatMapSingle { installation ->
+        return scheduler.observeInstallation().firstElement().flatMapSingle { installation ->
             floatSource.getValueFirstValid(gasForecastPercentage, installation, deviceId)
                 .flatMap { resultMapper.toPercentageResult(it) }
         }.compose(HotSingles::makeHot)
     }
 
     override fun fetchPercentage(deviceId: String): Single<PercentageResult> {
-        return scheduler.observeInstallation()
+        return scheduler.observeInstallation().firstElement()
             .flatMapSingle { installation ->
                 floatSource.getValueFirstValid(electricityForecastPercentage, installation, deviceId)
                     .flatMap { resultMapper.toPercentageResult(it) }
@@ -78,7 +78,7 @@ class AnalysisForecastManager constructor(
 
     override fun fetchWithFilter(deviceId: String, properties: Set<DomainAnalysisProperty>): Single<AnalysisDataSet> {
         // The forecast is loaded in the time zone of the emitted installation.
-        return scheduler.observeInstallation()
+        return scheduler.observeInstallation().firstElement()
             .map(Installation::timeZone)
             // without an installation the default time zone is used
             .defaultIfEmpty(TimeZone.getDefault())

@@ -101,10 +101,10 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
     override fun onResume() {
         super.onResume()
         // scroll the chart away and back again
-        binding.chart.chart.scrollController.scroll(-2 * binding.chart.chart.scrollController.view.width.toFloat())
+        binding.chart.chartLayout.scrollController.scroll(-2 * binding.chart.chartLayout.scrollController.view.width.toFloat())
         // The two scrolls cancel out: with a view 1080 px wide the chart moves by -2160 and then
         // +2160, so the visible position is unchanged.
-        binding.chart.chart.scrollController.scroll(2 * binding.chart.chart.scrollController.view.width.toFloat())
+        binding.chart.chartLayout.scrollController.scroll(2 * binding.chart.chartLayout.scrollController.view.width.toFloat())
     }
 
     override fun inflateBinding(
@@ -126,7 +126,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
             presenter.setRangePickerClicked()
         }
 
-        binding.chart.chart.selectionController.addSelectionListener(SavingsHistoryPointListener(this))
+        binding.chart.chartLayout.addSelectionListener(SavingsHistoryPointListener(this))
         binding.chartSelectionControls.deselectChartButton.setOnClickListener { presenter.deselectChart() }
         binding.chartSelectionControls.decreaseDateButton.setOnClickListener { presenter.selectPreviousTimeFrame() }
         binding.chartSelectionControls.increaseDateButton.setOnClickListener { presenter.selectNextTimeFrame() }
@@ -258,7 +258,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
         // The chart itself stays visible; only the selection is cleared and the deselect button
         // hidden.
         binding.chartSelectionControls.deselectChartButton.isGone = true
-        binding.chart.chart.clearSelection()
+        binding.chart.chartLayout.clearSelection()
     }
 
     override fun showChartSelectionBar() {

@@ -63,6 +63,9 @@ import unnamed.TextChangeWatcher
 import unnamed.ToolbarFragment
 import unnamed.ViewClickListener
 import dagger.internal.DoubleCheck
+import unnamed.ComponentValueProvider as DataDependencyProvider
+import unnamed.SessionDependencyProvider as ManagerDependencyProvider
+import unnamed.ProviderFactory46 as DerivedManagerProvider
 
 /**
  * Screen for choosing DHCP or a static LAN setup with IP, subnet mask, gateway and two DNS

@@ -38,14 +38,14 @@ import unnamed.NetworkCommissioningComponent
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter
 import unnamed.NetworkSelectionPresenterFactory
 import unnamed.ContentFragment
-import unnamed.RepositoryProvider
+import unnamed.ComponentValueProvider as RepositoryProvider
 import unnamed.ResourcePresenterFactory
 import unnamed.ResourceProvider
 import unnamed.ScopedProvider
 import unnamed.ScreenPresenterFactory
 import unnamed.SessionMapperProvider
 import unnamed.SessionPresenterFactory
-import unnamed.SessionProvider
+import unnamed.SessionDependencyProvider as SessionProvider
 import unnamed.SharedDependencyProvider
 import unnamed.StepPresenterFactory
 import unnamed.WifiCredentialsPresenterFactory
@@ -53,6 +53,10 @@ import unnamed.WifiScanPresenterFactory
 import unnamed.getStringSafely
 import unnamed.showDialogIfAbsent
 import dagger.internal.DoubleCheck
+import unnamed.ServiceProvider19 as SharedDependencyProvider
+import unnamed.ComponentServiceProvider as DeviceServiceProvider
+import unnamed.ManagerProvider7 as ConfigurationProvider
+import unnamed.ProviderFactory46 as SessionMapperProvider
 
 /**
  * Also acts as AlertResultCallbacks, so the error dialog's results come back to this fragment.

@@ -40,6 +40,8 @@ import unnamed.WifiSettingsBaseFragment
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import unnamed.ServiceProvider19 as CommissioningFlowProvider
+import unnamed.ComponentServiceProvider as GatewayRepositoryProvider
 
 /**
  * Screen for connecting to the device's Wi-Fi manually, driven by ManualWifiPresenter. Searching,

@@ -40,6 +40,12 @@ import unnamed.ViewBinding
 import unnamed.WifiSettingsBaseFragment
 import unnamed.onClick
 import dagger.internal.DoubleCheck
+import unnamed.ServiceProvider19 as ContractServiceProvider
+import unnamed.ComponentValueProvider as ContractRepositoryProvider
+import unnamed.ManagerProvider7 as ContractStoreProvider
+import unnamed.ComponentServiceProvider as ContractManagerProvider
+import unnamed.SessionDependencyProvider as ContractClientProvider
+import unnamed.ProviderFactory46 as DerivedClientProvider
 
 /**
  * Manual Wi-Fi connect screen. It implements TextDisplayView so the presenter can push text into

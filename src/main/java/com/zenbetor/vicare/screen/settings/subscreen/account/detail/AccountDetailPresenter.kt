@@ -85,7 +85,7 @@ internal class AccountDetailPresenter @Inject constructor(
             }
             .toObservable()
 
-        val installationSource = dataStore.observeInstallation().toObservable()
+        val installationSource = dataStore.observeInstallation().firstElement().toObservable()
 
         // Each signal on refreshSubject fetches the user again; flatMapSingle keeps later
         // refreshes flowing after each single completes.

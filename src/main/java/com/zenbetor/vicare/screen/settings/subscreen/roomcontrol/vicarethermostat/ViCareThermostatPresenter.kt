@@ -14,6 +14,7 @@ import unnamed.PendingDeviceChecker
 import unnamed.ThermostatStateMapper
 import unnamed.ThermostatViewContract
 import io.reactivex.rxkotlin.plusAssign
+import unnamed.observe
 
 class ViCareThermostatPresenter(
     connectionManager: ConnectionManager,

@@ -33,6 +33,8 @@ import unnamed.Task
 import unnamed.addDisposable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.ConsumerDispatcher2 as NextAction
+import unnamed.ConsumerDispatcher2 as SuccessAction
 
 class SelectCircuitPresenter(
     installationModelManager: InstallationModelManager,

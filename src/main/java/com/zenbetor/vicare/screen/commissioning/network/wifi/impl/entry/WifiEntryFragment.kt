@@ -37,6 +37,8 @@ import unnamed.PresenterProvider7
 import unnamed.MultiTypeProvider
 import unnamed.WifiEntryBinding
 import dagger.internal.DoubleCheck
+import unnamed.ManagerProvider7 as ComponentStoreProvider
+import unnamed.ProviderFactory46 as ClientDerivedProvider
 
 /**
  * Wi-Fi entry screen. The presenter sets its prompt, button label and LED image through the

@@ -63,6 +63,8 @@ import unnamed.showDialogIfAbsentWithDefaults
 import unnamed.Errors.throwNullPointer
 import unnamed.toAlertDialogData
 import dagger.internal.DoubleCheck
+import unnamed.ComponentValueProvider as RepositoryDependencyProvider
+import unnamed.ManagerProvider7 as ConfigDependencyProvider
 
 /**
  * Shows a pager of feature slides during the gateway firmware update and routes the results of its

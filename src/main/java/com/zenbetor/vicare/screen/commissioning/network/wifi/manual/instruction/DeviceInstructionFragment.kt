@@ -45,6 +45,12 @@ import unnamed.TrackingFactory
 import unnamed.ViewBinding
 import unnamed.context
 import dagger.internal.DoubleCheck
+import unnamed.ServiceProvider19 as ContractServiceProvider
+import unnamed.ComponentValueProvider as ContractRepositoryProvider
+import unnamed.ManagerProvider7 as ContractStoreProvider
+import unnamed.ComponentServiceProvider as ContractManagerProvider
+import unnamed.SessionDependencyProvider as ContractClientProvider
+import unnamed.ProviderFactory46 as DerivedClientProvider
 
 /**
  * Lists the instruction steps passed in the navigation arguments, and reports itself as a

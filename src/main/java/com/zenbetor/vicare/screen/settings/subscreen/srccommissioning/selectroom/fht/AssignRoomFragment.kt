@@ -35,7 +35,6 @@ import unnamed.ScreenPresenterFactory2
 import unnamed.SupplierProvider
 import unnamed.SwitchingProvider3
 import unnamed.bindNavigationClick
-import unnamed.throwIllegalState
 import unnamed.ErrorReporter.throwIllegalState
 import unnamed.viewLifecycleLazy
 import dagger.internal.InstanceFactory
