@@ -50,7 +50,7 @@ class BatteryDeviceFragment : BaseDeviceFragment<BatteryDevicePresenter, Compone
         // "deviceArgs" falls back to BatteryDeviceArgs.EMPTY, so the presenter always gets args.
         val args = requireArguments().getParcelable<BatteryDeviceArgs>("deviceArgs") ?: BatteryDeviceArgs.EMPTY
         val repositoryProvider = RepositoryProvider(parcel, 1)
-        val componentProvider = ComponentProvider7(component, 1)
+        val componentProvider = ValueFactory(component, 1)
         val screenProvider = InstanceFactory.create(this)
         val serviceProvider = ComponentServiceProvider(component, 1)
         val repositoryServiceProvider = RepositoryServiceProvider(parcel, 3)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.zenbetor.vicare.screen.newsfeed.NewsFeedFragment
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan

@@ -19,6 +19,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalPresenter
 import unnamed.MultiCaseFunction1 as PresenterAction
 import unnamed.IndexedFunction as PresenterErrorHandler
+import unnamed.InstallationGatewayModel as DefaultGatewayModel
 
 /**
  * Runs one of several deferred actions on [receiver], selected by [caseIndex].

@@ -42,6 +42,7 @@ import io.reactivex.internal.operators.maybe.MaybeEmpty
 import unnamed.RxFunctionAdapter as MapperAdapter
 import unnamed.RxFunctionAdapter as SingleFunctionAdapter
 import unnamed.ScreenLambda2 as DiscoveryResultHandler
+import unnamed.InstallationGatewayModel as DefaultGatewayModel
 
 /**
  * One Function0 serving many call sites: kind picks the branch, and owner and argument are cast to

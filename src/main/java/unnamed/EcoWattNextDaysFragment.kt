@@ -65,7 +65,7 @@ class EcoWattNextDaysFragment : BindingFragment<EcoWattNextDaysBinding>(), NextD
             ?: EcoWattSignalsNextDaysScreen.ViewState(0)
         presenter = DoubleCheck.provider(
             NextDaysPresenterFactory(
-                ComponentProvider7(component, 6),
+                DependencyProvider4(component, 6),
                 InstanceFactory.create(this),
                 InstanceFactory.create(viewState),
                 RepositoryProvider(ecoWattRepository, 1),

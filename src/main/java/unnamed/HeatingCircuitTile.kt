@@ -24,6 +24,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 
 import java.util.Locale
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
+import unnamed.ResourceStrings.format as getFormattedString
 
 /**
  * Dashboard tile for one heating circuit. Once bound, it redraws whenever the circuit, the rooms

@@ -28,7 +28,7 @@ class HeatingRodEmailTemplate (
     }
     // Falls back to an empty name when there is no heating feature or no device.
     val deviceName = gatewayModel.getHeatingFeature()?.device?.getName() ?: ""
-    val gatewaySerial = gatewayModel.getGatewayFeatureSet().gatewayKey
+    val gatewaySerial = gatewayModel.getGatewayInfo().gatewayKey
     // Gives "street houseNumber, zip city, countryCode", or an empty string when there is no
     // address.
     val addressString = address?.let {

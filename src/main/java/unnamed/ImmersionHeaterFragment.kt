@@ -40,7 +40,7 @@ class ImmersionHeaterFragment :
         val dataSource = appComponent.coreComponent().dataSource()
         val dataSourceProvider = Provider(dataSource, 7)
         val viewFactory = ViewInstanceFactory.create(this)
-        val componentProvider = ComponentProvider7(component, 15)
+        val componentProvider = DependencyProvider4(component, 15)
         val lookupProvider = ComponentLookupProvider(component, 21)
         val mapper = PvHeaterMapper()
         val apiProvider = ComponentApiProvider(component, 16)

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.ComposableLambda
+import unnamed.BoxMeasurePolicies as BoxPolicies
 
 class InteractiveComponentContent(
     val modifier: androidx.compose.ui.Modifier,

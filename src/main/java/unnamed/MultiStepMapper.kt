@@ -211,7 +211,7 @@ class MultiStepMapper(@JvmField val _mode: Int): Function1<Any?, Any?> {
             val property = SavingsOverviewAnalysisProperty.SavingsOverviewTotalSavings
             val value = set.data?.valueOf(property)
             var unit: Unit? = null
-            val propertyUnit = property.unitFor(set)
+            val propertyUnit = property.getUnitForSet(set)
             // Unit.Empty is reported as a null unit, so callers see either a real unit or null.
             // The value is null when the data set has no data.
             if (propertyUnit != Unit.Empty) {

@@ -98,7 +98,7 @@ public final class PackageDetailsCombiner<T1, T2, R> implements BiFunction {
             // If trial text is present, it is formatted into the free-trial subtitle. Otherwise
             // the generic header subtitle is used.
             if (trialText != null) {
-                subtitle = ResourceUtils.getFormattedString(resources, com.zenbetor.vicare.R.string.discovery_channel_try_for_free, trialText);
+                subtitle = ResourceStrings.format(resources, com.zenbetor.vicare.R.string.discovery_channel_try_for_free, trialText);
             } else {
                 subtitle = resources.getString(com.zenbetor.vicare.R.string.vicareplus_header_subtitle);
                 subtitle.getClass();

@@ -13,6 +13,14 @@ public final class Preconditions {
     }
 
     /**
+     * A failed requirement: throws IllegalArgumentException with the message (what Kotlin's
+     * requireNotNull and Compose's requirePrecondition throw at the callers' sites).
+     */
+    public static final void fail(String message) {
+        throwIllegalArgument(message);
+    }
+
+    /**
      * Returns the reference, or throws NullPointerException for null (Preconditions5.checkNotNull,
      * the name the screens' component wiring calls through this class).
      */

@@ -51,7 +51,7 @@ object ProductInfoFormatter {
 
     @JvmStatic
     fun findSolarLogPair(model: GatewayModel, deviceId: String?): SolarLogPair? {
-        val featureSet = model.installationFeatureSet
+        val featureSet = model.photovoltaicGroup
         val pairFromFeatureSet = featureSet?.let { set ->
             val devices = set.features
             val gateways = set.featureItems
@@ -64,7 +64,7 @@ object ProductInfoFormatter {
         }
 
             // This fallback also runs when a feature set exists but nothing in it matched.
-            return pairFromFeatureSet ?: model.featureNodeCollection?.let { collection ->
+            return pairFromFeatureSet ?: model.featureNodes?.let { collection ->
                 val devices = collection.featureNodes
                 val gateways = collection.groupNodes
 

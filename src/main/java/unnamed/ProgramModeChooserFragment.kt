@@ -17,7 +17,7 @@ class ProgramModeChooserFragment : OperatingModeChooserFragment<DhwProgramModeSe
         presenter = DoubleCheck.provider(
             PresenterFactory(
                 RepositoryProvider(repository, 1),
-                ComponentProvider7(component, 1),
+                ValueFactory(component, 1),
                 ComponentLookup(component, 2),
                 InstanceHolder.of(this),
                 InstanceHolder.of(savedState),

@@ -178,7 +178,7 @@ internal class ThermalEnergyBalanceProvider(
 
                 // Lag devices must carry the CascadeV2Lag role and be heat pumps. They follow the
                 // primary in ascending timestamp order.
-                val cascadeDevices = (model.devices).asSequence()
+                val cascadeDevices = (model.gatewayDevices).asSequence()
                     .filter {
                         it.deviceRoles.containsAll(setOf(DeviceRole.CascadeV2Lag))
                                 && it.type.group == DeviceGroup.HeatPump

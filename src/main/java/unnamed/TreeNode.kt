@@ -81,4 +81,14 @@ class TreeNode : Node2 {
 
     override fun isLeaf(): Boolean = false
 
+
+    /** Receives the nodes a [VisitStrategy] hands it. */
+    interface Visitor {
+        fun visit(node: TreeNode)
+    }
+
+    /** Decides how [visitor] is applied to [node]. */
+    interface VisitStrategy {
+        fun dispatch(visitor: Visitor, node: TreeNode, flag: Boolean)
+    }
 }

@@ -21,7 +21,7 @@ import com.zenbetor.vicare.R
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 
-import unnamed.ComponentProvider7
+import unnamed.ServiceProvider15
 import unnamed.FragmentSuccessBinding
 import androidx.navigation.fragment.findNavController
 import unnamed.PresenterFactory
@@ -90,7 +90,7 @@ open class SuccessFragment : BindingFragment<FragmentSuccessBinding>(), SuccessV
         presenter = DoubleCheck.provider(
             PresenterFactory(
                 unnamed.InstanceFactory.of(this),
-                ComponentProvider7(component, 17),
+                ServiceProvider15(component, 17),
                 InstanceFactory.create(configuration),
                 4,
             )

@@ -17,7 +17,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView
 import com.zenbetor.vicare.screen.details.DetailsFormatter
 import com.zenbetor.vicare.screen.details.DetailsSummaryView
 import com.zenbetor.vicare.service.resource.ModeLocator
-import com.zenbetor.vicare.service.resource.level.LevelDisplay
+import com.zenbetor.vicare.service.resource.level.LevelLocator as LevelDisplay
 import com.zenbetor.vicare.service.resource.level.LevelItem
 import com.zenbetor.vicare.util.extension.descendantsWhere
 import com.zenbetor.vicare.util.extension.produceMeasurementDescriptionBottomSheet

@@ -203,6 +203,15 @@ public interface GatewayModel {
     FeatureParent2 getDeviceRegistry();
 
     /**
+     * The device registry (getDeviceRegistry), as the move device and room actor screens name it
+     * when they look a device up with findDevice.
+     */
+    @NonNull
+    default FeatureParent2 getDevices() {
+        return getDeviceRegistry();
+    }
+
+    /**
      * The home energy management (HEMS) device's model, or null without a HEMS device.
      */
     @Nullable

@@ -26,6 +26,9 @@ class Time(internal val hours: Int, internal val minutes: Int) : Serializable, C
             override fun toZoneId(): ZoneId = ZoneOffset.UTC
         }
         val UTC = SimpleTimeZone(0, "UTC")
+
+        /** [UTC], under the name the analysis item factories use. */
+        val UTC_TIME_ZONE: SimpleTimeZone get() = UTC
         val ZERO = Time(0, 0)
         @JvmField
         val END_OF_DAY = Time(24, 0)

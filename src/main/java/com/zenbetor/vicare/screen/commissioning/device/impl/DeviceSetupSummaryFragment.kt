@@ -42,6 +42,7 @@ import unnamed.ToolbarBindings
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import unnamed.InvalidFirmwarePresenterFactory as CommissioningFlowFactory
 
 /**
  * Summary screen of device commissioning. Every button click and the error dialog are passed to

@@ -43,6 +43,7 @@ import unnamed.ViewClickBinder
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import unnamed.InvalidFirmwarePresenterFactory as CommissioningFlowFactory
 
 /**
  * QR-code entry step. It switches between the scan and manual-entry buttons and Compose content.

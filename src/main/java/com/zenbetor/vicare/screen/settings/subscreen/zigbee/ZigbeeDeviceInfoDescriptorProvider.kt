@@ -143,7 +143,7 @@ class ZigbeeDeviceInfoDescriptorProvider(
                 else -> {
                     notifications += Notification(
                         title = resources.getString(R.string.screen_src_device_settings_genericError_title),
-                        details = ResourceStrings.getFormattedString(
+                        details = ResourceStrings.format(
                             resources,
                             R.string.screen_src_device_settings_genericError_message,
                             deviceError.code,
@@ -196,7 +196,7 @@ class ZigbeeDeviceInfoDescriptorProvider(
                 },
                 editable = deviceModel.name?.acceptsStatus(CommandStatus.IsExecutable) ?: false
             ),
-            removeDevice = ResourceStrings.getFormattedString(
+            removeDevice = ResourceStrings.format(
                 deviceFormatter.resources,
                 R.string.screen_src_device_settings_remove_device,
                 deviceFormatter.getTypeName(deviceModel.device).lowercase()

@@ -42,6 +42,16 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import unnamed.ServiceProvider19 as CommissioningFlowProvider
 import unnamed.ComponentServiceProvider as GatewayRepositoryProvider
+import unnamed.ServiceFactory21 as EnableAccessPointPresenterFactory
+import unnamed.MultiTypeProvider as WifiSelectionPresenterFactory
+import unnamed.ScreenProviderFactory as ConnectionCheckPresenterFactory
+import unnamed.ServiceFactory13 as GatewayPresenterFactory
+import unnamed.ClientPresenterFactory as UserPresenterFactory
+import unnamed.ProviderSwitch2 as CommissioningStepPresenterFactory
+import unnamed.SwitchProvider as CommissioningStartPresenterFactory
+import unnamed.ProviderFactory37 as E3StartPresenterFactory
+import unnamed.ProviderFactory7 as ConnectionTypePresenterFactory
+import unnamed.SwitchingProvider13 as LanPresenterFactory
 
 /**
  * Screen for connecting to the device's Wi-Fi manually, driven by ManualWifiPresenter. Searching,

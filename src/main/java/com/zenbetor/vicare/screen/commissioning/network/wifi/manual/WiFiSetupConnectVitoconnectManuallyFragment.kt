@@ -26,7 +26,6 @@ import unnamed.InstanceFactory
 import unnamed.InstructionPresenterFactory
 import unnamed.ManagerBackedFactory
 import unnamed.ManagerClientFactory
-import unnamed.MessageFactory
 import unnamed.NavigationFactory
 import unnamed.NetworkCommissioningContract
 import unnamed.RepositoryBackedFactory
@@ -46,6 +45,18 @@ import unnamed.ManagerProvider7 as ContractStoreProvider
 import unnamed.ComponentServiceProvider as ContractManagerProvider
 import unnamed.SessionDependencyProvider as ContractClientProvider
 import unnamed.ProviderFactory46 as DerivedClientProvider
+import unnamed.PresenterProvider7 as RepositoryBackedFactory
+import unnamed.ServiceFactory21 as ManagerClientFactory
+import unnamed.MultiTypeProvider as ConnectPresenterFactory
+import unnamed.ScreenProviderFactory as StoreBackedFactory
+import unnamed.ServiceFactory13 as ManagerBackedFactory
+import unnamed.ClientPresenterFactory as SettingsBackedFactory
+import unnamed.ProviderSwitch2 as NavigationFactory
+import unnamed.ProviderFactory37 as TrackingFactory
+import unnamed.ProviderFactory15 as ToolbarFactory
+import unnamed.ConfigPresenterFactory as ResourceBackedFactory
+import unnamed.SwitchingProvider13 as InstructionPresenterFactory
+import unnamed.ProviderFactory7 as MessageFactory
 
 /**
  * Manual Wi-Fi connect screen. It implements TextDisplayView so the presenter can push text into

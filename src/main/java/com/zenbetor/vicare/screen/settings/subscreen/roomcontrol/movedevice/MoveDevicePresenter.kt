@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import unnamed.DeviceLabels
 import unnamed.InstallationDevice
+import unnamed.InstallationDevice2
 import com.zenbetor.common.log.Logger
 import unnamed.Navigator
 import unnamed.ResourceProvider
@@ -39,7 +40,7 @@ class MoveDevicePresenter(
     private val tracker: AnalyticsTracker,
 ) : RoomActorPresenter<MoveDeviceView>(installationModelManager, connectionManager, view), SelectRoomView {
 
-    private var selectedDevice: InstallationDevice? = null
+    private var selectedDevice: InstallationDevice2? = null
 
     private val roomUpdateSubject = PublishSubject.create<RoomsData>()
 

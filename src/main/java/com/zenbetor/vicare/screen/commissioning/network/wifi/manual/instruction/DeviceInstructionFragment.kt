@@ -31,7 +31,6 @@ import unnamed.ItemDividers
 import unnamed.ListLayoutBinding
 import unnamed.ManagerBackedFactory
 import unnamed.ManagerClientFactory
-import unnamed.MessageFactory
 import unnamed.NavigationFactory
 import unnamed.NetworkCommissioningContract
 import unnamed.RepositoryBackedFactory
@@ -51,6 +50,19 @@ import unnamed.ManagerProvider7 as ContractStoreProvider
 import unnamed.ComponentServiceProvider as ContractManagerProvider
 import unnamed.SessionDependencyProvider as ContractClientProvider
 import unnamed.ProviderFactory46 as DerivedClientProvider
+import unnamed.PresenterProvider7 as RepositoryBackedFactory
+import unnamed.ServiceFactory21 as ManagerClientFactory
+import unnamed.MultiTypeProvider as ConnectPresenterFactory
+import unnamed.ScreenProviderFactory as StoreBackedFactory
+import unnamed.ServiceFactory13 as ManagerBackedFactory
+import unnamed.ClientPresenterFactory as SettingsBackedFactory
+import unnamed.ProviderSwitch2 as NavigationFactory
+import unnamed.ProviderFactory37 as TrackingFactory
+import unnamed.ProviderFactory15 as ToolbarFactory
+import unnamed.ConfigPresenterFactory as ResourceBackedFactory
+import unnamed.SwitchingProvider13 as InstructionPresenterFactory
+import unnamed.DeviceInstructionView2 as DeviceInstructionPresenter
+import unnamed.ProviderFactory7 as MessageFactory
 
 /**
  * Lists the instruction steps passed in the navigation arguments, and reports itself as a

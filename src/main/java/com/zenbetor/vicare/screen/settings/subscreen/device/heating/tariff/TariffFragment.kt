@@ -13,7 +13,7 @@ import unnamed.AppServiceProvider
 import unnamed.AutoClearedValue
 import unnamed.BindingFragment
 import unnamed.ComponentAccessor
-import unnamed.ComponentProvider7
+import unnamed.DependencyProvider4
 import unnamed.ComponentSource
 import unnamed.ComponentSupplier
 import unnamed.DerivedProvider
@@ -61,7 +61,7 @@ internal class TariffFragment : unnamed.BaseFragment2<TariffPresenter, FragmentT
         val installationGateway = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
         val viewInstance = unnamed.InstanceFactory.of(this)
         val gatewayProvider = GatewayBackedProvider(installationGateway, 4)
-        val componentProvider = ComponentProvider7(component, 15)
+        val componentProvider = DependencyProvider4(component, 15)
         val componentSupplier = AppServiceProvider(component, 2)
         val derivedProvider = ServiceFactory(componentSupplier, 9)
         val componentSource = ComponentSource(component, 13)

@@ -52,6 +52,10 @@ import unnamed.ProviderFactory46
 import unnamed.Settings2
 import unnamed.ScopedProvider2
 import unnamed.ServiceFactory
+import unnamed.IndexedSupplier3 as TariffsDataSourceProvider
+import unnamed.ProviderGetter3 as DismissDestinationProvider
+import unnamed.MultiSourceProvider as LocalizationStringsProvider
+import unnamed.ProviderSupplier6 as FeedInDependencyProvider
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
