@@ -14,7 +14,7 @@ import java.time.Instant
 import kotlin.math.abs
 import unnamed.ValueFormatKt.formatValue
 
-internal class AnalysisTableBuilder(
+class AnalysisTableBuilder(
     private val stringResolver: ResourceStrings2,
     private val timeFrameKeyMapper: BarReportColors,
     private val seriesTypeResolver: LineReportPropertiesLocator,

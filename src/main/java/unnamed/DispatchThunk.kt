@@ -225,7 +225,7 @@ class DispatchThunk(
             }
             // Here the receiver is the list of legend entries, shown under a fixed help title and
             // tracking key.
-            26 -> LegendFragment.factory.create(
+            26 -> LegendFragment.newInstance(
                     LegendFragment.Configuration(
                             receiver as List<Nothing>,
                             com.zenbetor.vicare.R.string.common_help,
@@ -237,7 +237,7 @@ class DispatchThunk(
                 Unit
             }
 
-            else -> LegendFragment.factory.create(receiver as LegendFragment.Configuration)
+            else -> LegendFragment.newInstance(receiver as LegendFragment.Configuration)
         }
     }
 }

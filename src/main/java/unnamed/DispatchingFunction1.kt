@@ -189,7 +189,7 @@ class DispatchingFunction1 : (Any?) -> Any? {
                 val model = input as GatewayModel
                 // The result is null, not an empty list, when the model has no heating system or
                 // no circuits. Otherwise it holds one entry per circuit, in circuit order.
-                return model.heatingSystem?.circuits?.map { circuit ->
+                return model.heatingSystem()?.circuits?.map { circuit ->
                     ScheduleRepresentation(
                         mapper.nameFormatter.format(circuit.index, circuit.settings.name),
                         SchedulePayload.HeatingCircuit(circuit.index)

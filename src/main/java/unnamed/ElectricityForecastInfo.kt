@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.forecast.configuration.Configuration
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
 
-class ElectricityForecastInfo(val context: Context) : ForecastFormatter(context) {
+class ElectricityForecastInfo(override val context: Context) : ForecastFormatter(context) {
 
     /**
      * Only these two categories have a name; any other one is passed to throwIllegalArgument with

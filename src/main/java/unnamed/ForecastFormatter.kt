@@ -14,6 +14,9 @@ import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysi
  */
 abstract class ForecastFormatter(context: Context) {
 
+    /** The context both forecast texts are built with (the presenter reads its strings through it). */
+    abstract val context: Context
+
     /**
      * The outside-temperature line styles and widths of the forecast chart
      * (ForecastChartSeriesFactory reads it for the temperature series).

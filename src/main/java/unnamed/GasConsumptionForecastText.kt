@@ -12,7 +12,7 @@ import kotlin.math.abs
  * Formats gas-specific forecast texts, titles and icons. Any category or property outside the gas
  * mappings throws instead of falling back to a generic label.
  */
-class GasConsumptionForecastText(val context: Context) :
+class GasConsumptionForecastText(override val context: Context) :
     ForecastFormatter(context) {
 
     override fun categoryTitle(category: Configuration.SummaryCategory) =

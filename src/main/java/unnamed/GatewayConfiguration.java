@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.lan.LanData;
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
 
 /**
- * Gateway description with mutable name, enabled flag and LAN data. The optional state is a boxed
+ * Gateway description with mutable name, enabled flag and LAN data. The optional flag is a boxed
  * Boolean, so null is possible besides true and false.
  */
 public interface GatewayConfiguration extends Identifiable2 {
@@ -16,13 +16,13 @@ public interface GatewayConfiguration extends Identifiable2 {
 
     void setLanData(LanData lanData);
 
-    void setOptionalState(Boolean state);
+    void setOptionalFlag(Boolean optionalFlag);
 
-    void setName(String name);
+    void setHostName(String name);
 
     AccessPointCredentials getAccessPointCredentials();
 
-    String getName();
+    String getHostName();
 
     GatewayFirmware getFirmware();
 
@@ -30,15 +30,15 @@ public interface GatewayConfiguration extends Identifiable2 {
 
     LanData getLanData();
 
-    String getLabel();
+    String getSerialNumber();
 
-    String getCode();
+    String getModelId();
 
-    void setEnabled(boolean enabled);
+    void setConnected(boolean connected);
 
     boolean isEnabled();
 
-    boolean isAvailable();
+    boolean isOnline();
 
-    Boolean getOptionalState();
+    Boolean getOptionalFlag();
 }

@@ -60,7 +60,7 @@ class HemsPowerBalancePresenter(
             uf,
             model.getStorageModel(),
             model.getFeatures().numberUnit,
-            model.getPhotovoltaicModel()
+            model.getPhotovoltaic()
         )
         val balances = PowerBalanceUtil.buildBalancesWithHeatpump(
             uf,

@@ -139,8 +139,8 @@ internal class InvitationDetailFragment : BindingFragment4<PresenterView4, ViewB
         // requireArguments throws when no arguments were set, and the cast fails unless an
         // Invitation was stored under ARG_INVITATION.
         val invitation = requireArguments().getSerializable(ARG_INVITATION) as Invitation
-        val fragmentInstance = InstanceHolder.of(this)
-        val invitationInstance = InstanceHolder.of(invitation)
+        val fragmentInstance = InstanceFactory.of(this)
+        val invitationInstance = InstanceFactory.of(invitation)
         val switchingProvider = ComponentSwitchingProvider(component, 22)
         val subcomponentProvider = SubcomponentSwitchingProvider(userComponent, 8)
         val sourceProvider = ComponentSourceProvider(component, 16)

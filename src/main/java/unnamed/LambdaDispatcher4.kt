@@ -30,7 +30,6 @@ import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
 import com.zenbetor.viconnect.logic.analysis.hems.ThermalAnalysisProperty
-import com.zenbetor.viconnect.logic.analysis.hems.repository.AnalysisRepository
 import com.zenbetor.viconnect.logic.analysis.hems.repository.AnalysisRepositoryBase as AnalysisRepository
 import com.zenbetor.viconnect.logic.analysis.reports.ChartTypeSelection
 import com.zenbetor.viconnect.logic.analysis.reports.PickedReportCategory

@@ -147,7 +147,7 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
                     notifications = buildList {
                         // isLeakDetected may be null, and only an explicit true adds the error
                         // alert.
-                        if (sensor.isLeakDetected() == true) {
+                        if (sensor.isLeaking() == true) {
                             add(
                                 AlertNotification(
                                     title = resources.getString(R.string.leakage_sensor_leak_detected_error_title),

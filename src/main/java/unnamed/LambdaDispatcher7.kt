@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.pager.PagerState
-import com.zenbetor.vicare.design.compose.ui.pickers.VerticalPickerKt
+import com.zenbetor.vicare.design.compose.ui.pickers.CurrentPageKey
 import com.zenbetor.vicare.design.compose.ui.pickers.VerticalPickerSelectionHandler
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView
@@ -98,7 +98,7 @@ class LambdaDispatcher7(
                 val coroutineScope = tertiary as PickerCoroutineScope
 
                 (p1 as SemanticsPropertyReceiver).apply {
-                    set(key = VerticalPickerKt.currentPageKey, state.k())
+                    set(key = CurrentPageKey, state.k())
                     set(key = VerticalPickerKt.verticalPickerItemsKey, items)
                     set(key = VerticalPickerKt.verticalPickerCurrentValueKey, items.getOrNull(state.k()))
                     this.scrollToIndex(null, VerticalPickerSelectionHandler(coroutineScope, state))

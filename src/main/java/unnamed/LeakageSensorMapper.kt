@@ -39,7 +39,7 @@ class LeakageSensorMapper private constructor(
                             model.index!!.toInt(),
                             idx + 1,
                             model.location?.name,
-                            model.leakageDetected == true,
+                            model.isLeaking == true,
                             LeakageSensorModel.BatteryState.isBatteryWeak(model.batteryState)
                         )
                     } ?: emptyList()

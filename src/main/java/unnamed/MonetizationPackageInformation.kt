@@ -10,6 +10,10 @@ data class MonetizationPackageInformation(
     val activeBasePlan: MonetizationStoreBasePlan?,
     val featureStates: Map<MonetizationFeature, List<MonetizationFeatureState>>,
 ) {
+    /** The states of feature's configurations, in list order; empty when the package has none. */
+    fun getFeatureStates(feature: MonetizationFeature): List<MonetizationFeatureState> =
+        featureStates[feature].orEmpty()
+
     fun getFeatureConfigurationState(feature: MonetizationFeature): MonetizationFeatureConfigurationState? {
         // Configs are checked in list order. The first one that is supported, or needs hardware or
         // a firmware update, supplies the state. An empty or unmatched list gives null.

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.pager.PagerState
-import com.zenbetor.vicare.design.compose.ui.pickers.VerticalPickerKt
+import com.zenbetor.vicare.design.compose.ui.pickers.CurrentPageKey
+import com.zenbetor.vicare.design.compose.ui.pickers.VerticalPickerCurrentValueKey
+import com.zenbetor.vicare.design.compose.ui.pickers.VerticalPickerItemsKey
 import com.zenbetor.vicare.design.compose.ui.pickers.VerticalPickerPageChangeHandler
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.contentDescription
@@ -33,9 +35,9 @@ class PickerSemantics<T>(
         node.liveRegion = LiveRegionMode.Polite
         node.contentDescription = selectionState.selectedValueContentDescription
 
-        node.a(VerticalPickerKt.currentPageKey, pagerState.currentPage)
-        node.a(VerticalPickerKt.verticalPickerItemsKey, items)
-        node.a(VerticalPickerKt.verticalPickerCurrentValueKey, items.getOrNull(pagerState.currentPage))
+        node.a(CurrentPageKey, pagerState.currentPage)
+        node.a(VerticalPickerItemsKey, items)
+        node.a(VerticalPickerCurrentValueKey, items.getOrNull(pagerState.currentPage))
 
         val selectNext = PickerSemanticsUp(items, selectedItem, onSelect, 3)
         val selectPrevious = PickerSemanticsDown(items, selectedItem, onSelect, 1)

@@ -29,7 +29,7 @@ import unnamed.ForecastConfigView
 import unnamed.ForecastFormatter
 import unnamed.GatewayDeviceQuery
 import unnamed.LabelViewModel
-import unnamed.ListItem
+import unnamed.ListItem2 as ListItem
 import unnamed.MapUtils
 import unnamed.NavigationManager
 import unnamed.NumberFormatter
@@ -410,7 +410,7 @@ internal class ConsumptionForecastPresenter internal constructor(
         val analysisDataSlice = analysisDataSet.entries()
 
         val currentCategory =
-            viewState.currentCategory ?: configuration.summaryCategories()
+            viewState.currentCategory ?: configuration.summaryCategories
                 .first()
 
         val items = ArrayList<ListItem>()
@@ -465,7 +465,7 @@ internal class ConsumptionForecastPresenter internal constructor(
         view.showItems(itemBuilder.toViewModels(items))
     }
 
-    private fun buildStatisticItems(analysisData: AnalysisData, title: String, forRangeLabel: String, categories: Set<Configuration.SeriesConfig>): List<ListItem> {
+    private fun buildStatisticItems(analysisData: AnalysisData, title: String, forRangeLabel: String, categories: Set<Configuration.Element>): List<ListItem> {
         val headerItems = arrayListOf<ListItem>(
             TitleItem(title),
             SubtitleItem(forRangeLabel, title)

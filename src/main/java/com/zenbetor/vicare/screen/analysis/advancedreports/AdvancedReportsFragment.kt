@@ -645,7 +645,7 @@ class AdvancedReportsFragment :
      * ends.
      */
     override fun setPreviousEnabled(previousEnabled: Boolean, nextEnabled: Boolean) {
-        with(getBinding().chartSelectionControls) {
+        with(getBinding()) {
             previousButton.isEnabled = previousEnabled
             nextButton.isEnabled = nextEnabled
         }

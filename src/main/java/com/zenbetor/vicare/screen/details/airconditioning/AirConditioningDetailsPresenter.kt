@@ -523,7 +523,7 @@ class AirConditioningDetailsPresenter(
 
         // Every model change rebuilds the state from the current viewState, which keeps UI-only
         // flags such as isExpanded and pending dialogs.
-        modelDisposables.add(
+        disposables.add(
             aircon.observe { updated ->
                 synchronized(this) {
                     stateProcessor.onNext(

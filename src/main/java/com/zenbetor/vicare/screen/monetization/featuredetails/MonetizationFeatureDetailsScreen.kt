@@ -261,7 +261,7 @@ internal fun CtaSection(
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         // Without button text only the icon and description row is shown.
-        section.buttonText?.let { buttonText ->
+        section.ctaButtonText?.let { buttonText ->
             ActionButton(
                 modifier = Modifier.testTag("FEATURE_DETAILS_CTA_BUTTON"),
                 size = if (enabled) ButtonSize.MEDIUM else ButtonSize.BIG,

@@ -339,7 +339,7 @@ class MonetizationFeatureDetailsViewModel(
             // The flag is read once, when the initial state is built. Toggling it later does not
             // change an open screen.
             val showDevicesNeeded: Boolean =
-                featureFlagManager.getBooleanValue(FeatureFlag.ShowWhichDevicesNeededSectionFlag.key)
+                featureFlagManager.getBooleanValue(FeatureFlag.ShowWhichDevicesNeededSectionFlag.INSTANCE)
             
             // The plan may be unknown to MonetizationLocator. In that case no string resource is
             // read and the fallback name is used in the CTA and sections.

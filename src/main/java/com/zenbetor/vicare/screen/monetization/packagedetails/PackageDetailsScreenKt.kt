@@ -93,7 +93,6 @@ import unnamed.UnclaimedBundleCard
 import unnamed.UnclaimedBundleCardData
 import unnamed.VcTheme
 import unnamed.currentDeviceLayout
-import unnamed.drawableTag
 import unnamed.semanticsDrawableId as drawableTag
 import unnamed.isTablet
 import unnamed.toAnalyticsString

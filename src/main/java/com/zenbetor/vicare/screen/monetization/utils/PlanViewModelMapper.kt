@@ -25,8 +25,8 @@ import unnamed.DateFormats as DateFormatter
 import unnamed.FeatureComparator
 import unnamed.BundleEntry as MonetizationBundle
 import unnamed.MonetizationPackage
-import unnamed.MonetizationPackageOffer
-import unnamed.MonetizationSubscription
+import unnamed.MonetizationPackageInformation as MonetizationPackageOffer
+import unnamed.MonetizationSubscriptionState as MonetizationSubscription
 import unnamed.getFormattedString
 
 object PlanViewModelMapper {

@@ -15,6 +15,7 @@ import unnamed.BaseFragment2
 import unnamed.ComponentProvider7
 import unnamed.ConnectionManagerProvider
 import unnamed.DependencyProvider
+import unnamed.InstanceFactory
 import unnamed.InstanceHolder
 import unnamed.LevelLocatorAdapter
 import unnamed.ManagerSupplier
@@ -92,7 +93,7 @@ class VentilationSettingsFragment :
 
         // Builds the presenter from the app's dependency providers.
         val dependencies = appDependencyProvider()
-        val fragmentInstance = InstanceHolder.of(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val connectionManagerProvider = ConnectionManagerProvider(dependencies, 19)
         val dependencyProvider = DependencyProvider(dependencies, 27)
         val managerSupplier = ManagerSupplier(dependencies, 19)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import unnamed.CachedProvider
 import unnamed.IndexedComponentProvider
 import unnamed.IndexedProvider
+import unnamed.InstanceFactory
 import unnamed.InstanceHolder
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.QrCodeScannerPresenter
@@ -24,7 +25,7 @@ class QrCodeScannerFragment : QrScanFragment<QrCodeScannerPresenter>(), QrCodeSc
         // ClassCastException if get() returns any other type.
         presenter = DoubleCheck.provider(
             ScopedFactory(
-                InstanceHolder.create(this),
+                InstanceFactory.create(this),
                 IndexedProvider(component, 14),
                 IndexedComponentProvider(component, 15),
                 1

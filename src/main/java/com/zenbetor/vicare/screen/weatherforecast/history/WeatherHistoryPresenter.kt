@@ -254,7 +254,7 @@ class WeatherHistoryPresenter(
             temperatureValue?.let {
                 // The label gets the toCelsius value rounded to one fraction digit; the message
                 // below goes through the display-unit formatter instead.
-                NumberRounder.OneFractionDigit.round(TemperatureConverter.toCelsius(it))
+                NumberRounder.OneFractionDigit.round(TemperatureConverter.convertToCelsius(it))
             }
         )
 

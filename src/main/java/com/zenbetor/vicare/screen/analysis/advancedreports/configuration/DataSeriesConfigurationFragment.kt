@@ -21,7 +21,7 @@ import unnamed.FragmentAdvancedReportsDataSeriesConfigurationBinding
 import unnamed.GatewayDependencyProvider
 import unnamed.InstanceFactory
 import unnamed.MappedProvider
-import unnamed.ReportCategoryItem
+import unnamed.ReportCategoryListItem as ReportCategoryItem
 import unnamed.ReportCategoryViewModel
 import unnamed.ReportProperty
 import unnamed.ReportPropertyListItem

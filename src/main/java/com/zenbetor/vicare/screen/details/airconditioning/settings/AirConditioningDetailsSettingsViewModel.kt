@@ -17,6 +17,7 @@ import unnamed.InstallationAirConditioning
 import unnamed.SilentOutdoorUnitModeView
 import unnamed.StringParameter
 import unnamed.InstallationGatewayModel
+import unnamed.observe
 
 /**
  * The manager's current gateway model, typed as the InstallationGatewayModel whose airConditioning
@@ -88,7 +89,7 @@ class AirConditioningDetailsSettingsViewModel(
                     AirConditioningDetailsSettings.Fireplace(
                         fireplace1Checked = airConditioning.fireplaceMode == AirConditioningFireplaceMode.LevelOne,
                         fireplace2Checked = airConditioning.fireplaceMode == AirConditioningFireplaceMode.LevelTwo,
-                        interactive = st.isCommandAllowed(CommandStatus.IsExecutable)
+                        interactive = st.canExecute(CommandStatus.IsExecutable)
                     )
                 }
             )
@@ -104,13 +105,13 @@ class AirConditioningDetailsSettingsViewModel(
     private var fireplaceDisposable: CallbackCompletableObserver? = null
 
     override fun setAutoModeEnabled(enabled: Boolean) {
-        val model = installationModelManager.installation?.airConditioning?.childLockState
+        val model = installationModelManager.installation?.airConditioning?.limitState
 
         if (model != null) {
             AnalyticsTracker.trackEventWithParams("air_conditioning_child_lock_set", StringParameter("state", if (enabled) "child_lock_on" else "child_lock_off"))
             childLockDisposable?.dispose()
 
-            val disposable = model.setChildLock(enabled)
+            val disposable = model.setEnabled(enabled)
                 .subscribe(
                     {
                         // Do nothing.
@@ -154,7 +155,7 @@ class AirConditioningDetailsSettingsViewModel(
             if (SilentOutdoorUnitMode.fromAirConditioningMode(model.silentOutdoorUnitMode) == mode) {
                 return
             }
-            val oum = model.silentModeState
+            val oum = model.coolingCurve
             if (oum != null) {
                 // Shadows the parameter. Mode1 maps to LevelOne, Mode2 to LevelTwo, and Off to
                 // Off.
@@ -190,7 +191,7 @@ class AirConditioningDetailsSettingsViewModel(
                     log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
                 }
                 // Returning here means the error below is reached only when airConditioning or
-                // silentModeState is null.
+                // coolingCurve is null.
                 return
             }
         }
@@ -216,7 +217,7 @@ class AirConditioningDetailsSettingsViewModel(
     }
 
     private fun setFireplaceMode(mode: AirConditioningFireplaceMode) {
-        val fireplaceModeState = installationModelManager.installation?.airConditioning?.fireplaceModeState
+        val fireplaceModeState = installationModelManager.installation?.airConditioning?.supplyTemperature
         if (fireplaceModeState != null) {
             AnalyticsTracker.trackEventWithParams("air_conditioning_fireplace_set", StringParameter("state", mode.name))
             fireplaceDisposable?.dispose()
@@ -272,7 +273,7 @@ class AirConditioningDetailsSettingsViewModel(
         // Every change is re-mapped onto the latest viewState. This keeps flags such as showError
         // that the mapper does not touch.
         disposables.add(
-            airConditioning.observeChanges { updated ->
+            airConditioning.observe { updated ->
                 synchronized(this) {
                     updateViewState { ViewStateMapper.map(viewState, updated) }
                 }

@@ -156,14 +156,14 @@ class WiFiSetupConnectingDeviceToNetworkFragment :
     override fun onAlertAction(tag: String) {
         when (tag) {
             ERROR_ALERT_TAG -> presenter.onErrorDialogClosed(true)
-            else -> logger.log(LoggingException("Not supported case for: $tag"))
+            else -> logger.report(LoggingException("Not supported case for: $tag"))
         }
     }
 
     override fun onAlertDismiss(tag: String) {
         when (tag) {
             ERROR_ALERT_TAG -> presenter.onErrorDialogClosed(false)
-            else -> logger.log(LoggingException("Not supported case for: $tag"))
+            else -> logger.report(LoggingException("Not supported case for: $tag"))
         }
     }
 

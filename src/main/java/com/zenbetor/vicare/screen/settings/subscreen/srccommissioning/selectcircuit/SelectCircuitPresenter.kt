@@ -91,7 +91,7 @@ class SelectCircuitPresenter(
         // A null circuit is ignored, leaving the commissioning state unchanged.
         if (circuit != null) {
             // The circuit is stored before the model check, so both branches see it.
-            commissioningManager.setCircuit(circuit.index)
+            commissioningManager.setCircuitIndex(circuit.index)
             // Floor thermostats go on to channel assignment; every other model runs the
             // commissioning action directly.
             if (commissioningManager.getDeviceModel() == DeviceModel.ViCareFloorThermostat) {

@@ -62,9 +62,9 @@ class SummaryPresenter(
     override fun onStart() {
         super.onStart()
         with(srcCommissioningManager) {
-            // e() may yield null; in that case no locator is set and the text view keeps whatever
+            // deviceModel may be null; in that case no locator is set and the text view keeps whatever
             // it already shows.
-            when (e()) {
+            when (deviceModel) {
                 // The RemoteControl and FloorThermostat texts take no arguments; every other
                 // model's text receives the app name as its single parameter.
                 SrcCommissioningManager.DeviceModel.RemoteControl ->

@@ -22,6 +22,7 @@ import com.xwray.groupie.GroupieAdapter
 import unnamed.InstanceFactory
 import unnamed.DelegatingProvider
 import unnamed.ServiceLocator
+import unnamed.ServiceLocator3
 import unnamed.SpacingDecoration
 import unnamed.TariffsCardAdapterItem
 import unnamed.TariffsCardListingBinding
@@ -112,7 +113,7 @@ class TariffsCardListingFragment :
     public override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val args: TariffsListingArgs = TariffsListingArgs.fromBundle(requireArguments())
-        val components = findActivityComponent(ServiceLocator::class.java)
+        val components = findActivityComponent(ServiceLocator3::class.java)
         val status: TariffStatus = args.status
         val type: TariffType = args.type
         // After a restore the saved state is reused, so the tariff id survives recreation. On a

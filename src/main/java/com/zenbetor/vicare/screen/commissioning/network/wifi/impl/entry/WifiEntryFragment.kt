@@ -21,6 +21,7 @@ import unnamed.SwitchingProvider13
 import unnamed.ProviderFactory7
 import unnamed.SwitchProvider
 import unnamed.ProviderFactory37
+import unnamed.InstanceFactory
 import unnamed.InstanceHolder
 import unnamed.LevelControl
 import unnamed.NetworkCommissioningContract
@@ -91,7 +92,7 @@ internal class WifiEntryFragment : ToolbarFragment<ContentView, WifiEntryBinding
         super.injectDependencies(savedInstanceState)
         // Sets up the screen's scoped bindings; only the presenter is kept afterwards
         val component = findActivityComponent(NetworkCommissioningContract::class.java)
-        val fragmentInstance = InstanceHolder.create(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val componentProvider = ComponentProvider7(component, 3)
         val valueProvider = ComponentValueProvider(component, 3)
         // Each provider is created before the factories that take it, so these lines cannot be

@@ -26,6 +26,8 @@ import unnamed.LocatorLookup
 import unnamed.LocatorQuery
 import unnamed.LocatorSource
 import unnamed.ServiceLocator
+import unnamed.ServiceLocator3
+import unnamed.ServiceLocator3Supplier as LocatorQuery
 import unnamed.TariffProviderFactory
 import unnamed.TariffSummaryArgs
 import unnamed.TariffsDiscountSummaryArgs
@@ -81,7 +83,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
 
     override fun injectDependencies(bundle: Bundle?){
         super.injectDependencies(bundle)
-        val dependencies = findActivityComponent(ServiceLocator::class.java)
+        val dependencies = findActivityComponent(ServiceLocator3::class.java)
         // A saved bundle wins; otherwise fresh state is built from the mode argument. A null saved
         // state also falls back to the arguments.
         val state = bundle?.let { restoreViewState(it) as TariffsDiscountSummaryScreen.ViewState? }

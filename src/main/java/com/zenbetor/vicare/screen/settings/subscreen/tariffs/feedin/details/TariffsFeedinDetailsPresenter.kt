@@ -180,7 +180,7 @@ class TariffsFeedinDetailsPresenter(
             view.showInstallationDatePicker(
                 requireNotNull(viewState.installationDate ?: Instant.now()),
                 it.copy(
-                    minDate = EARLIEST_FEEDIN_DATE.toSystemDateInZone(
+                    start = EARLIEST_FEEDIN_DATE.toSystemDateInZone(
                         timeZoneProvider.getTimeZone().toZoneId()
                     )
                 )
@@ -200,7 +200,7 @@ class TariffsFeedinDetailsPresenter(
             val installationDate = viewState.installationDate
             view.showFeedinStartDatePicker(
                 viewState.feedinStartDate ?: Instant.now(),
-                if (installationDate != null) it.copy(minDate = Date.from(installationDate)) else it
+                if (installationDate != null) it.copy(start = Date.from(installationDate)) else it
             )
         }
     }

@@ -34,6 +34,7 @@ import androidx.fragment.app.setFragmentResultListener
 import unnamed.InstanceFactory
 import unnamed.ResourcesDependencyProvider
 import unnamed.ServiceLocator
+import unnamed.ServiceLocator3
 import unnamed.TariffDynamicPriceSummaryBinding
 import unnamed.TariffDynamicPriceSummaryFragmentArgs
 import unnamed.DynamicPriceSummaryPresenter
@@ -68,7 +69,7 @@ internal class TariffDynamicPriceSummaryFragment :
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val serviceLocator = findActivityComponent(ServiceLocator::class.java)
+        val serviceLocator = findActivityComponent(ServiceLocator3::class.java)
 
         // State saved before process death or recreation wins. A fresh start gets the default
         // ViewState: no resolution, no price, form invalid.

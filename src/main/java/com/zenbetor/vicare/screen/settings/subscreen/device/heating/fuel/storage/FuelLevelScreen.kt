@@ -717,7 +717,7 @@ fun LevelsSection(
         // and cannot be clicked.
         FuelLevelDetail(
             R.drawable.ic_wood_pellet_maximum,
-            ResourceStrings.string(R.string.fuel_level_maximum, composer), state.maxValue, null, null,
+            ResourceStrings.string(R.string.fuel_level_maximum, composer), state.maximum, null, null,
             "MAX_VALUE_DETAIL", composer, 196608, 24
         )
         CommonHelpers2.setSizedContent(composer.consume(dimensions) as ViDimens, base, 8.0f, composer)
@@ -726,13 +726,13 @@ fun LevelsSection(
         FuelLevelDetail(
             R.drawable.ic_wood_pellet,
             ResourceStrings.string(R.string.fuel_level_current_level, composer),
-            StringJoins.withInfix(state.percentage, "% / ", state.currentValue),
+            StringJoins.withInfix(state.percentage, "% / ", state.current),
             if (state.showWarning) R.drawable.ic_warning else noWarningIcon, null,
             "CURRENT_VALUE_DETAIL", composer, 196608, 16
         )
         CommonHelpers2.setSizedContent(composer.consume(dimensions) as ViDimens, base, 8.0f, composer)
         val warningTitle = ResourceStrings.string(R.string.fuel_level_warning_level, composer)
-        val warningValue = state.warningValue
+        val warningValue = state.warning
         // The bound reference to onWarningClicked is rebuilt only when the listener slot is
         // exactly 256 or nothing is stored yet. Reusing the stored reference hands FuelLevelDetail
         // the same click instance on every other call.
@@ -800,7 +800,7 @@ fun CurrentLevel(state: FuelLevel.ViewState, parentComposer: androidx.compose.ru
         val percentageModifier = base.testTag("PERCENTAGE")
         Headlines.large(StringJoins.withSuffix(state.percentage, "%"), percentageModifier, 0L, null, composer, 48, 12)
         val valueModifier = base.testTag("CURRENT_VALUE")
-        Headlines.medium(state.currentValue, valueModifier, 0L, null, composer, 48, 12)
+        Headlines.medium(state.current, valueModifier, 0L, null, composer, 48, 12)
         CommonHelpers2.setSizedContent(composer.consume(AppTheme.LocalDimensions) as ViDimens, base, 24.0f, composer)
         BodyTexts.body(
             0, 0, 0, 126, 0L, null, null, composer, null,

@@ -21,6 +21,8 @@ import unnamed.MultiSummaryTariffRepositoryProvider
 import unnamed.ScopedProvider
 import unnamed.ScreenBinding
 import unnamed.ServiceLocator
+import unnamed.ServiceLocator3
+import unnamed.SupplierAdapter as MultiSummaryDependencies
 import unnamed.SummaryMultiToInverterAction
 import unnamed.SummaryMultiToSuccessAction
 import unnamed.SummaryRow
@@ -84,7 +86,7 @@ class TariffsFeedinSummaryMultiFragment : AbstractTariffScreen<TariffsScreenActi
         // Only the tariff is read from the arguments. Inverter id and the confirm flag belong to
         // the single-inverter screen.
         val navArgs = TariffsFeedinSummaryMultiFragmentArgs.fromBundle(requireArguments())
-        val serviceLocator = findActivityComponent(ServiceLocator::class.java)
+        val serviceLocator = findActivityComponent(ServiceLocator3::class.java)
         // A restored state is reused. Otherwise both fields start as null.
         val state = (savedInstanceState?.let { restoreViewState(it) } as TariffsFeedinSummaryMultiScreen.ViewState?)
             ?: TariffsFeedinSummaryMultiScreen.ViewState(null, null)

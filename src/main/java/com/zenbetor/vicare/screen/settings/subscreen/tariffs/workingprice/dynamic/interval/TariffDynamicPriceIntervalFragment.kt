@@ -19,6 +19,7 @@ import unnamed.ConnectionManagerProvider
 import unnamed.DynamicPriceIntervalPresenterFactory
 import unnamed.OfferFetcherProvider
 import unnamed.ServiceLocator
+import unnamed.ServiceLocator3
 import unnamed.TariffDynamicPriceIntervalBinding
 import unnamed.TariffDynamicPriceIntervalFragmentArgs
 import unnamed.TariffDynamicPriceIntervalModule
@@ -173,7 +174,7 @@ class TariffDynamicPriceIntervalFragment :
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
 
-        val serviceLocator = findActivityComponent(ServiceLocator::class.java)
+        val serviceLocator = findActivityComponent(ServiceLocator3::class.java)
         val argsState = TariffDynamicPriceIntervalFragmentArgs.fromBundle(requireArguments()).viewState
         val state = savedInstanceState?.let { restoreViewState(it) as ViewState? } ?: argsState
             ?: ViewState()
