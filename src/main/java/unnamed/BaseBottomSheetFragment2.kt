@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zenbetor.vicare.mobile.AppActivity
 
@@ -144,6 +145,12 @@ abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment(), EnabledLi
         log.verbose("onViewCreated(%s,%s)", view, savedInstanceState)
         super.onViewCreated(view, savedInstanceState)
     }
+
+    /**
+     * Shows this sheet on the given fragment manager under the tag (the sheets' callers name it
+     * showSheet; it is DialogFragment.show).
+     */
+    fun showSheet(manager: FragmentManager, tag: String?) = show(manager, tag)
 
     /** Tag class for this base fragment's logger. */
     class LogTag

@@ -44,6 +44,20 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.DisposableEffectScope as ScopeOwner
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import unnamed.SmartSearchViewModel as SmartSearchPresenter
+// Kind 13's banner actions: the kind 11 cases of UiActionCallable (learn more) and SelectAction (empty room)
+// and LambdaDispatcher5 kind 27 (go to shop), each taking this provider (D6).
+import unnamed.UiActionCallable as FindOutMoreCommand
+import unnamed.SelectAction as ReadMoreCommand
+import unnamed.LambdaDispatcher5 as ShopCommand
+// Kind 7's RxJava operators under the names used there (switchIfEmpty, just, the null check).
+import io.reactivex.internal.operators.flowable.FlowableSwitchIfEmpty as NullableMapper
+import io.reactivex.internal.operators.flowable.FlowableJust as JustPublisher
+import io.reactivex.internal.functions.ObjectHelper as ObjectChecks
+// Kind 1's names: AppSettingsViewModel (the owner with the featureFlags, resources and appConfig used there) and AppUtils2 (brandName).
+import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsViewModel as AppSettingsPresenter
+import unnamed.AppUtils2 as BrandResources
+// Kind 2's actions: the ItemListener that CircuitSettingsContentLambda passes and CircuitItemsLambda takes.
+import unnamed.ItemListener as CircuitRoomInfluenceActions
 
 /**
  * Function object shared by several call sites: [caseIndex] selects the behaviour,

@@ -33,7 +33,7 @@ import com.zenbetor.viconnect.logic.firmware.Vt300UpdateState
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.newsfeed.impl.NewsFeedManagerImpl
-import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlItem
+import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentOperation as RemoteControlItem
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.viconnect.logic.user.value.User
@@ -258,10 +258,10 @@ class ContinuationHandler(
             Unit
          }
          9 -> {
-            val owner = target as RemoteControlItem.Owner
+            val owner = target as RemoteControlItem.Target
             val item = input as RemoteControlItem
             // Predicate: true only for items that belong to this owner.
-            item.owner == owner
+            item.target == owner
          }
          10 -> {
             val animatable = target as Animatable<*, *>

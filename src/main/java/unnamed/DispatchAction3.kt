@@ -43,6 +43,10 @@ import unnamed.RxFunctionAdapter as MapperAdapter
 import unnamed.RxFunctionAdapter as SingleFunctionAdapter
 import unnamed.ScreenLambda2 as DiscoveryResultHandler
 import unnamed.InstallationGatewayModel as DefaultGatewayModel
+// Kind 11's names: the manager's current gateway model, ConsumerAdapter (kind 15 invokes a ContinuationHandler) and ContinuationHandler (kind 22 marks loading) (D6).
+import unnamed.currentGatewayModel as currentGateway
+import unnamed.ConsumerAdapter as SubscribeConsumerAdapter
+import unnamed.ContinuationHandler as CommandProgressHandler
 
 /**
  * One Function0 serving many call sites: kind picks the branch, and owner and argument are cast to

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.chart.setData
 import com.zenbetor.vicare.view.chart.part.SelectionAnchorLayout
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import com.zenbetor.viconnect.logic.installation.value.TimeSeries

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.chart.setData
 import com.zenbetor.vicare.view.chart.ChartLayout
 import com.zenbetor.vicare.view.chart.ChartViewportLayout
 import com.zenbetor.vicare.view.chart.part.ChartGrid
@@ -21,6 +22,7 @@ import com.zenbetor.viconnect.logic.installation.value.TimeSeries
 import java.time.Instant
 import java.util.Date
 import androidx.viewbinding.ViewBindings
+import unnamed.ThermalEnergyBalanceChartItem as EnergyBalanceData
 
 /**
  * List item that draws the energy balance either as lines (day periods) or as stacked bars. model
@@ -31,6 +33,9 @@ class EnergyBalanceChartModel(
     var model: EnergyBalanceData,
     private val onTimeSelected: (Instant) -> Unit,
     ) : BindableItem<ViewBinding>() {
+
+    /** The model under the name the dispatchers' compiled lambdas read it by. */
+    val data: EnergyBalanceData get() = model
 
     /**
      * Read once at construction, so a model swapped in later through updateItem does not switch

@@ -6,6 +6,7 @@ import com.xwray.groupie.viewbinding.GroupieViewHolder
 import android.content.Context
 import android.view.View
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.view.chart.setData
 import com.zenbetor.vicare.view.chart.ChartLayout
 import com.zenbetor.vicare.view.chart.part.ChartSeriesLine
 import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedBars

@@ -31,6 +31,9 @@ class VentilationDetailsFragment2 :
 
     companion object {
         private const val DEFAULT_VALUE = 0
+
+        /** The name the click and result dispatchers read (DEFAULT_VALUE). */
+        const val DEFAULT_VALUE32 = DEFAULT_VALUE
     }
 
     private var lastConstraints: FloatConstraints? = null

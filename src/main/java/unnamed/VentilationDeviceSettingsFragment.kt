@@ -313,7 +313,7 @@ class VentilationDeviceSettingsFragment : BaseScreenFragment<PresenterView4, and
         val screenBinding = binding as VentilationDeviceBinding
         val duration = InfoSnackbar.NO_FLAGS
         val root = screenBinding.root
-        InfoSnackbar.builder.createWithText(root as View, footer).showSnackbar()
+        InfoSnackbar.Builder.createWithText(root as View, footer).show()
     }
 
     override fun setEnabledState(enabled: Boolean) {
@@ -328,7 +328,7 @@ class VentilationDeviceSettingsFragment : BaseScreenFragment<PresenterView4, and
         val duration = InfoSnackbar.NO_FLAGS
         val activity = requireActivity()
         val rootView = activity.findViewById<View>(R.id.content)
-        InfoSnackbar.builder.createWithText(rootView, resources.getString(level)).showSnackbar()
+        InfoSnackbar.Builder.createWithText(rootView, resources.getString(level)).show()
     }
 
     /**
@@ -421,7 +421,7 @@ class VentilationDeviceSettingsFragment : BaseScreenFragment<PresenterView4, and
     override fun onAlertDismiss(tag: String) {
         // Only the reset dialog triggers an action; dismissals with any other tag are ignored.
         if (tag == "reset_to_default_dialog") {
-            (requirePresenter() as VentilationDevicePresenter).resetToDefault()
+            (requirePresenter() as VentilationDevicePresenter).resetVentilation()
         }
     }
 

@@ -25,4 +25,12 @@ public interface ViewContract3 extends ResumablePresenterView {
     void showEmpty();
 
     void showSaved();
+
+    /**
+     * Closes the screen, as close() does; the name the Zigbee device presenter and its screen
+     * action call it by.
+     */
+    default void closeScreen() {
+        close();
+    }
 }

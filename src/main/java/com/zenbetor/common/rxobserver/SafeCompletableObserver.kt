@@ -23,6 +23,12 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObser
     private val errorConsumers = CopyOnWriteArrayList<Consumer<in Throwable>>()
     private val subscribeActions = CopyOnWriteArrayList<Action>()
 
+    /**
+     * Run once the completable terminates, whether it completes or fails, before the complete
+     * actions or error consumers (as Rx's doOnTerminate); null until setOnTerminate is called.
+     */
+    private var terminateAction: Action? = null
+
     fun addDisposableConsumer(entry: Consumer<in Disposable>) = apply {
         disposableConsumers.addIfAbsent(entry)
     }
@@ -37,6 +43,14 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObser
 
     fun addSubscribeAction(entry: Action) = apply {
         subscribeActions.addIfAbsent(entry)
+    }
+
+    /**
+     * Sets the action run on termination, on completion and on error alike; a later call replaces
+     * the earlier action.
+     */
+    fun setOnTerminate(entry: Action) = apply {
+        terminateAction = entry
     }
 
     /**
@@ -63,6 +77,7 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObser
             // Marked as disposed before the actions run, so isDisposed is already true inside
             // them.
             lazySet(DisposableHelper.DISPOSED)
+            runTerminateAction()
             for (entry in completeActions) {
                 entry.run()
             }
@@ -74,6 +89,11 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObser
 
     override fun onError(error: Throwable) {
         lazySet(DisposableHelper.DISPOSED)
+        try {
+            runTerminateAction()
+        } catch (e: Exception) {
+            logger.error("onError exception in terminate action: ${e.message}", e)
+        }
         // With no error consumers the error is only logged, never rethrown.
         if (errorConsumers.isNotEmpty()) {
             try {
@@ -86,6 +106,16 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObser
         } else {
             logger.error("Error consumers are empty ${error.message}", error)
         }
+    }
+
+    /**
+     * Runs the terminate action at most once: it is cleared first, so an onComplete that fails and
+     * goes on to onError does not run it again.
+     */
+    private fun runTerminateAction() {
+        val action = terminateAction ?: return
+        terminateAction = null
+        action.run()
     }
 
     override fun onSubscribe(disposable: Disposable) {

@@ -146,6 +146,15 @@ public interface NetworkCommissioningPresenter extends BasePresenter {
     @Deprecated
     void handleAction(@NonNull Action action);
 
+    /**
+     * The name the wizard's screens and both implementors call (as the sibling wizard contracts,
+     * AddressCommissioningPresenter and UserCommissioningScreen.Presenter, declare it); the
+     * implementation's only action member is handleAction.
+     */
+    default void performAction(@NonNull Action action) {
+        handleAction(action);
+    }
+
     /*
      * The members below are the ones NetworkCommissioningBasePresenter (first commit, the only implementer) overrides
      * beside the ones above.
@@ -183,4 +192,31 @@ public interface NetworkCommissioningPresenter extends BasePresenter {
 
     @NonNull
     ParcelableDeviceDataManager getDeviceDataManager();
+
+    /*
+     * The members below are called by the wizard's screens (the connecting and update screens, the
+     * Wi-Fi setup presenters); each implementor already has the body under another name.
+     */
+
+    /**
+     * Whether this run was started from the settings screens rather than from onboarding (the
+     * name the screens log: "Not supported case: isRunFromSettings"): true in
+     * NetworkCommissioningScreenPresenter (its constant-true member, canSkipStep), false in
+     * NetworkOnboardingCommissioningPresenter (its constant-false member, isLegacyHardware).
+     */
+    boolean isRunFromSettings();
+
+    /**
+     * The name the Wi-Fi setup presenters (DoIpWifiSetupPresenter, HeatBoxWifiSetupPresenter) call.
+     */
+    default boolean isFromSettings() {
+        return isRunFromSettings();
+    }
+
+    /**
+     * Forgets the gateway being commissioned, so the user must pick one again: the settings
+     * presenter clears its gateway configuration and credentials (clearCaches), the onboarding
+     * presenter its device data and state store (clearSession).
+     */
+    void clearSelectedGateway();
 }

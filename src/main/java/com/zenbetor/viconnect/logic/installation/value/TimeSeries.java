@@ -27,6 +27,13 @@ public class TimeSeries<T> extends TreeMap<Date, T> {
         super(source);
     }
 
+    /**
+     * A new series with no entries (the fold start of the chart items that sum several series).
+     */
+    public static <T> TimeSeries<T> empty() {
+        return new TimeSeries<T>();
+    }
+
     public static <T> TimeSeries<T> fromEntries(Collection<Pair2<Date, T>> entries) {
         final TimeSeries<T> result = new TimeSeries<T>();
         for(Pair2<Date, T> entry : entries)

@@ -24,6 +24,7 @@ import unnamed.Navigator
 import unnamed.NetworkCommissioningBasePresenter
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningView
 import unnamed.StateStore
+import unnamed.InstallationPrefs as StateStore
 import unnamed.AddressHolder
 import unnamed.TimeRange
 import unnamed.UserRepository2
@@ -97,7 +98,7 @@ class NetworkOnboardingCommissioningPresenter(
         return connectionService.fetchInstallation(serialNumber = deviceData.modelId)
     }
 
-    override fun setLanData(lanData: LanData) {
+    override fun setLanData(lanData: LanData?) {
         deviceData.lanData = lanData
     }
 
@@ -243,7 +244,7 @@ class NetworkOnboardingCommissioningPresenter(
     }
 
     override fun setDeviceFlag(deviceFlag: Boolean) {
-        deviceData.isConnected = deviceFlag
+        deviceData.setConnected(deviceFlag)
     }
 
     // With a single brand available the brand choice is skipped and the HMI type picker opens directly

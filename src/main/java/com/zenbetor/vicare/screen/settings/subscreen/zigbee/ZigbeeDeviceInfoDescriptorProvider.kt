@@ -26,6 +26,7 @@ import unnamed.InstallationAssignments
 import unnamed.LogTag
 import unnamed.PercentFormatter
 import unnamed.ResourceStrings
+import unnamed.TaggedLogger
 import unnamed.RoomSelectionModel
 import unnamed.VentilationUnitService
 import unnamed.WifiDeviceModel
@@ -507,6 +508,6 @@ class ZigbeeDeviceInfoDescriptorProvider(
 
     companion object {
         @JvmField
-        val logger = LogTag("ZigbeeDeviceInfoDescriptorProvider")
+        val logger = TaggedLogger("ZigbeeDeviceInfoDescriptorProvider")
     }
 }

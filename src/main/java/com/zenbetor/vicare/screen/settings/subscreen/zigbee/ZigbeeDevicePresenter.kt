@@ -54,12 +54,16 @@ import unnamed.ZigbeeDeviceModel
 import unnamed.ZigbeeDisplayOrientationFragment
 import unnamed.applyCommandPolicy
 import unnamed.plusAssign
+import unnamed.observe
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.ChooseCircuitWarningFragment as EditActorCircuitFragment
 import unnamed.OperatingModeChooserFragment9 as FhtChannelValveTypeChooserFragment
 import unnamed.SchedulerProvider as UiSchedulers
 import unnamed.SensorInfoFragment as SensorValuesFragment
 import unnamed.ListenerStore as GatewayListenerRegistry
 import unnamed.ZigbeeSwitchListener as ZigbeeDeviceGatewayListener
+import unnamed.ViewContract3 as ScreenCloser
+import unnamed.ResourceStrings2 as ScreenTracker
 
 class ZigbeeDevicePresenter(
     manager: InstallationModelManager,
@@ -97,7 +101,7 @@ class ZigbeeDevicePresenter(
         val zadModel = gatewayModel?.SystemModel?.hubModel
         val furAModel = gatewayModel?.SystemModel?.networkModel
         val roomModel = getRoomModel()
-        val roomsModel = gatewayModel?.roomsModel
+        val roomsModel = gatewayModel?.roomControl
         val heatingModel = model.heating()
         val statusModel = model.gatewayStatus()
         // These four models are required; room, rooms, heating and status models are optional and
@@ -130,7 +134,7 @@ class ZigbeeDevicePresenter(
                 addDisposableConsumer(this@ZigbeeDevicePresenter::disposeOnDetach)
                 addNextConsumer { items -> view.showItems(items) }
             })
-        val serialSubscriptions = modelSubscriptions
+        val serialSubscriptions = subscriptions
 
         // Every observed model pushes the same tick into the throttle.
         serialSubscriptions += systemModel.observe { updateSubject.onNext(true) }

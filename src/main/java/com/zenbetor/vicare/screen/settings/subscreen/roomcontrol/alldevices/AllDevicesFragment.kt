@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import unnamed.BaseFragment2
+import unnamed.getOrCreateArguments as safeArguments
 import com.zenbetor.vicare.mobile.R
 import unnamed.AutoClearedValue
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.BaseFragment2
+import unnamed.getOrCreateArguments as safeArguments
 import com.zenbetor.vicare.internal.di.components.AppDiComponents
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.screen.legend.LegendFragment

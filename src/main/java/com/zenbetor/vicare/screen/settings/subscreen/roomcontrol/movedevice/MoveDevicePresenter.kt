@@ -59,7 +59,7 @@ class MoveDevicePresenter(
         }
         selectedDevice = device
 
-        val rooms = model.roomsManager
+        val rooms = model.roomControl
         if (rooms != null) {
             // Bursts of room updates redraw the list at most once per 100 ms. The latest value is
             // delivered on the main thread.
@@ -130,7 +130,7 @@ class MoveDevicePresenter(
                 viewState.targetRoomId,
                 true
             )
-            val defaultRoom = getGatewayModel()?.roomsManager?.findRoom(roomId)
+            val defaultRoom = getGatewayModel()?.roomControl?.findRoom(roomId)
             defaultRoom?.let { room ->
                 val command = Completable.wrap(
                     withProgressBar(room.assignActor(RoomActorPresenter.createRoomTab(getGatewayModel(), deviceId)))

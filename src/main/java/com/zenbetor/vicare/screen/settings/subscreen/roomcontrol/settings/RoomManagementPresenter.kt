@@ -39,7 +39,6 @@ import unnamed.Co2TargetFeature
 import unnamed.Co2TargetFragment
 import unnamed.Co2TargetSettingImpl
 import unnamed.CommandErrors
-import unnamed.CompletableSchedulers
 import unnamed.DeviceIds
 import unnamed.DeviceItem
 import unnamed.DeviceNameFormatter

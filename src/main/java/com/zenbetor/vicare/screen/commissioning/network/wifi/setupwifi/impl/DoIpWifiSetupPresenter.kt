@@ -141,7 +141,7 @@ class DoIpWifiSetupPresenter(
 
                 // With {Lan, Wifi} the repository decides. With {Lan} the chain emits true. With
                 // {Wifi} or an empty set it emits false, which becomes an error below.
-                val connectivityTypes = commissioningPresenter2.getIpControlSettings().getValidConnectivityTypes()
+                val connectivityTypes = commissioningPresenter2.getGatewayGroup().getConnectivity()
                 val connect = verifyGatewayWifiAccessPointNotEnabled.andThen(
                     if (connectivityTypes.contains(GatewayGroup.Connectivity.Lan) &&
                         connectivityTypes.contains(GatewayGroup.Connectivity.Wifi)

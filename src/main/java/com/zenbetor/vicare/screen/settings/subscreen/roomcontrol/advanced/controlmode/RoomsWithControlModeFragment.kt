@@ -13,6 +13,7 @@ import unnamed.RoomsWithControlModePresenter
 import unnamed.ScopedViewFragment
 import unnamed.requireModel
 import unnamed.setResultListener
+import androidx.fragment.app.setFragmentResultListener as setResultListener
 import unnamed.ControlModeRoomSelectorFragment
 import androidx.lifecycle.viewmodel.CreationExtras
 

@@ -14,6 +14,10 @@ import unnamed.LocatorSupplier
 import unnamed.ScreenBase
 import unnamed.ScreenCreator
 import unnamed.ServiceLocator
+import unnamed.ServiceLocator3
+import unnamed.ServiceValueSupplier as LocatorHandle
+import unnamed.SwitchSupplier as LocatorSupplier
+import unnamed.IndexedValueSupplier as LocatorReader
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -30,7 +34,7 @@ class TariffsDiscountSelectionFragment: ScreenBase<TariffsDiscountSelection.View
      * start from either.
      */
     public override fun createViewModelWith(extras: CreationExtras, component: AppComponent): StateViewModel {
-        val serviceLocator = requireHostOf(ServiceLocator::class.java)
+        val serviceLocator = requireHostOf(ServiceLocator3::class.java)
         // Not loading, answer No, close button hidden, no dialog.
         val defaultState = TariffsDiscountSelection.defaultState
         return DoubleCheck.provider(DiscountSelectionFactory(

@@ -14,6 +14,7 @@ import unnamed.LegendView
 import unnamed.ScopedProvider
 import unnamed.ScreenBinding
 import unnamed.ServiceLocator
+import unnamed.ServiceLocator3
 import unnamed.SummaryConnectionManagerProvider
 import unnamed.SummaryDependencies
 import unnamed.SummaryOfferFetcherProvider
@@ -87,7 +88,7 @@ class TariffsFeedinSummaryFragment : AbstractTariffScreen<TariffsScreenActions, 
         // requireArguments throws if the fragment was opened without arguments. Tariff, inverterId
         // and confirmAvailable all come from them.
         val navArgs = TariffsFeedinSummaryFragmentArgs.fromBundle(requireArguments())
-        val serviceLocator = findActivityComponent(ServiceLocator::class.java)
+        val serviceLocator = findActivityComponent(ServiceLocator3::class.java)
         // A restored state is reused. With no saved bundle, or nothing restored, both dates start
         // as null.
         val state = (savedInstanceState?.let { restoreViewState(it) } as TariffsFeedinSummaryScreen.ViewState?)

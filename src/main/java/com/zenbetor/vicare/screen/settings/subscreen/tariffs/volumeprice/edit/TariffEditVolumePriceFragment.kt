@@ -24,6 +24,7 @@ import unnamed.PresenterFactory
 import unnamed.ScreenProvider
 import unnamed.ScreenTypeBindingProvider
 import unnamed.ServiceLocator
+import unnamed.ServiceLocator3
 import unnamed.ServiceProvider
 import unnamed.SingletonProvider
 import unnamed.SupplierAdapter
@@ -50,7 +51,7 @@ class TariffEditVolumePriceFragment :
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val serviceLocator = findActivityComponent(ServiceLocator::class.java)
+        val serviceLocator = findActivityComponent(ServiceLocator3::class.java)
         // After recreation the saved view state wins. On a fresh start only the id comes from the
         // navigation arguments, and every other field keeps its default.
         val viewState = savedInstanceState?.let { restoreViewState(it) as TariffEditVolumePriceScreen.ViewState? }

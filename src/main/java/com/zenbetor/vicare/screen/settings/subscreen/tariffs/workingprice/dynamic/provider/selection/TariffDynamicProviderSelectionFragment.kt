@@ -12,6 +12,7 @@ import unnamed.ProviderSelectionFragmentArgs
 import unnamed.ProviderSupplier
 import unnamed.ScopedProvider
 import unnamed.ServiceLocator
+import unnamed.ServiceLocator3
 import unnamed.TariffProviderSelectionViewModel
 import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -33,7 +34,7 @@ internal class TariffDynamicProviderSelectionFragment :
         creationExtras: CreationExtras,
         appComponent: AppComponent,
     ): StateViewModel<TariffDynamicProviderSelection.ViewState> {
-        val locator = requireHostOf(ServiceLocator::class.java)
+        val locator = requireHostOf(ServiceLocator3::class.java)
         // Reads the tariff type from the same argument class as the prefilling screen.
         val type = ProviderSelectionFragmentArgs.fromBundle(requireArguments()).type
         val module = ComposeSpacer()
