@@ -80,7 +80,7 @@ class AirConditioningTile(
 
         // The disposable is kept until refresh clears it, and its callback re-renders through
         // updateTile.
-        disposables.add(installation.findChild(::updateTile))
+        disposables.add(installation.observe(::updateTile))
         setViewId(R.id.airConditioningTile)
         (tileView as TileView).setHeaderInfo(displayName)
 
@@ -110,7 +110,7 @@ class AirConditioningTile(
                 -> when (activeMode) {
                     // FanOnly has no target, so the sensor's current temperature is shown instead.
                     AirConditioningOperatingMode.FanOnly -> {
-                        content.value = TemperatureFormatter.formatSensorTemperature(installation.temperatureSensor.sensor)
+                        content.setValue(TemperatureFormatter.formatSensorTemperature(installation.temperatureSensor.sensor))
                     }
 
                     null -> {
@@ -122,9 +122,11 @@ class AirConditioningTile(
                         // user's temperature unit. A null target shows the placeholder.
                         val value = installation.temperatureSensor.getSetpoint(activeMode)
                         if (value != null) {
-                            content.value = TemperatureDecorator.Degrees.decorate(
+                            content.setValue(
+                                TemperatureDecorator.Degrees.decorate(
                                 FloatFormatter.formatWithRounder(value.toFloat(), NumberRounder.Half),
                                 UnitBasedSettings.temperatureUnit
+                            )
                             )
                         } else {
                             content.showPlaceholder()

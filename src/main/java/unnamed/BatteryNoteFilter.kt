@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteDeviceErrorContent
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteInstallationContent
+import unnamed.SmartNoteFilter5 as SmartNoteFilter
 
 class BatteryNoteFilter(private val installationModelManager: InstallationModelManager) : SmartNoteFilter {
 

@@ -23,6 +23,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.Gateway
 import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationSettingsViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreference
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreferenceViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationViewModel as SoftwareUpdatesNotificationPreferenceViewModel
 import com.zenbetor.vicare.service.geofencing.worker.GeofencingSettingsNotificationsWorker
 import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame
@@ -446,7 +447,7 @@ class CallbackDispatcher2(
                 // Clearing loading under the lock ends the waiting state after a failed fetch.
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
-                        (viewModel.viewState as SoftwareUpdatesNotificationPreference.ViewState).copy(loading = false)
+                        (viewModel.viewState as SoftwareUpdatesNotificationPreference.ViewState).copy(isLoading = false)
                     )
                 }
                 Unit

@@ -9,7 +9,7 @@ public final class HemsTilesSwitchTile extends DashboardTilesBase {
      * Computed once per class and reused as every tile's order.
      */
     public static final int TYPE_ORDER = AppUtils2.orderOfType(HemsTilesSwitchTile.class);
-    public RenderSource viewModel;
+    public HemsTileViewModel viewModel;
     public HomeTabView selectedTab;
     public final String tileId = "HEMS_TILES_SWITCH_ID";
     public final boolean visible = true;

@@ -113,7 +113,7 @@ class MultiLambda(private val layer: Any?, private val id: Int) : Function2<Any?
                         composer.updateRememberedValue(rememberedValue)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    ScanCodeScreen(rememberedValue as () -> Unit, composer, 0)
+                    ScanCodeScreen.Content(rememberedValue as () -> Unit, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -55,7 +55,7 @@ class PresenterCallback4(val presenter: AbstractScreenPresenter<*>?, val kind: I
                 val nextDaysPresenter = presenter as EcoWattSignalsNextDaysPresenter
                 val view = nextDaysPresenter.view
                 val dailyForecastItems = viewModel.dailyForecastItems
-                view.showDailyForecasts(dailyForecastItems)
+                view.showForecasts(dailyForecastItems)
                 nextDaysPresenter.viewState = EcoWattSignalsNextDaysScreen.ViewState(dailyForecastItems)
             }
             5 -> (presenter as GeofencingManageDevicesPresenter).navigateToErrorScreen(o as Throwable)

@@ -182,7 +182,7 @@ class ResultDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             14 -> {
                 val manager = target as InstallationManagerImpl
                 // Logs the id, or null when no installation is active.
-                InstallationManagerImpl.LOG.debug("onActiveInstallationChanged: id: %s", (o as Optional<Installation>).map<InstallationId> { it.id }
+                InstallationManagerImpl.LOG.debug("onActiveInstallationChanged: id: %s", (o as Optional<Installation>).map<String> { it.id }
                     .orElse(null))
 
                 val statusManager = manager.connectionMonitor as ConnectionStatusManager

@@ -20,6 +20,13 @@ abstract class SmartNoteItemBase(
     @JvmField val resources: Resources,
     @JvmField val installationModelManager: InstallationModelManager
 ) {
+    /**
+     * The note store under the name the items' click handlers use; the same object as
+     * smartNoteStore.
+     */
+    @JvmField
+    val store: SmartNoteStore = smartNoteStore
+
     /** The note bound last; null before the first bind. */
     @JvmField
     var boundNote: SmartNote? = null

@@ -104,7 +104,7 @@ class SwitchFunction02(
             (node.L.e() - node.L.a()).toFloat()
         }
         12 -> {
-            ((target as MonthlyPdfReportsFragment).presenter as MonthlyPdfReportsPresenter).onButtonClicked()
+            ((target as MonthlyPdfReportsFragment).presenter as MonthlyPdfReportsPresenter).onConfirmClicked()
             Unit
         }
         13 -> {

@@ -60,7 +60,7 @@ public class SwitchedAction(val receiver: Any, val switchId: Int) : Function0<An
         
         val _string1 = getString(R.string.advanced_reports_comparison_wizard_title)
         val _string2 = getString(R.string.advanced_reports_comparison_wizard_help)
-            DescriptionBottomSheetFragment.newInstance(_string1, null, _string2)}}
+            DescriptionBottomSheetFragment.Factory.newInstance(_string1, null, _string2)}}
         // Each element of registry.e must be a Function0 returning a List, and the results are
         // joined in order. For example, factories giving [a] and [b, c] yield [a, b, c].
         6 -> { val registry = receiver as coil3.a

@@ -8,6 +8,8 @@ import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxrelay2.BehaviorRelay
+import unnamed.FloatValueCallback as TemperatureEditorListener
+import unnamed.ValuePickerView as TemperatureEditorView
 
 /**
  * Values outside the efficiency constraints are held back until the user accepts them through the
@@ -84,7 +86,7 @@ class TemperatureEditor constructor(
 
     override fun reset() {
         // Flushes a value still waiting in the debounce before the subscriptions are cleared.
-        valueSubject.value.get()?.let { applyValue(it) }
+        valueSubject.value?.let { applyValue(it) }
         view.setValue(getValue())
         if (getValue() == null) view.isValid()
         subscriptions.clear()
@@ -207,7 +209,7 @@ class TemperatureEditor constructor(
      * A value still pending in the debounce takes precedence over the last applied one.
      */
     override fun getValue(): Float? =
-        if (valueSubject.value.get() != null) valueSubject.value.get() else value
+        if (valueSubject.value != null) valueSubject.value else value
 
     fun applyValue(value: Float) {
         // Only in-range or already accepted values reach the listener.

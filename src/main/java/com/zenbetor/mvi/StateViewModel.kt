@@ -117,6 +117,18 @@ abstract class StateViewModel<VS : ViewState>(
    */
   fun getViewState(vararg none: Unit): VS = getViewState()
 
+  /**
+   * [stateProcessor] under the name the dispatchers' state updates use:
+   * `stateSubject.onNext(currentState().copy(..))`.
+   */
+  val stateSubject: BehaviorProcessor<VS>
+    get() = stateProcessor
+
+  /**
+   * [getViewState] under the name the dispatchers' state updates use.
+   */
+  fun currentState(): VS = getViewState()
+
   var started = false
 
   /**
