@@ -112,7 +112,7 @@ public final class CommonHelpers2 implements ComponentFactory, Continuation, Fun
    /**
     * The throw helpers below never return normally.
     */
-   public static <T> T throwNullPointer(String message) {
+   public static void throwNullPointer(String message) {
       throw new NullPointerException(message);
    }
 

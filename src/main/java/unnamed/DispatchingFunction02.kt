@@ -34,6 +34,7 @@ import java.lang.reflect.Modifier
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 import unnamed.RxFunctionAdapter as ResultMapperAdapter
 import unnamed.LambdaDispatcher17 as CapturingLambda
+import unnamed.getOrCreateArguments as argumentsBundle
 
 /**
  * Runs one of several small actions against [receiver]; [kind] selects which one.

@@ -8,6 +8,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import java.time.Instant
 import java.util.Objects
+import unnamed.getOrCreateArguments as argumentsBundle
 
 /**
  * One callable serves several call sites. kind selects the body, and target must have the type

@@ -31,6 +31,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsConten
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import java.util.Objects
 import unnamed.SmartNoteCard as GeofencingReducedTempSmartNote
+import unnamed.getOrCreateArguments as argumentsBundle
 
 // One click listener shared by many screens; `action` selects which target handles the click.
 class IndexedClickListener(val target: Any?, val action: Int) : View.OnClickListener {

@@ -6,4 +6,10 @@ package unnamed;
  */
 public interface ManualCodePresenter {
     void onCodeChanged(String code);
+
+    /** The manufacturing data (gateway password) field's text. */
+    void onSerialChanged(String serial);
+
+    /** The Wi-Fi password field's text. */
+    void onPasswordChanged(String password);
 }

@@ -26,6 +26,6 @@ public final class ManualCodeTextWatcher2 implements TextWatcher {
      */
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        ((ManualCodePresenter) this.fragment.getPresenter()).onCodeChanged(String.valueOf(charSequence));
+        ((ManualCodePresenter) this.fragment.getPresenter()).onSerialChanged(String.valueOf(charSequence));
     }
 }

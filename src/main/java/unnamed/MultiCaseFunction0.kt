@@ -12,6 +12,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remoteco
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax
 import io.reactivex.internal.operators.flowable.FlowableMap
+import unnamed.getOrCreateArguments as argumentsBundle
 
 /**
  * One class backs several zero-argument functions. caseId picks the body, and target must be the

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.io.Serializable
 import unnamed.AlertDialogBinding
@@ -275,6 +276,14 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
         data class ItemSelected(val item: String) : Result
     }
 
+    /**
+     * Shows this dialog in [manager] under [tag]; the tag is what the target fragment's result
+     * callbacks match on. [AlertDialogFragmentParams.waitTillFragmentResumed] is not read here.
+     */
+    fun showDialog(manager: FragmentManager, tag: String?) {
+        show(manager, tag)
+    }
+
     companion object {
 
         @JvmField
@@ -302,6 +311,21 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
             neutralButtonName: String? = null,
         ): AlertDialogFragment = newInstance(
             AlertDialogFragmentParams(title, htmlMessage, positiveButtonName, negativeButtonName, neutralButtonName)
+        )
+
+        /**
+         * The form the contractor and room screens call: title, HTML message, positive and negative
+         * button names, then the rows of a pick list (none for a plain message). It has no neutral
+         * button; the rows go to [AlertDialogFragmentParams.items].
+         */
+        fun create(
+            title: String?,
+            htmlMessage: String?,
+            positiveButtonName: String?,
+            negativeButtonName: String? = null,
+            items: List<String> = emptyList(),
+        ): AlertDialogFragment = newInstance(
+            AlertDialogFragmentParams(title, htmlMessage, positiveButtonName, negativeButtonName, items = items)
         )
     }
 }

@@ -24,7 +24,7 @@ import unnamed.ItemsState
 class ThermalAnalysisPresenter(
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,
-    screenView: TimedCallbacks,
+    private val screenView: TimedCallbacks,
     savedState: CombinedSavedState,
     val deviceSelector: Listener3,
     resultPipeline: Pipeline<ThermalAnalysisPresenter.ThermalAnalysisScreenModel>,

@@ -23,6 +23,7 @@ import insets.SystemUiConfigurator
 import subscriptions.Subscription
 import subscriptions.SubscriptionItem
 import com.zenbetor.vicare.util.systemui.SystemUiController
+import unnamed.getOrCreateArguments as argumentsBundle
 
 @Screen
 class SubscribeSavingsAssistantFragment :

@@ -23,6 +23,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 import unnamed.RoomFilterFunction;
 import unnamed.Channel;
 import unnamed.RoomControlFeature;
+import unnamed.ScheduleParams;
 import com.zenbetor.viconnect.logic.installation.value.channel.ChannelType;
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingDemand;
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingModifier;
@@ -126,6 +127,13 @@ public interface RoomModel extends InstallationEntity<RoomModel> {
      */
     @Nullable
     ScheduleModel getSchedule();
+
+    /**
+     * The room's schedule parameters, from which the schedule itself is read (e.g. the room's
+     * schedule offered for copying); null while the room has none.
+     */
+    @Nullable
+    ScheduleParams getScheduleModel();
 
     /**
      * Timer of the room.

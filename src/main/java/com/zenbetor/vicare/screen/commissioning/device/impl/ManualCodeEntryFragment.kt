@@ -20,6 +20,7 @@ import unnamed.ManualCodeEntryPresenter
 import unnamed.ManualCodeTextWatcher
 import unnamed.ManualCodeTextWatcher2
 import unnamed.ManualCodeTextWatcher3
+import unnamed.NavigationPresenter
 import unnamed.OverlayRunnable
 import unnamed.Preconditions5
 import unnamed.PresenterFactory2
@@ -37,7 +38,7 @@ import unnamed.ViewStateSupplier
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 
-class ManualCodeEntryFragment : BaseCommissioningFragment<ManualCodeEntryBinding>(), PresenterView3 {
+class ManualCodeEntryFragment : BaseCommissioningFragment<NavigationPresenter, ManualCodeEntryBinding>(), PresenterView3 {
     override fun isSelectable() = true
 
     public override fun injectDependencies(savedInstanceState: Bundle?) {
@@ -78,7 +79,7 @@ class ManualCodeEntryFragment : BaseCommissioningFragment<ManualCodeEntryBinding
         title = deviceName
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, view: View, container: ViewGroup?, savedInstanceState: Bundle?): ManualCodeEntryBinding =
+    override fun inflateBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): ManualCodeEntryBinding =
         ManualCodeEntryBinding.inflate(inflater, container, false)
 
     override fun onViewCreated5(binding: ManualCodeEntryBinding, savedInstanceState: Bundle?) {
@@ -86,7 +87,7 @@ class ManualCodeEntryFragment : BaseCommissioningFragment<ManualCodeEntryBinding
 
         this.binding.qrCodeScanButton.setOnClickListener(ClickListener3(this, 9))
 
-        // Watchers are attached before onViewReady below. Any text the presenter then sets through
+        // Watchers are attached before prefillFromCredentials below. Any text the presenter then sets through
         // showTitle, showSubtitle or showMessage goes through these watchers, because setText
         // fires them.
         this.binding.gatewayIdEditText.addTextChangedListener(ManualCodeTextWatcher(this))
@@ -96,7 +97,7 @@ class ManualCodeEntryFragment : BaseCommissioningFragment<ManualCodeEntryBinding
         this.binding.wifiPasswordEditText.addTextChangedListener(ManualCodeTextWatcher3(this))
 
         this.binding.continueButton.setOnClickListener(ViewClickHandler(this, 9))
-        (presenter as ManualCodeEntryPresenter).onViewReady()
+        (presenter as ManualCodeEntryPresenter).prefillFromCredentials()
     }
 
     override fun setVisible(visible: Boolean) {

@@ -74,7 +74,7 @@ class BatteryDevicePresenter(
     var energyStorageModel: EnergyStorageModel? = null
 
     override fun getDeviceGroup() = DeviceGroup.BatteryPhotovoltaic
-    override val deviceKey = "battery_device"
+    override val screenName = "battery_device"
 
     /**
      * Uses the passed device id, or falls back to the selected gateway's device id for the

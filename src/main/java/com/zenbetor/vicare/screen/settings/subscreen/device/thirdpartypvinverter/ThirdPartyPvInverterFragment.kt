@@ -16,6 +16,7 @@ import com.xwray.groupie.GroupieAdapter
 import unnamed.ThirdPartyPvInverterBinding
 import summary.SummaryItem
 import summaryui.SummaryBindableItem
+import unnamed.getOrCreateArguments as obtainArguments
 
 class ThirdPartyPvInverterFragment :
     BaseDeviceSettingsFragment<ThirdPartyPvInverterContract.Presenter, ThirdPartyPvInverterBinding>(),

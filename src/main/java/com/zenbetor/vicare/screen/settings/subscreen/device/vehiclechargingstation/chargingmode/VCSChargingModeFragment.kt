@@ -16,6 +16,7 @@ import unnamed.VCSChargingModeBinding
 import mvp.BaseBindingFragment
 import com.zenbetor.vicare.util.systemui.SystemUiController
 import unnamed.ChargingModeItem
+import unnamed.getOrCreateArguments as obtainArguments
 
 class VCSChargingModeFragment : BaseBindingFragment<ChargingModeContract.Presenter, VCSChargingModeBinding>(),
     ChargingModeContract.View {

@@ -14,6 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.DisplayOrientationMo
 import unnamed.ZigbeeDisplayOrientationBinding
 import com.zenbetor.vicare.util.systemui.SystemUiController
 import unnamed.ZigbeeDisplayOrientationItem as DisplayOrientationItem
+import unnamed.getOrCreateArguments as obtainArguments
 
 class ZigbeeDisplayOrientationFragment
     : BaseFragment2<ZigbeeDisplayOrientationContract.Presenter, ZigbeeDisplayOrientationBinding>(),
