@@ -26,3 +26,16 @@ fun Fragment.showErrorDialog(tag: String, cancelable: Boolean, onRetry: () -> Un
         )
     }
 }
+
+/**
+ * Listens, for this fragment's lifecycle, to the result the alert dialog shown under [tag] sends
+ * to the parent manager, as showErrorDialog does, without showing a dialog; a tap on the positive
+ * button calls [onPositive]. Other results are ignored.
+ */
+fun Fragment.registerDialogListeners(tag: String, onPositive: () -> Unit) {
+    parentFragmentManager.setFragmentResultListener(tag, this) { _, bundle ->
+        if (bundle.getSerializable("KEY_RESULT_BUNDLE") == AlertDialogFragment.Result.PositiveButtonClicked) {
+            onPositive()
+        }
+    }
+}

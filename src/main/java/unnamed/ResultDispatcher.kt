@@ -367,12 +367,12 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
             28 -> {
                 val viewModel = target as SoftwareUpdateNoticeViewModel
                 val optional = value as Optional<*>
-                // Title and content come from the same optional document. An empty optional, or a
+                // The notice text and the agreement revision id come from the same optional document. An empty optional, or a
                 // document missing either field, shows the fetching-failure dialog.
                 val document = optional.orElse(null) as LegalDocument?
-                val title = document?.title
+                val title = document?.notice
                 val contentDocument = optional.orElse(null) as LegalDocument?
-                val content = contentDocument?.content
+                val content = contentDocument?.revisionId
                 if (title != null && content != null) {
                     synchronized(viewModel) {
                         viewModel.stateProcessor.onNext(

@@ -13,3 +13,13 @@ import androidx.compose.runtime.currentComposer
 fun currentWindowSizeClass() = WindowSizeClassKt.rememberWindowSizeClass(currentComposer)
 
 fun isExpandedWidth(windowSizeClass: WindowSizeClassValue): Boolean = windowSizeClass.widthSizeClass == 2
+
+/**
+ * Property forms of WindowSizeClassKt.isWidthAtLeastMedium / isHeightExpanded, as the included-devices
+ * configuration screen reads them (`windowSize.isWidthAtLeastMedium && windowSize.isHeightExpanded`).
+ */
+val WindowSizeClassValue.isWidthAtLeastMedium: Boolean
+    get() = WindowSizeClassKt.isWidthAtLeastMedium(this)
+
+val WindowSizeClassValue.isHeightExpanded: Boolean
+    get() = WindowSizeClassKt.isHeightExpanded(this)

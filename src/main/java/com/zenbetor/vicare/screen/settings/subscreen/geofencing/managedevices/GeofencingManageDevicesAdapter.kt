@@ -15,7 +15,6 @@ import unnamed.CommonHelpers2
 import unnamed.GeofencingHeaderItem
 import unnamed.ItemGeofencingDeviceBinding
 import unnamed.ItemGeofencingHeaderBinding
-import unnamed.LayoutInflation
 import unnamed.DispatcherAdapter as LayoutInflation
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit

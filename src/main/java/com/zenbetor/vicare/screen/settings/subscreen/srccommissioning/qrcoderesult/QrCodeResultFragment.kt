@@ -53,7 +53,7 @@ class QrCodeResultFragment : BindingFragment<QrCodeResultBinding>(), TextScreenV
         // Turkish locale would turn 'i' into a dotted capital I.
         val locale = Locale.US
         val upperCaseCode = maskedCode.uppercase(locale)
-        deviceIdCard.setInstallationCode(upperCaseCode)
+        deviceIdCard.installationCode = upperCaseCode
     }
 
     override fun showHtmlText(message: ParameterisedHtmlTextResourceLocator?) {
@@ -61,7 +61,7 @@ class QrCodeResultFragment : BindingFragment<QrCodeResultBinding>(), TextScreenV
     }
 
     override fun showEuid(euid: String) {
-        binding.deviceIdCard.setEuid(euid.macAddress())
+        binding.deviceIdCard.euid = FormatUtils.formatMacAddress(euid)
     }
 
     override fun injectDependencies(savedInstanceState: Bundle?) {

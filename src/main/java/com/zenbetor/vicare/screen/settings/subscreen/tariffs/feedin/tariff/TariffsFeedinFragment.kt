@@ -131,8 +131,8 @@ class TariffsFeedinFragment:
         super.onBind(binding, savedInstanceState)
 
         with(binding) {
-            optionsFab.onClick(presenter::onTariffOptionsClicked)
-            remunerationEvolution.onClick(presenter::onRemunerationClicked)
+            optionsFab.onClick(presenter::showHint)
+            remunerationEvolution.onClick(presenter::showTariffList)
             deactivatedTariffs.onClick(presenter::onDeactivatedTariffsClicked)
         }
 

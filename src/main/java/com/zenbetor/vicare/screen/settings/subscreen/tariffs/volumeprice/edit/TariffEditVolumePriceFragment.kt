@@ -38,6 +38,7 @@ import unnamed.VolumePriceDataFactory
 import unnamed.VolumePriceModule
 import unnamed.VolumePricePresenter
 import unnamed.VolumePriceView
+import androidx.navigation.fragment.findNavController
 import unnamed.VolumeValueListener
 import unnamed.click
 import unnamed.showDialogIfAbsentWithDefaults

@@ -46,6 +46,7 @@ import unnamed.TrackingDependencyProvider
 import unnamed.ViewClickBinder
 import unnamed.ViewModeProviderFactory
 import dagger.internal.DoubleCheck
+import unnamed.setUpperValue
 
 internal class TariffDynamicPriceSummaryFragment :
     AbstractTariffScreen<DynamicPriceSummaryPresenter, TariffDynamicPriceSummaryBinding>(),

@@ -15,6 +15,7 @@ import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingDhwC
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingHeatingCircuit
 import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuitIdentifier
 import io.reactivex.Single
+import timber.log.Timber.Forest as errorReporter
 import unnamed.AnalyticsTrackerRef
 import unnamed.BrowserLaunchIntent
 import unnamed.CircuitHeaderData
