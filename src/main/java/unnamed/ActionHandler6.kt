@@ -144,8 +144,8 @@ class ActionHandler6(val target: Any?, val `kind`: Int) : Function1<Any?, Any?> 
         val presenter: FirmwareUpdateNoticePresenter = target as FirmwareUpdateNoticePresenter
         val document: LegalDocument = p1 as LegalDocument
         synchronized(presenter){
-          // The document content goes in as the first positional field of the state copy.
-          presenter.stateProcessor.onNext((presenter.viewState as SrcFirmwareUpdateInfo.ScreenState).copy(document.content))
+          // The document notice goes in as the first positional field of the state copy.
+          presenter.stateProcessor.onNext((presenter.viewState as SrcFirmwareUpdateInfo.ScreenState).copy(document.notice))
         }
         return Unit
       }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.annotation.ColorAttr
+import androidx.annotation.AttrRes as ColorAttr
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedLines

@@ -24,7 +24,7 @@ class AssistantChoiceFragment : BindingFragment4<AssistantChoicePresenter, ViewB
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = findActivityComponent(ScheduleAssistantModule::class.java)
-        val viewFactory = ModelClass2.createFactory(this)
+        val viewFactory = InstanceFactory.create(this)
         val componentProvider = AssistantComponentProvider(component, 0)
         val dependencyProvider = AssistantDependencyProvider(component, 0)
         presenter = DoubleCheck.provider(

@@ -43,8 +43,8 @@ class HeatingLevelViewUpdater(val target: Any?, val model: TreeNode3<*>?, val ki
         val view = target.view as SettingsView9
         // A null or unlisted curve variant falls back to the plain level locator.
         target.levelLocator = when (node.heatingCurve?.variant) {
-          TemperatureLevel.Variant.COOLING -> VariantCoolingLevelListLocator()
-          TemperatureLevel.Variant.HEATING -> VariantHeatingLevelListLocator()
+          TemperatureLevel.Variant.Cooling -> VariantCoolingLevelListLocator()
+          TemperatureLevel.Variant.Heating -> VariantHeatingLevelListLocator()
           else -> HeatingLevelListLocator()
         }
         // Standby counts only while the zone is not heating.
@@ -84,8 +84,8 @@ class HeatingLevelViewUpdater(val target: Any?, val model: TreeNode3<*>?, val ki
               null
             }
             val locator = when (level.variant) {
-              TemperatureLevel.Variant.COOLING -> VariantCoolingLevelListLocator()
-              TemperatureLevel.Variant.HEATING -> VariantHeatingLevelListLocator()
+              TemperatureLevel.Variant.Cooling -> VariantCoolingLevelListLocator()
+              TemperatureLevel.Variant.Heating -> VariantHeatingLevelListLocator()
               else -> HeatingLevelListLocator()
             }.locate(level)
             TemperatureLevelRow(level, temperature, constraints, editConstraints, isExecutable, rangeText, locator)
@@ -104,8 +104,8 @@ class HeatingLevelViewUpdater(val target: Any?, val model: TreeNode3<*>?, val ki
         val lockOnDemand = node.isLocked()
         // The notes are checked in priority order: eco mode, then lock, then no demand by zone.
         // Cooling variants get cooling texts, and hideLoading runs only when no note applies.
-        if (ecoModeEnabled) { view.showCity(context.getString(when (variant) { TemperatureLevel.Variant.COOLING -> R.string.screen_roomSettings_summerEco_cooling_note; else -> R.string.screen_roomSettings_summerEco_note })); }
-        else if (lockOnDemand) { view.showCity(context.getString(when (variant) { TemperatureLevel.Variant.COOLING -> R.string.screen_roomSettings_noDemand_cooling_note; else -> R.string.screen_roomSettings_noDemand_note })); }
+        if (ecoModeEnabled) { view.showCity(context.getString(when (variant) { TemperatureLevel.Variant.Cooling -> R.string.screen_roomSettings_summerEco_cooling_note; else -> R.string.screen_roomSettings_summerEco_note })); }
+        else if (lockOnDemand) { view.showCity(context.getString(when (variant) { TemperatureLevel.Variant.Cooling -> R.string.screen_roomSettings_noDemand_cooling_note; else -> R.string.screen_roomSettings_noDemand_note })); }
         else if (role == DemandState.NoDemandByZone) { view.showCity(context.getString(R.string.screen_roomSettings_noDemandByZone_note)); }
         else { view.hideLoading(); }
       }

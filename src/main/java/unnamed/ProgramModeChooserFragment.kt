@@ -19,8 +19,8 @@ class ProgramModeChooserFragment : OperatingModeChooserFragment<DhwProgramModeSe
                 RepositoryProvider(repository, 1),
                 ValueFactory(component, 1),
                 ComponentLookup(component, 2),
-                InstanceHolder.of(this),
-                InstanceHolder.of(savedState),
+                InstanceFactory.of(this),
+                InstanceFactory.of(savedState),
                 ChainedProvider(ComponentSource(component, 4), 1),
                 ComponentAccessor(component, 1)
             )

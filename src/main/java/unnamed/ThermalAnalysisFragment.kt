@@ -28,8 +28,8 @@ class ThermalAnalysisFragment : AnalysisFragment<SettingsView7>(), TimedCallback
         val topLargeSpace = getOrCreateArguments().getBoolean("TOP_LARGE_SPACE")
         val bindingProvider = ComponentBindingProvider(component, 5)
         val instanceProvider = ComponentInstanceProvider(component, 2)
-        val viewFactory = ModelClass2.createFactory(this)
-        val stateFactory = ModelClass2.createFactory(state)
+        val viewFactory = InstanceFactory.create(this)
+        val stateFactory = InstanceFactory.create(state)
         val valueProvider = ComponentValueProvider(component, 4)
         val dependencyProvider = ComponentDependencyProvider(component, 6)
         val firstSource = DoubleCheck.provider(DependentProvider(dependencyProvider, 7))
@@ -46,7 +46,7 @@ class ThermalAnalysisFragment : AnalysisFragment<SettingsView7>(), TimedCallback
         providers.add(thirdSource)
         val providerSet = ProviderSetFactory<Any>(providers, collectionProviders)
         val sourceSetProvider = DoubleCheck.provider(SetBackedProvider(providerSet, 11))
-        val topLargeSpaceFactory = ModelClass2.createFactory(topLargeSpace)
+        val topLargeSpaceFactory = InstanceFactory.create(topLargeSpace)
         val presenterProvider = DoubleCheck.provider(
             ThermalAnalysisPresenterFactory(
                 bindingProvider,

@@ -13,7 +13,7 @@ import unnamed.SmartSearchComponent
 import unnamed.SmartSearchTextProvider
 import unnamed.SmartSearchViewModel
 import unnamed.SmartSearchViewModelImpl
-import unnamed.requireProvided
+import unnamed.Preconditions5.requireProvided
 
 public class SmartSearchFragment2 : ComposeStateFragment<SmartSearch.ScreenState, SmartSearchViewModel>() {
   /**

@@ -30,7 +30,7 @@ import unnamed.QrCodeResultPresenter
 import unnamed.TextScreenView
 import unnamed.ToolbarBindings
 import unnamed.ComposeUtils.Companion.getAppName
-import unnamed.macAddress
+import unnamed.ColorUtils
 import dagger.internal.DoubleCheck
 
 class QrCodeResultFragment : BindingFragment<QrCodeResultBinding>(), TextScreenView {
@@ -48,7 +48,7 @@ class QrCodeResultFragment : BindingFragment<QrCodeResultBinding>(), TextScreenV
     override fun showInstallationCode(code: String) {
         val deviceIdCard = binding.deviceIdCard
         // The mask has nine groups of four '#' separated by spaces.
-        val maskedCode = FormatUtils.applyMask(code, "#### #### #### #### #### #### #### #### ####")
+        val maskedCode = ColorUtils.applyMask(code, "#### #### #### #### #### #### #### #### ####")
         // A fixed locale keeps the upper-casing independent of the device language. For example, a
         // Turkish locale would turn 'i' into a dotted capital I.
         val locale = Locale.US

@@ -47,14 +47,14 @@ class AssignVentilationUnitCommissioningFragment : ScopedViewFragment<AssignVent
         val source = findHostOf<CommissioningSource>()
 
         return RemoteControlAssignmentPresenter(
-            modelManager = source.installationModelManager(),
-            deviceId = navArgs.deviceId,
-            assignmentAnalyzer = DeviceNameFormatter(source.context()),
-            deviceRepository = source.deviceRepository(),
-            navigationManager = source.navigationManager(),
-            remoteControlAssignmentManager = source.remoteControlAssignmentManager(),
-            srcCommissioningManager = checkNotNull(source.srcCommissioningManager),
-            connectionManager = source.connectionManager(),
+            source.installationModelManager(),
+            navArgs.deviceId,
+            DeviceNameFormatter(source.context()),
+            source.deviceRepository(),
+            source.navigationManager(),
+            source.remoteControlAssignmentManager(),
+            checkNotNull(source.srcCommissioningManager),
+            source.connectionManager(),
         )
     }
 }
