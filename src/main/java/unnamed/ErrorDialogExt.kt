@@ -11,12 +11,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
  * already shown, no second one is added (showDialogIfAbsent).
  */
 fun Fragment.showErrorDialog(tag: String, cancelable: Boolean, onRetry: () -> Unit) {
-    val manager = parentFragmentManager
-    manager.setFragmentResultListener(tag, this) { _, bundle ->
-        if (bundle.getSerializable("KEY_RESULT_BUNDLE") == AlertDialogFragment.Result.PositiveButtonClicked) {
-            onRetry()
-        }
-    }
+    registerDialogListeners(tag, onRetry)
     showDialogIfAbsent(tag, cancelable) {
         AlertDialogFragment.newInstance(
             title = getString(R.string.common_error_title),
@@ -29,8 +24,8 @@ fun Fragment.showErrorDialog(tag: String, cancelable: Boolean, onRetry: () -> Un
 
 /**
  * Listens, for this fragment's lifecycle, to the result the alert dialog shown under [tag] sends
- * to the parent manager, as showErrorDialog does, without showing a dialog; a tap on the positive
- * button calls [onPositive]. Other results are ignored.
+ * to the parent manager, without showing a dialog (showErrorDialog registers its retry this way);
+ * a tap on the positive button calls [onPositive]. Other results are ignored.
  */
 fun Fragment.registerDialogListeners(tag: String, onPositive: () -> Unit) {
     parentFragmentManager.setFragmentResultListener(tag, this) { _, bundle ->
