@@ -730,8 +730,8 @@ internal fun formatTimeFrameLabel(l: Long, context: Context, frame: TimeFrame, s
     var s: String
     if (selector == null) {
         if (frame is TotalTimeFrame) {
-            val f = AnalysisRepository.defaultRange
-            val startDate = AnalysisRepository.Companion.firstAvailableDate(constraints)
+            val f = AnalysisRepository.Companion
+            val startDate = AnalysisRepository.Companion.defaultStartDate(constraints)
             s = startDate.formatYear()
             val time = Calendar.getInstance().time
             val s1 = time.formatYear()
@@ -954,7 +954,7 @@ fun emptyToNull(s: String?): String? {
 fun escapeBytes(string: ByteString): String {
     val stringBuilder = StringBuilder(string.size())
     for (i in 0..<string.size()) {
-        val b1 = string.b(i)
+        val b1 = string.byteAt(i)
         if (b1.toInt() != 34) {
             if (b1.toInt() != 39) {
                 if (b1.toInt() != 92) {

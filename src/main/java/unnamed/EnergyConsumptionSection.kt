@@ -384,6 +384,7 @@ class EnergyConsumptionSection(
          * These numbers are the indices handed to IndexedConsumerMapper for labels and names. The
          * numbering starts at 2, matching the property names.
          */
+        @JvmField
         val otherPropertyOrder: Map<DomainAnalysisProperty, Int> = mapOf(
             HemsEnergyConsumptionOther2 to 2,
             HemsEnergyConsumptionOther3 to 3,
@@ -394,6 +395,7 @@ class EnergyConsumptionSection(
         /**
          * Car chargers are numbered from 1, matching their property names.
          */
+        @JvmField
         val carChargerPropertyOrder: Map<DomainAnalysisProperty, Int> = mapOf(
             HemsEnergyConsumptionCarCharger1 to 1,
             HemsEnergyConsumptionCarCharger2 to 2,

@@ -21,15 +21,17 @@ public final class HeatingCircuitDetailsBinding implements ViewBinding {
     public final LinearLayout content;
     public final ImageView helpBadge;
     public final ImageView helpButton;
+    public final ModePillBinding modePill;
     public final SensorValuesView sensorValues;
     public final TemperatureView temperaturePicker;
     public final MaterialToolbar toolbar;
 
-    public HeatingCircuitDetailsBinding(LinearLayout rootView, LinearLayout content, ImageView helpBadge, ImageView helpButton, SensorValuesView sensorValues, TemperatureView temperaturePicker, MaterialToolbar toolbar) {
+    public HeatingCircuitDetailsBinding(LinearLayout rootView, LinearLayout content, ImageView helpBadge, ImageView helpButton, ModePillBinding modePill, SensorValuesView sensorValues, TemperatureView temperaturePicker, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.content = content;
         this.helpBadge = helpBadge;
         this.helpButton = helpButton;
+        this.modePill = modePill;
         this.sensorValues = sensorValues;
         this.temperaturePicker = temperaturePicker;
         this.toolbar = toolbar;
@@ -73,6 +75,12 @@ public final class HeatingCircuitDetailsBinding implements ViewBinding {
             if (helpButton == null) {
                 break missingId;
             }
+            id = R.id.modePill;
+            View modePillView = ViewBindings.findChildViewById(view, id);
+            if (modePillView == null) {
+                break missingId;
+            }
+            ModePillBinding modePill = ModePillBinding.bind(modePillView);
             id = R.id.sensorValues;
             SensorValuesView sensorValues = ViewBindings.findChildViewById(view, id);
             if (sensorValues == null) {
@@ -88,7 +96,7 @@ public final class HeatingCircuitDetailsBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new HeatingCircuitDetailsBinding((LinearLayout) view, content, helpBadge, helpButton, sensorValues, temperaturePicker, toolbar);
+            return new HeatingCircuitDetailsBinding((LinearLayout) view, content, helpBadge, helpButton, modePill, sensorValues, temperaturePicker, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

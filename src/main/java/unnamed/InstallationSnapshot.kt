@@ -3,6 +3,7 @@ package unnamed
 import com.zenbetor.viconnect.logic.installation.value.PvSignalState
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
+import unnamed.FuelCellOperatingInformation as FuelCellInformation
 
 /**
  * Holds one section state per field, each starting EMPTY. Scalar states are replaced only when

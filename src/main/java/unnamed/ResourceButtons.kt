@@ -41,6 +41,25 @@ fun SecondaryResourceButton(
 }
 
 /**
+ * The secondary action button of a screen: the outlined button of [SecondaryResourceButton] showing the
+ * string [textRes], full width, enabled, under the name and parameter names its callers use (the
+ * package details learn-more button, the Vitotrol update procedure's skip button). [contentPadding]
+ * is the padding inside the button ([ButtonsKt.SecondaryResourceButton]'s padding values; none by default).
+ */
+@Composable
+fun SecondaryButton(
+    modifier: Modifier = Modifier,
+    textRes: Int,
+    size: ButtonSize = ButtonSize.MEDIUM,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    onClick: () -> Unit,
+) {
+    ButtonsKt.SecondaryResourceButton(
+        modifier, textRes, size, true, true, contentPadding, onClick, currentComposer, 0, 0,
+    )
+}
+
+/**
  * Kotlin form of [ButtonsKt.ColoredResourceButton]: the filled accent button showing the string
  * [resourceId], full width, always enabled, no extra content padding (the Java defaults).
  */
@@ -104,6 +123,24 @@ fun PrimaryButton(
     enabled: Boolean = true,
 ) {
     ColoredTextButton(modifier = modifier, text = text, size = size, enabled = enabled, onClick = onClick)
+}
+
+/**
+ * The primary action button of a screen showing the string [textRes]: [ColoredResourceButton] (where
+ * resource-text PrimaryButton calls go), full width, enabled, with [contentPadding] inside the button
+ * ([ButtonsKt.ColoredResourceButton]'s padding values; none by default).
+ */
+@Composable
+fun PrimaryButton(
+    modifier: Modifier = Modifier,
+    textRes: Int,
+    size: ButtonSize = ButtonSize.MEDIUM,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    onClick: () -> Unit,
+) {
+    ButtonsKt.ColoredResourceButton(
+        modifier, textRes, size, true, true, contentPadding, onClick, currentComposer, 0, 0,
+    )
 }
 
 /**

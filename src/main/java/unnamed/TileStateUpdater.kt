@@ -17,12 +17,12 @@ import unnamed.Addressable as NetworkDevice
 
 // Forwards a model update to the tile or presenter selected by type.
 class TileStateUpdater(private val target: Any, private val type: Int) :
-    InstallationModelCallback {
+    InstallationModelCallback<Any> {
     /**
      * type selects both the target cast and the model cast. A mismatched pair throws
      * ClassCastException. Any type outside 0–6 falls to the else branch.
      */
-    override fun onResult(model: TreeNode3) {
+    override fun onResult(model: TreeNode3<*>) {
         when (type) {
             5 -> {
                 val self = target as HemsAutarkyTile
@@ -53,7 +53,7 @@ class TileStateUpdater(private val target: Any, private val type: Int) :
                     // A missing self-consumption is shown as two U+2010 hyphens rather than a
                     // number.
                     val selfConsumption = if (selfConsumptionValue != null) {
-                        RoundedNumberFormatter.format(selfConsumptionValue.toFloat(), NumberRounder.Integer)
+                        NumberFormatter.format(selfConsumptionValue.toFloat(), NumberRounder.Integer)
                     } else {
                         "\u2010\u2010"
                     }

@@ -30,6 +30,13 @@ public abstract class ExpandableWidgetGroup {
     protected final CopyOnWriteArrayList<ExpandableWidget> expandedWidgets = new CopyOnWriteArrayList<>();
     @NonNull
     protected final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    /**
+     * Asked before a member widget collapses or expands: one validator answering false vetoes the
+     * change (ExpandableLayout and ExpandableScheduleWidget ask through canCollapse/canExpand).
+     * Screens add and remove their own validators here.
+     */
+    @NonNull
+    public final CopyOnWriteArrayList<CollapseValidator> validators = new CopyOnWriteArrayList<>();
 
     @NonNull
     public static ExpandableWidgetGroup create(@NonNull GroupBehavior behavior) {
@@ -259,5 +266,34 @@ public abstract class ExpandableWidgetGroup {
         public boolean allowsCollapseAll() {
             return false;
         }
+    }
+
+    /**
+     * True unless a validator vetoes; a group without validators always allows the collapse.
+     */
+    public boolean canCollapse() {
+        for (CollapseValidator validator : validators) {
+            if (!validator.canCollapse()) return false;
+        }
+        return true;
+    }
+
+    /**
+     * True unless a validator vetoes; a group without validators always allows the expand.
+     */
+    public boolean canExpand() {
+        for (CollapseValidator validator : validators) {
+            if (!validator.canExpand()) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Decides whether the group's widgets may change state right now.
+     */
+    public interface CollapseValidator {
+        boolean canCollapse();
+
+        boolean canExpand();
     }
 }

@@ -138,14 +138,14 @@ internal class DashboardRefreshAction(val presenter0: DashboardPresenter) : (Uni
                 if (accu.isEmpty() && status == ConnectionManager.Status.Online) {
                     if (monovalentFeature != null && !monovalentFeature.active &&
                             monovalentFeature.roomListView.isNotEmpty()) {
-                        LoadState.Empty
+                        LoadState.Empty.INSTANCE
                     } else if (model != null && (model as InstallationGatewayModel).hasMonovalentSetup()) {
-                        LoadState.Failed
+                        LoadState.Failed.INSTANCE
                     } else {
-                        LoadState.Loading
+                        LoadState.Loading.INSTANCE
                     }
                 } else {
-                    LoadState.Loading
+                    LoadState.Loading.INSTANCE
                 }
         dashboardRefreshAction.setAutoRenew(newState is LoadState.Failed)
         dashboardRefreshAction.setBusy(newState is LoadState.Empty)

@@ -31,6 +31,7 @@ import io.reactivex.internal.disposables.DisposableHelper
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
 import unnamed.NavigationManager
+import unnamed.BackCallback
 import unnamed.AirConditioningScheduleFormatter
 import unnamed.StringParameter
 import unnamed.BaseMviViewModel
@@ -57,7 +58,7 @@ private typealias ViewState = AirConditioningDetails.ViewState
  */
 class AirConditioningDetailsPresenter(
     installationModelManager: InstallationModelManager,
-    val navigator: Navigator,
+    val backCallback: BackCallback,
     val navigationManager: NavigationManager,
     val resources: Resources,
     val scheduleFormatter: AirConditioningScheduleFormatter,
@@ -1024,7 +1025,7 @@ class AirConditioningDetailsPresenter(
     }
 
     override fun goBack() {
-        navigator.goBack()
+        backCallback.navigateBack()
     }
 
     override fun toggleFunction(function: AirConditioningFunction) {

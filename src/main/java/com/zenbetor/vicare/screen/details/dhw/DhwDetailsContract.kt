@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.details.dhw
 
 import com.zenbetor.vicare.common.mvp.MvpView
+import com.zenbetor.vicare.service.resource.level.LevelDisplay
 import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.util.systemui.SystemUiController
@@ -69,6 +70,47 @@ interface DhwDetailsContract {
         fun createTemperatureGaugeView(): GaugeView
 
         fun createTemperaturePickerView(): PickerView
+
+        /**
+         * Smart room control drives the temperature: the screen shows its own picker for it.
+         */
+        fun showSmartRoomControl(visible: Boolean)
+
+        fun getSmartRoomPicker(): PickerView
+
+        // The mode section, one state at a time (DhwDetailsPresenter.showModeState). showIndicator
+        // is whether the mode can be switched from here.
+
+        fun showHolidayMode(endDate: String, showIndicator: Boolean)
+
+        fun showOffMode(showIndicator: Boolean)
+
+        fun showBoostMode(startColor: Int, iconRes: Int, label: String, secondaryText: String?, showIndicator: Boolean)
+
+        fun showDefaultMode(iconRes: Int)
+
+        fun showEfficiencyMode(
+            icon: Int,
+            contentDescription: String,
+            startColor: Int,
+            endColor: Int,
+            showIndicator: Boolean,
+            disabled: Boolean
+        )
+
+        fun showScheduleMode(levels: LevelDisplay, endTime: String)
+
+        fun disableComfortToggle()
+
+        /**
+         * Comfort mode switch: eco is true for DhwComfortStatus.Eco, false for Comfort.
+         */
+        fun showComfortMode(eco: Boolean)
+
+        /**
+         * Asks whether the picked temperature should switch DHW to its manual program.
+         */
+        fun showManualProgramActivatable()
     }
 
     interface DhwDetailsPresenter {

@@ -513,9 +513,9 @@ class DhwDetailsFragment :
                             levelLocator.getName(resources)
                         ),
                         levelLocator.iconRes,
+                        gaugePlaceholder,
                         TemperatureFormatter.formatTarget(temperature, precision),
-                        getString(R.string.gaugeLegend_desiredTemperatureChange),
-                        gaugePlaceholder
+                        getString(R.string.gaugeLegend_desiredTemperatureChange)
                     )
                 )
             }

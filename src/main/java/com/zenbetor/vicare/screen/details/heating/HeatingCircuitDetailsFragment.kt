@@ -33,7 +33,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.TemperatureSensor
 import component.HeatingCircuitDetailsComponentHolder
 import unnamed.HeatingCircuitDetailsBinding
 import formatting.SensorFormatter
-import invert.Invertible
+import com.zenbetor.vicare.view.invertible.Invertible
 import sensors.SensorValue
 import state.CircuitState
 import summary.SummaryAction

@@ -31,7 +31,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.HeatingOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import com.zenbetor.viconnect.logic.installation.value.scene.Scene
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType
-import easteregg.EasterEggManager
+import unnamed.ToggleController as EasterEggManager
 import factory.FunctionalFactory
 import factory.FunctionalFactoryImpl
 import com.zenbetor.viconnect.logic.installation.model.HeatGeneratorSection
@@ -333,7 +333,7 @@ class HeatingCircuitDetailsPresenter @Inject constructor(
         // The easter-egg name is used only when the session is expired and the easter egg is
         // enabled.
         if (session.isExpired
-            && easterEggManager.isEnabled()
+            && easterEggManager.isVisible()
         ) {
             val name = resourceLocator.getEasterEggName(circuitIndex)
             view.setTitle(name)

@@ -1129,7 +1129,7 @@ fun TopSection(index: Int, section: PackageDetails.DataSection.TopSection) {
                 textAlign = TextAlign.Center,
             )
         }
-        val trial = section.trial
+        val trial = section.subtitle
         // trial is already a plain string, while title, description and caption are resolved here.
         // Each optional line brings its own 8dp spacer, so no gap remains when it is absent.
         if (trial != null) {

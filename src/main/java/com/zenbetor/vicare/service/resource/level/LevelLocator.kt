@@ -59,4 +59,12 @@ abstract class LevelLocator {
         if (labelRes != 0) resources.getString(labelRes) else scheduleLevelName.orEmpty()
 
     fun getName(resources: Resources): String = getLabel(resources)
+
+    companion object {
+        /**
+         * A level with nothing to show: no label, icon or colours, and no backend name.
+         */
+        @JvmField
+        val EMPTY: LevelLocator = object : LevelLocator() {}
+    }
 }

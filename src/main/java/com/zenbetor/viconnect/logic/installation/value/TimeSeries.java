@@ -41,6 +41,19 @@ public class TimeSeries<T> extends TreeMap<Date, T> {
         return result;
     }
 
+    /**
+     * Like fromEntries, for entry lists whose builders typed the pairs loosely (raw, or with the
+     * type arguments of Pair2's swapped constructor): each entry's first is the date and its second
+     * the value. A later entry on the same date replaces the earlier one.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> TimeSeries<T> of(Collection<? extends Pair2<?, ?>> entries) {
+        final TimeSeries<T> result = new TimeSeries<T>();
+        for(Pair2<?, ?> entry : entries)
+            result.put((Date) entry.first, (T) entry.second);
+        return result;
+    }
+
     @SafeVarargs
     public static <T> TimeSeries<T> ofEntries(Pair2<Date, T>... entries) {
         final TimeSeries<T> result = new TimeSeries<T>();

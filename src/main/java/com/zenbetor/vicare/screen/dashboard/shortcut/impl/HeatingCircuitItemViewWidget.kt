@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.CheckBox
 import android.widget.RelativeLayout
 import com.zenbetor.vicare.mobile.AppResources
-import sceneshortcut.HeatingCircuitItemPresenter
-import sceneshortcut.HeatingCircuitItemView
+import unnamed.SettingsState as HeatingCircuitItemPresenter
+import unnamed.CheckableItem as HeatingCircuitItemView
 
 class HeatingCircuitItemViewWidget @JvmOverloads constructor(
     context: Context,

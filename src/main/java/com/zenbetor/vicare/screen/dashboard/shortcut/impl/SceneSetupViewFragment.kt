@@ -18,6 +18,8 @@ import com.zenbetor.viconnect.logic.installation.value.scene.SceneType
 import unnamed.FragmentSceneSetupBinding
 import sceneshortcut.HeatingCircuitItemPresenter
 import sceneshortcut.HeatingCircuitItemView
+import unnamed.CheckableItem as HeatingCircuitItemView
+import unnamed.SettingsState as HeatingCircuitItemPresenter
 import sceneshortcut.SceneSetupPresenter
 import sceneshortcut.SceneSetupView
 

@@ -20,7 +20,7 @@ class SmartNotePresenterImpl @Inject constructor(
      * Boiler"; repeated spaces survive as empty tokens.
      */
     private fun capitalizeWords(value: String): String {
-        return value.toLowerCase(Locale.getDefault()).split(" ").joinToString(" ") { it.capitalize(Locale.getDefault()) }
+        return value.lowercase(Locale.getDefault()).split(" ").joinToString(" ") { it.capitalize(Locale.getDefault()) }
     }
 
     private fun setActions(viewModel: SmartNoteViewModel, progress: SmartNoteProgress) {

@@ -118,7 +118,7 @@ fun AirConditioningDetailsSettingsScreen(
 ) {
     trackScreen(
         screenName = "air_conditioning_additional_settings",
-        screenClass = "AirConditioningDetailsSettingsScreen"
+        functionName = "AirConditioningDetailsSettingsScreen"
     )
     ThemedContent {
         // The top bar click shows loading. Dismiss and confirm both hide it, and showContent runs

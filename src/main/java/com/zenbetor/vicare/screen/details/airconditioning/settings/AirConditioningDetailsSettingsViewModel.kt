@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningFirep
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningSilentOutdoorUnitMode
 import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.disposables.Disposable
 import unnamed.AttachedInstallationViewModel
 import unnamed.BackCallback
 import unnamed.ErrorReporter
@@ -100,9 +101,9 @@ class AirConditioningDetailsSettingsViewModel(
      * Keeps the in-flight command for each setting, so a new request for that setting disposes the
      * older one first.
      */
-    private var silentOutdoorUnitDisposable: CallbackCompletableObserver? = null
-    private var childLockDisposable: CallbackCompletableObserver? = null
-    private var fireplaceDisposable: CallbackCompletableObserver? = null
+    private var silentOutdoorUnitDisposable: Disposable? = null
+    private var childLockDisposable: Disposable? = null
+    private var fireplaceDisposable: Disposable? = null
 
     override fun setAutoModeEnabled(enabled: Boolean) {
         val model = installationModelManager.installation?.airConditioning?.limitState

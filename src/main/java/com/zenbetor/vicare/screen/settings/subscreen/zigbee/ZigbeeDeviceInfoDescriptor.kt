@@ -24,7 +24,31 @@ data class ZigbeeDeviceInfoDescriptor(
     val powerDisclaimerVisible: Boolean = false,
     val removalDisclaimerVisible: Boolean = false,
     val sensorValuesVisible: Boolean = false,
+    // Formatted device identifier (its MAC), device type name and product image of the info card.
+    val identifier: String? = null,
+    val deviceType: String? = null,
+    @DrawableRes val image: Int? = null,
+    val editDeviceName: EditableValue? = null,
+    // Set only for thermostats; null for every other group.
+    val mountingModeValue: Boolean? = null,
+    val fhtChannelValvePosition: String? = null,
+    // Cleared (false) by the provider for remote controllers other than the 300E role.
+    val remoteControllerInfo: Boolean = true,
+    val changeNetwork: Boolean = false,
+    // Cleared (false) by the provider for every group except FhtChannel.
+    val fhtChannelInfo: Boolean = true,
+    // Cleared (false) by the provider once the device has a primary, secondary or tertiary source.
+    val optionalInfo: Boolean = true,
+    val ventilationUnitWifi: EditableValue? = null,
 ) {
+    /**
+     * A row that shows a name and may be tapped to change it when editable is true.
+     */
+    data class EditableValue(
+        val name: String,
+        val editable: Boolean,
+    )
+
     data class ItemWithIcon(
         val caption: String,
         val label: String,

@@ -26,6 +26,7 @@ import unnamed.InstallationAssignments
 import unnamed.LogTag
 import unnamed.PercentFormatter
 import unnamed.ResourceStrings
+import unnamed.FormatUtils
 import unnamed.TaggedLogger
 import unnamed.RoomSelectionModel
 import unnamed.VentilationUnitService
@@ -81,7 +82,7 @@ class ZigbeeDeviceInfoDescriptorProvider(
             val executable = sources.deviceModel.operatingModeModel()
                 ?.hasModeCommandStatus(CommandStatus.IsExecutable) ?: false
             descriptor = descriptor.copy(
-                displayOrientation = ZigbeeDeviceInfoDescriptor.EditableValue(displayOrientation, executable)
+                displayOrientation = ZigbeeDeviceInfoDescriptor.ItemWithAction(displayOrientation, executable)
             )
         }
 
@@ -185,9 +186,9 @@ class ZigbeeDeviceInfoDescriptorProvider(
         }
 
         return ZigbeeDeviceInfoDescriptor(
-            identifier = IdentifierFormatter.formatIdentifier(deviceModel.rawIdentifier()),
+            identifier = FormatUtils.formatMacAddress(deviceModel.description),
             deviceType = deviceFormatter.getTypeName(deviceModel.device),
-            friendlyName = deviceFormatter.getDisplayName(deviceModel.device),
+            title = DeviceFormatter.deviceDisplayName(deviceModel),
             image = DeviceFormatter.groupIcon(deviceModel.device.getDeviceGroup(), deviceModel.device.getRoles()),
             editDeviceName = ZigbeeDeviceInfoDescriptor.EditableValue(
                 name = deviceModel.name?.name.let {
@@ -197,7 +198,7 @@ class ZigbeeDeviceInfoDescriptorProvider(
                 },
                 editable = deviceModel.name?.acceptsStatus(CommandStatus.IsExecutable) ?: false
             ),
-            removeDevice = ResourceStrings.format(
+            removalDisclaimer = ResourceStrings.format(
                 deviceFormatter.resources,
                 R.string.screen_src_device_settings_remove_device,
                 deviceFormatter.getTypeName(deviceModel.device).lowercase()
@@ -397,12 +398,12 @@ class ZigbeeDeviceInfoDescriptorProvider(
         } ?: Battery.Status.Unknown
 
         return descriptor.copy(
-            identify = if (withIdentify && (batteryLow || batteryExchangeRequired)) {
+            replaceBatteries = if (withIdentify && (batteryLow || batteryExchangeRequired)) {
                 val identifyText = when (deviceModel.device.getDeviceGroup()) {
                     DeviceGroup.ClimateSensor -> R.string.screen_src_device_settings_replaceBatteries_climateSensor_message
                     else -> R.string.screen_src_device_settings_identifyDevice
                 }
-                ZigbeeDeviceInfoDescriptor.IdentifyInfo(resources.getString(identifyText))
+                ZigbeeDeviceInfoDescriptor.ReplaceBatteries(resources.getString(identifyText))
             } else {
                 null
             },

@@ -91,7 +91,7 @@ class ScheduleBlockListAdapter(
          * Widget groups are assigned once per holder, not on every bind.
          */
         init {
-            widget.setWidgetGroups(widgetGroups)
+            widget.addGroups(widgetGroups)
         }
 
         override fun bind(item: ListItem) {

@@ -12,6 +12,8 @@ import fn.HeatingCircuit
 import com.zenbetor.viconnect.logic.installation.model.SecondaryHeatGeneratorModeSettings
 import ha.ScreenScope
 import javax.inject.Inject
+import com.zenbetor.vicare.common.mvp.MvpView
+import com.zenbetor.vicare.internal.di.scope.ScreenScope
 
 @ScreenScope
 class BufferModeChooserPresenter @Inject constructor(

@@ -12,6 +12,7 @@ import da.MvpView
 import com.zenbetor.viconnect.logic.installation.model.SecondaryHeatGeneratorModeSettings
 import ha.d_2
 import javax.inject.Inject
+import com.zenbetor.vicare.common.mvp.MvpView
 
 /**
  * The injected view is cast to DhwEfficiencyModeChooserContract.View in the superclass call, so
