@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.card.MaterialCardView;
+import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 
@@ -21,15 +22,15 @@ public final class AirQualityDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView aqiLevel;
     public final TextView aqiValue;
-    public final MaterialCardView cardView;
+    public final FunctionalView cardView;
     public final View fractalAnchor;
     public final ImageView helpButton;
-    public final View pollutions;
+    public final RecyclerView pollutions;
     public final View sensorStatistics;
     public final SensorValuesView sensorValues;
     public final MaterialToolbar toolbar;
 
-    public AirQualityDetailsBinding(LinearLayout rootView, TextView aqiLevel, TextView aqiValue, MaterialCardView cardView, View fractalAnchor, ImageView helpButton, View pollutions, View sensorStatistics, SensorValuesView sensorValues, MaterialToolbar toolbar) {
+    public AirQualityDetailsBinding(LinearLayout rootView, TextView aqiLevel, TextView aqiValue, FunctionalView cardView, View fractalAnchor, ImageView helpButton, RecyclerView pollutions, View sensorStatistics, SensorValuesView sensorValues, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.aqiLevel = aqiLevel;
         this.aqiValue = aqiValue;
@@ -76,7 +77,7 @@ public final class AirQualityDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.cardView;
-            MaterialCardView cardView = ViewBindings.findChildViewById(view, id);
+            FunctionalView cardView = ViewBindings.findChildViewById(view, id);
             if (cardView == null) {
                 break missingId;
             }
@@ -91,7 +92,7 @@ public final class AirQualityDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.pollutions;
-            View pollutions = ViewBindings.findChildViewById(view, id);
+            RecyclerView pollutions = ViewBindings.findChildViewById(view, id);
             if (pollutions == null) {
                 break missingId;
             }

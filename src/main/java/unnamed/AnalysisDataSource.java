@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame;
 
@@ -16,4 +17,14 @@ public interface AnalysisDataSource {
     void applyCurrentTimeFrame();
 
     void setTimeFrame(TimeFrame timeFrame);
+
+    /**
+     * Loads the data set for the current time frame.
+     */
+    Single<AnalysisDataSet> fetchData();
+
+    /**
+     * Returns the time frame to its initial value.
+     */
+    void resetTimeFrame();
 }

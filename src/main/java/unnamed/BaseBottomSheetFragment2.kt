@@ -59,6 +59,8 @@ abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment(), EnabledLi
     val appComponent: AppComponent
         get() = (requireContext().applicationContext as ItemSourceProvider).source
 
+    fun getAppComponent(): AppComponent = appComponent
+
     /**
      * The host activity's screen component, which the sheets' providers are built from;
      * requireActivity throws when the sheet is not attached, and the host must be a
@@ -66,6 +68,10 @@ abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment(), EnabledLi
      */
     fun getActivityComponent(): LegacyScreenContract =
         (requireActivity() as BasePresenterActivity<*>).getComponent()
+
+    @get:JvmName("activityComponentValue")
+    val activityComponent: LegacyScreenContract
+        get() = getActivityComponent()
 
     /**
      * A new Bundle is stored back as the fragment's arguments, so values put into the result are

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.processors.BehaviorProcessor
 // The names this provider uses for existing classes (D6).
 import unnamed.BannerData as SubscriptionData
+import unnamed.AppVersionProvider as VersionProvider
 
 /**
  * Banner state is rebuilt from feature flags, CTA flags and cached plan data; publishState reads

@@ -946,7 +946,7 @@ class DispatchingFunction2(
                     .let { bundleDetailsViewModel ->
                         Single.just(
                             (result as List<MonetizationPackageInformation>).any { packageInfo ->
-                                val args = bundleDetailsViewModel.args
+                                val args = bundleDetailsViewModel.args2
                                 val manager = bundleDetailsViewModel.monetizationManager
                                 val monetizationPackage = packageInfo.monetizationPackage
 

@@ -57,7 +57,7 @@ class GatewaySettingsStore (
 
     override fun getHostName(): String = mStore.getString("key_name_of_network", "")
     override fun setOptionalFlag(optionalFlag: Boolean?) =
-        mStore.putBoolean("use_extended_password_length", optionalFlag)
+        mStore.putBoolean("use_extended_password_length", optionalFlag ?: false)
 
     override fun setHostName(name: String) {
         mStore.putString("key_name_of_network", name)

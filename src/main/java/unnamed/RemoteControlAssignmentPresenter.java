@@ -33,7 +33,7 @@ extends VentilationUnitAssignPresenter {
             InstallationModelManager installationModelManager,
             String remoteControllerId,
             DeviceNameFormatter ventilationDeviceGroupUi,
-            SingleRepository quatroRepository,
+            DeviceRepository quatroRepository,
             NavigationManager navigationManager,
             RemoteControlAssignmentManager remoteControlAssignments,
             SrcCommissioningManager commissioningManager,

@@ -80,6 +80,13 @@ public final class StringFormatter implements io.reactivex.functions.Function, T
         errorLog.logException(new LoggingException(message));
     }
 
+    /**
+     * Logs the message at warning level under the given logger's tag.
+     */
+    public static void logWarning(String message, TaggedLogger logger) {
+        logger.warning(message);
+    }
+
     public static void throwIllegalArgument(String format, Object[] args) {
         String text = String.format(format, args);
         throw new IllegalArgumentException(text);

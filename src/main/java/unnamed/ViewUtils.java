@@ -4,6 +4,8 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 public final class ViewUtils {
     public static final RectF TMP_RECT = new RectF();
 
@@ -70,5 +72,13 @@ public final class ViewUtils {
 
     public static float lerp(float start, float end, float fraction) {
         return DispatcherAdapter.offsetScale(end, start, fraction, start);
+    }
+
+    /**
+     * Runs action once, right before view is next drawn; the listener removes itself after that
+     * one call.
+     */
+    public static OneShotPreDrawListener doOnPreDraw(View view, Runnable action) {
+        return OneShotPreDrawListener.add(view, action);
     }
 }

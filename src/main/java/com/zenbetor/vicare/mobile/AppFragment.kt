@@ -182,6 +182,8 @@ abstract class AppFragment : Fragment(), ScreenFlags,
         return requireActivityComponent(componentClass)
     }
 
+    final fun <C : Any> getComponent(componentClass: Class<C>): C = findComponent(componentClass)
+
     final fun appComponent(): AppComponent =
         (requireContext().applicationContext as ItemSourceProvider).source
 

@@ -16,9 +16,10 @@ import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBund
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function4
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.CategoryLoadAction
+import unnamed.DispatchAction3
 import unnamed.ContractorRepository
 import unnamed.MonetizationFeatureNavigator
 import unnamed.MonetizationKeys
@@ -107,7 +108,7 @@ class DiscoveryChannelViewModel(
             }
             // The load is submitted after the chosen category is written to state, so the state
             // already holds that tab when the load starts.
-            submitAction(CategoryLoadAction(this, category))
+            addOnStopDisposable(DispatchAction3(1, this, category) as () -> Disposable?)
         }
         observer.addErrorConsumer {
             log.logException(it)
@@ -122,7 +123,7 @@ class DiscoveryChannelViewModel(
     // actions
 
     override fun onSubscriptionDetailsClicked(plan: MonetizationPlan) {
-        submitAction(PlanPurchaseAction(this, plan))
+        addOnStopDisposable(SubscriptionPurchaseAction(this, plan) as () -> Disposable?)
     }
 
     override fun onBundleDetailsClicked(args: MonetizationPackageBundleDetailsArgsFactory.Args) {
@@ -263,7 +264,7 @@ class DiscoveryChannelViewModel(
             // The loading flag is set before the load action is submitted.
             stateProcessor.onNext(getViewState().copy(category = category, isInitialLoading = true, isInitialError = false))
         }
-        submitAction(CategoryLoadAction(this, category))
+        addOnStopDisposable(DispatchAction3(1, this, category) as () -> Disposable?)
     }
 
     override fun onContactClicked() {

@@ -13,7 +13,7 @@ class ContractorAccessCheck(private val viewModel: HelpCenterViewModel) :
 
     override fun invoke(installation: Installation): Boolean {
         val isFlagEnabled = viewModel.permissions
-            .getBooleanValue(FeatureFlag.HeatingContractorFlag.key)
+            .getBooleanValue(FeatureFlag.HeatingContractorFlag.INSTANCE)
 
         // allMatch is true for no gateways, so those installations are refused.
         val hasEmptyStates = installation.gateways

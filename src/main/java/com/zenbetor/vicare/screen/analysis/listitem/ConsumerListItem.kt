@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.context
+import unnamed.context
 import unnamed.ConsumerListItemBinding
 import vo.a_2
 

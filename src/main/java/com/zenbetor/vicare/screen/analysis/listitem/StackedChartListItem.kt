@@ -7,6 +7,7 @@ import com.xwray.groupie.viewbinding.GroupieViewHolder
 import com.xwray.groupie.viewbinding.BindableItem
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.util.context
+import unnamed.context
 import com.zenbetor.vicare.view.chart.part.ChartSeriesLine
 import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedBars
 import com.zenbetor.viconnect.logic.analysis.hems.EnergyAnalysisProperty

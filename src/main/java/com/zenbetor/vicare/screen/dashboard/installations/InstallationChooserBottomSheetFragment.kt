@@ -14,6 +14,7 @@ import installationlist.Gateway
 import installationlist.Installation
 import installationlist.InstallationAdapter
 import installationlist.InstallationSelectionView
+import unnamed.requireAppSessionComponent
 
 class InstallationChooserBottomSheetFragment :
     BottomSheetFragment<InstallationChooserContract.InstallationChooserPresenter, FragmentInstallationChooserBinding>(),

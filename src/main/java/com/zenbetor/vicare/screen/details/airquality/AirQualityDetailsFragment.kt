@@ -150,9 +150,9 @@ class AirQualityDetailsFragment : BaseFragment2<AirQualityDetailsPresenter, AirQ
 		private val viewItem: ViewItem
 	) : Runnable {
 		override fun run() {
-			binding.cardView.showFractal(
+			binding.cardView.setFractalResourceAligned(
 				viewItem.fractal,
-				FunctionalView.Gravity.Anchored(
+				FunctionalView.Gravity.Anchors(
 					binding.fractalAnchor,
 					Point(0, binding.toolbar.height)
 				)

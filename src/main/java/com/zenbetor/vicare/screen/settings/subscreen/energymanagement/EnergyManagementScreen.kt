@@ -36,6 +36,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyMana
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement.ViewState
 import unnamed.BottomModalHeaderResource
 import unnamed.ViTheme
+import unnamed.ViScaffold
+import unnamed.ViTopBar
 
 @Composable
 fun EnergyManagementScreen(

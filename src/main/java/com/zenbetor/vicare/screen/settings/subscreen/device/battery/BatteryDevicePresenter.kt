@@ -40,7 +40,7 @@ import unnamed.SingleRepository
 import unnamed.SwitchedFunction1
 import unnamed.ToggleValue
 import unnamed.TreeNode3
-import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFormatter
+import unnamed.AnalysisValueFormatter as ValueFormatter
 
 /**
  * With EMPTY args it shows the gateway's storage overview; otherwise it shows one device in the

@@ -10,6 +10,7 @@ import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingStatusData
 import unnamed.ShortcutBottomSheetBinding
 import unnamed.ComponentFactory
+import unnamed.requireAppSessionComponent
 
 internal class GeofencingShortcutBottomSheetFragment :
     BottomSheetFragment2<HolidaySettingsContract.Presenter, ShortcutBottomSheetBinding>(),

@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import unnamed.LazyRowContent
+import unnamed.AppText
 import unnamed.ThemedContent
 import unnamed.LocalAppColors
 import unnamed.AppThemeKt.windowSizeLocal

@@ -35,6 +35,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ConsumerDispatcher2 as NextAction
 import unnamed.ConsumerDispatcher2 as SuccessAction
+import io.reactivex.Single as Task
 
 class SelectCircuitPresenter(
     installationModelManager: InstallationModelManager,

@@ -30,7 +30,7 @@ import unnamed.SpacingDecoration
 import unnamed.SrcCommissioningComponent
 import unnamed.SrcCommissioningDirections
 import unnamed.SrcCommissioningManagerProvider
-import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.SrcCommissioningPresenter
+import unnamed.SrcCommissioningPresenter
 import unnamed.SrcCommissioningView
 import unnamed.bindNavigationClick
 import unnamed.showDialogIfAbsent

@@ -47,7 +47,7 @@ class SelectSmartControlDevicePresenter(
                     // one, it depends on the eligible rooms.
                     when (this) {
                         null -> {
-                            val climateSensor = gateway.getDevicesView()
+                            val climateSensor = gateway.devicesView
                                 .firstOrNull { it.getDeviceGroup() == DeviceGroup.ClimateSensor }
                             val hasRemoteController = gateway.getDeviceRoles()
                                 .contains(DeviceRole.RemoteController)
@@ -132,7 +132,7 @@ class SelectSmartControlDevicePresenter(
      */
     override fun onTrvConfigured(message: String) {
         commissioningManager.selectDeviceModel(SrcCommissioningManager.DeviceModel.ViCareThermostat)
-        commissioningManager.setSerialNumber(message)
+        commissioningManager.setConfiguredTrvId(message)
         view.showMessage(message)
     }
 
@@ -141,13 +141,13 @@ class SelectSmartControlDevicePresenter(
 
         // Each device model is mapped to a list type and collected into one list. This reloads on
         // every start and is disposed on stop.
-        val components = commissioningManager.getDeviceModelSrc()
+        val components = commissioningManager.observeDevices()
             .flatMapObservable { Observable.fromIterable(it) }
             .map(AddComponentSrcType.Companion::fromDeviceModel)
             .toList()
         val observer = SafeSingleObserver<List<AddComponentSrcType>>()
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnSuccess { items -> view.showComponents(items) }
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer { items -> view.showComponents(items) }
         components.subscribe(observer)
     }
 }

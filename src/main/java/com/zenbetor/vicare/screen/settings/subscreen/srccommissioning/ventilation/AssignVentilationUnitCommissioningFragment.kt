@@ -53,7 +53,7 @@ class AssignVentilationUnitCommissioningFragment : ScopedViewFragment<AssignVent
             source.deviceRepository(),
             source.navigationManager(),
             source.remoteControlAssignmentManager(),
-            checkNotNull(source.srcCommissioningManager),
+            checkNotNull(source.commissioningManager()),
             source.connectionManager(),
         )
     }
