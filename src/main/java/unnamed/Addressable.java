@@ -29,4 +29,24 @@ public interface Addressable {
      * CircuitSettings is not part of this interface's build yet.
      */
     <T> T getCircuitSettings();
+    /**
+     * The consumption reading under the name the tiles use (same value as getPower).
+     */
+    default NumberUnit<Float> getNumberUnit() {
+        return getPower();
+    }
+
+    /**
+     * The consumption status under the name the tiles use (same value as getStatus).
+     */
+    default ConsumptionStatus getConsumptionStatus() {
+        return getStatus();
+    }
+
+    /**
+     * The on/off value under the name the tiles use (same value as getEnabled).
+     */
+    default Boolean getBooleanValue() {
+        return getEnabled();
+    }
 }

@@ -63,7 +63,7 @@ data class BoilerInformation(
     ): SectionProvider
 {
     /** True when none of the values would be shown. */
-    override val isEmpty: Boolean =
+    private val isEmpty: Boolean =
         TemperatureFormatter.formatSensorNamedDegrees(mainTemperature).isEmpty() &&
         TemperatureFormatter.formatSensorNamedDegrees(commonSupplyTemperature).isEmpty() &&
         TemperatureFormatter.formatSensorNamedDegrees(hydraulicSeparatorTemperature).isEmpty() &&
@@ -87,7 +87,7 @@ data class BoilerInformation(
     // Each local val below reuses the name of the property it reads. From its declaration onward,
     // the name means the built row, not the raw value. A new row that needs a raw value must read
     // it before the local of the same name is declared.
-    override fun buildSectionItems(formatter: DeviceTitleFormatter): List<SectionItem?> {
+    fun buildSectionItems(formatter: DeviceTitleFormatter): List<SectionItem?> {
         val strings = formatter.strings
 
         // isEmpty is computed once when the object is built, so this check costs no formatting.
@@ -96,7 +96,7 @@ data class BoilerInformation(
 
 
         // The header is built only once at least one value can be shown.
-        val sectionHeader = SectionHeaderItem(R.string.info_boiler_section)
+        val sectionHeader = SectionHeaderItem(R.string.info_boiler_section, null, null)
 
         // The outer status is the property. The local declared here replaces it for the rest of
         // the method.
@@ -334,6 +334,27 @@ data class BoilerInformation(
             externalLockActive
         )
     }
+
+    override fun isEmpty(): Boolean = isEmpty
+
+    /** The rows of buildSectionItems without the empty slots. */
+    override fun getItems(formatter: DeviceTitleFormatter): List<SectionItem> =
+        buildSectionItems(formatter).filterNotNull()
+
+    /** A temperature row for a sensor, with its details text (info). */
+    private fun item(sensor: CopyableSensor, titleRes: Int, info: Int): SectionItem =
+        SectionProvider.sensorItem(sensor, titleRes, info, null)
+
+    /** A number row: the value with two fraction digits directly followed by its unit. */
+    private fun numberItem(number: NumberUnit<Float>, titleRes: Int, info: Int): SectionItem =
+        SectionValueItem(
+            String.format(
+                Locale.getDefault(),
+                "%s%s",
+                FloatFormatter.formatWithRounder(number.value, NumberRounder.TwoFractionDigits),
+                number.unit ?: ""),
+            titleRes,
+            info = info)
 
     companion object {
         /**

@@ -42,6 +42,8 @@ import io.reactivex.internal.operators.completable.CompletableFromAction
 // The license report's entries under the names used here (SourceLicensesRepository reads them; D6).
 import unnamed.OpenSourceComponent as LicenseEntry
 import unnamed.OpenSourceLicense as LicenseInfo
+// Kind 5's target: the one class that constructs it with kind 5 (OptimizeHeatCurveTaskHandler.loadTaskData).
+import unnamed.OptimizeHeatCurveTaskHandler as ComponentIndexTracker
 
 /**
  * Adapter that runs one of several callbacks picked by type; target and input are cast to what

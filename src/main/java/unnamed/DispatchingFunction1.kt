@@ -185,13 +185,13 @@ class DispatchingFunction1 : (Any?) -> Any? {
             }
 
             11 -> {
-                val mapper = this.target as HeatingCircuitScheduleMapper
+                val mapper = this.target as CopyScheduleHcToDhwAction
                 val model = input as GatewayModel
                 // The result is null, not an empty list, when the model has no heating system or
                 // no circuits. Otherwise it holds one entry per circuit, in circuit order.
                 return model.heatingSystem()?.circuits?.map { circuit ->
                     ScheduleRepresentation(
-                        mapper.nameFormatter.format(circuit.index, circuit.settings.name),
+                        mapper.model.getCircuitName(circuit.index, circuit.weekProgram.name),
                         SchedulePayload.HeatingCircuit(circuit.index)
                     )
                 }
@@ -213,7 +213,7 @@ class DispatchingFunction1 : (Any?) -> Any? {
                 return Unit
             }
 
-            13 -> return (this.target as GeofencingManagerImpl).restartMonitoring()
+            13 -> return (this.target as GeofencingManagerImpl).refreshFences()
             14 -> {
                 val store = this.target as SmartNoteStore
                 @Suppress("UNCHECKED_CAST")

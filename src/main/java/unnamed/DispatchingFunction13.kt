@@ -47,6 +47,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ClickHandler4 as InvitationDetailsAction
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState as DhwHysteresisScreenState
 
 /**
  * Applies one of many behaviours picked by kind, with target as the captured receiver for that
@@ -131,7 +132,7 @@ class DispatchingFunction13(
             }
             8 -> {
                 val contextMenuState = this.target as androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
-                contextMenuState.e.e()
+                contextMenuState.start()
                 return ContextMenuDisposable(contextMenuState)
             }
             9 -> {
@@ -165,7 +166,7 @@ class DispatchingFunction13(
                 return AlertListWidget.AlertItem(
                     alertType = AlertView.Type.Info,
                     title = alertListLoader.context.getString(R.string.smart_note_contractor_invitation_title),
-                    body = StringFormatter.format(alertListLoader.context, R.string.smart_note_contractor_invitation_description, invitation.contractorName(), alertListLoader.context.getString(R.string.company_name)),
+                    body = alertListLoader.context.getString(R.string.smart_note_contractor_invitation_description, invitation.displayName, alertListLoader.context.getString(R.string.company_name)),
                     button = AlertListWidget.Button(R.string.common_details, InvitationDetailsAction(0, alertListLoader, invitation)),
                 )
             }
@@ -229,7 +230,7 @@ class DispatchingFunction13(
                     return Unit
                 }
 
-                viewModel.updateViewState(DhwHysteresisReducer(viewModel, feature, recirculation, hasAutopilotDhw))
+                viewModel.updateViewState(DhwHysteresisReducer(viewModel, feature, recirculation, hasAutopilotDhw) as (DhwHysteresisScreenState) -> DhwHysteresisScreenState)
                 return Unit
             }
             16 -> {

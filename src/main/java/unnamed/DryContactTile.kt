@@ -63,7 +63,7 @@ open class DryContactTile constructor(
             AnalyticsNames.Funnel.Dashboard
         )
         // Throws before any navigation when the device has no id.
-        val deviceId = value.deviceId!!
+        val deviceId = value.dryContactId!!
         val tileView = view
         val activityProvider = navigator.activityProvider
         // Only MainActivity can open the details; any other activity goes to
@@ -84,14 +84,14 @@ open class DryContactTile constructor(
         view?.let { currentView ->
             getNumericValue()?.let { nameRes ->
                 val name = resources.getString(nameRes)
-                currentView.setTitle(name)
+                currentView.setHeaderTitle(name)
                 description = description.copy(name = name)
             }
-            currentView.setPadding(0, 0)
+            currentView.setFractalSize(0, 0)
         }
-        applyViewId(viewId)
+        setViewId(viewId)
         // Each bind adds one more subscription; they stay until refresh.
-        disposables.add(value.subscribe(TileStateUpdater(this, 3)))
+        disposables.add((value as TreeNode3<*>).createNode(TileStateUpdater(this, 3)))
     }
 
     open fun getIcon(netDevice: NetworkDevice): FunctionalState? {

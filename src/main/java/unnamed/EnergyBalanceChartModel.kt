@@ -21,6 +21,8 @@ import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale
 import com.zenbetor.viconnect.logic.installation.value.TimeSeries
 import java.time.Instant
 import java.util.Date
+import java.util.TimeZone
+import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import androidx.viewbinding.ViewBindings
 import unnamed.ThermalEnergyBalanceChartItem as EnergyBalanceData
 
@@ -285,4 +287,14 @@ class EnergyBalanceChartModel(
         val instant = time ?: return@ChartPointInstantListener
         onTimeSelected(instant)
     }
+
+    /** Chart items of a series in this model's time frame and zone. */
+    private fun TimeSeries<Float>.toChartEntries(title: String): List<SeriesItem> =
+        TimeSeriesConverter.toChartEntries(this, title, model.timeFrame, model.timeZone)
+
+    private fun TimeSeries<Float>.toChartEntries(
+        title: String,
+        timeFrame: TimeFrame,
+        timeZone: TimeZone,
+    ): List<SeriesItem> = TimeSeriesConverter.toChartEntries(this, title, timeFrame, timeZone)
 }

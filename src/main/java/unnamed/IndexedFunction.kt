@@ -39,6 +39,8 @@ import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 import com.zenbetor.viconnect.logic.user.value.UserRole
 import io.reactivex.internal.operators.single.SingleMap
 import unnamed.ChargeLevelsViewModel as VcsChargeLevelsViewModel
+import unnamed.ApiMapper as LoaderLambda
+import unnamed.RxFunctionAdapter as LambdaFunctionAdapter
 
 /**
  * Single-argument callback whose behaviour is selected by [id]; [value] is the object the callback acts on.
@@ -219,7 +221,7 @@ public class IndexedFunction(
                 val mapper = LoaderLambda(9)
                 val adapter = LambdaFunctionAdapter(mapper, 11)
                 // The stream emits Loading first, before the source produces anything.
-                return io.reactivex.internal.operators.single.SingleMap(source, adapter).u()
+                return io.reactivex.internal.operators.single.SingleMap(source, adapter).toObservable()
                     .startWith(DynamicPriceTrendDetails.DynamicInsights.Loading)
             }
             10 -> {

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.util.TypedValue
 import android.widget.Toast
+import com.google.android.material.snackbar.Snackbar
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.os.bundleOf
@@ -638,6 +639,17 @@ class NavigationManager(
         val activity = activityProvider.currentActivity
         activity?.runOnUiThread {
             Toast.makeText(appContext, messageRes, duration).show()
+        }
+    }
+
+    /**
+     * Like showToast, but as a Snackbar on the current activity's content view; duration is a
+     * Snackbar length. With no activity attached, nothing is shown.
+     */
+    fun showSnackbar(messageRes: Int, duration: Int) {
+        val activity = activityProvider.currentActivity
+        activity?.runOnUiThread {
+            Snackbar.make(activity.findViewById(android.R.id.content), messageRes, duration).show()
         }
     }
 

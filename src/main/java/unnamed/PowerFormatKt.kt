@@ -47,6 +47,12 @@ fun PowerDecimal.formatPowerUnitLocalized(r: Resources): String = when (val unit
 }
 
 /**
+ * formatPowerUnitLocalized for callers holding the app's string provider: the same unit text,
+ * read from the provider's resources.
+ */
+fun PowerDecimal.formatPowerUnitLocalized(r: ResourceStrings2): String = formatPowerUnitLocalized(r.context.resources)
+
+/**
  * The receiver form of PowerUnitConvertersKt.toPowerDecimalOrNull, for callers that start from the
  * unit: null for a null value, otherwise the decimal with its best multiplier.
  */

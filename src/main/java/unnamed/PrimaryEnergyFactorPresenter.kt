@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.value
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException
@@ -12,6 +13,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import io.reactivex.Completable
 import unnamed.FloatSettingValue as FloatCommandFeature
+import unnamed.CompletableTransformers.applySchedulers as withDefaultScheduler
 
 /**
  * Presenter for one energy factor picker, electricity or the second source chosen by
@@ -39,7 +41,7 @@ class PrimaryEnergyFactorPresenter(
             val temperatureControl = (model as InstallationGatewayModel).thermalPrimary?.temperatureControl
             if (temperatureControl != null) {
                 // Values are taken from the device only once; afterwards the user's selection is kept
-                if (!viewState.loaded) {
+                if (!viewState.initialStateLoaded) {
                     if (viewState.type == PrimaryEnergyFactorSelectionScreen.PrimaryEnergyFactorType.ELECTRICITY) {
                         temperatureControl.electricityFactor?.let {
                             viewState = viewState.copy(energyFactor = it.toFloat())

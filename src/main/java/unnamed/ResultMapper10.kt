@@ -98,14 +98,14 @@ class ResultMapper10(
             // Defaults to true when hp, its settings or the cached flag is absent.
             9 -> (obj as GatewayModel).hp()?.settings?.cachedEnabled ?: true
 
-            10 -> (obj as EmbargoConfiguration).embargoList
+            10 -> (obj as UserRepository).embargoList
 
             11 -> ((obj as ApiResult).body() as EverestCommandResult).toCommandExecutionStatus()
 
             12 -> {
-                val modeName = (obj as XotaState).mode
+                val modeName = (obj as EverestXotaMode).xotaMode
                 // Matches the mode name ignoring case. Unmatched names map to XotaMode.None.
-                XotaMode.entries.firstOrNull { it.value.equals(modeName, ignoreCase = true) } ?: XotaMode.None
+                XotaMode.entries.firstOrNull { it.tag.equals(modeName, ignoreCase = true) } ?: XotaMode.None
             }
 
             // Error and heating-rod events keep their extra fields, and other events keep only
@@ -144,7 +144,7 @@ class ResultMapper10(
                         )
                     }
                 }
-                .filter { it.type != EventType.None }
+                .filter { it.eventType != EventType.None }
                 .sortedWith(NewsFeedEvent.COMPARATOR)
 
             14 -> (ApiResultParser.items(obj as ApiResult) as Iterable<*>).filterNotNull()
@@ -176,7 +176,7 @@ class ResultMapper10(
             21 -> {
                 val device = obj as GeofencingDevice
                 // A disabled device reports NotUsed whatever isAway says.
-                if (device.isEnabled) {
+                if (device.isActive) {
                     if (device.isAway) MobileStatus.Away else MobileStatus.Home
                 } else {
                     MobileStatus.NotUsed
@@ -184,7 +184,7 @@ class ResultMapper10(
             }
 
             // True for every invitation status except Pending and Accepted.
-            22 -> (obj as Contractor).invitationStatus !in
+            22 -> (obj as Contractor).status !in
                 arrayOf(InvitationStatus.Pending, InvitationStatus.Accepted)
 
             23 -> obj as List<*>
@@ -206,7 +206,7 @@ class ResultMapper10(
 
             28 -> {
                 val session = obj as Session?
-                ReportingAttributes.put("environment", session?.environment?.environmentName ?: "")
+                Analytics.putGlobalParameter("environment", session?.environment?.environmentName ?: "")
                 Unit
             }
 
@@ -216,7 +216,7 @@ class ResultMapper10(
                 // The MonetizationException reason is added to the log message. Either way the
                 // error is wrapped in CouldNotFetchPlansException and emitted as an error.
                 if (error is MonetizationException) {
-                    logger.error("Couldn't fetch plans because of " + error.reason, error)
+                    logger.error("Couldn't fetch plans because of " + error.error, error)
                 } else {
                     logger.error("Couldn't fetch plans", error)
                 }

@@ -568,7 +568,7 @@ class ScreenResultConsumer(
                 // Drops networks with an empty SSID and keeps only the first network per SSID. For
                 // example, SSIDs ["a", "", "a", "b"] become ["a", "b"].
                 val filteredNetworks = networks
-                    .filter { it.ssid.isNotEmpty() }
+                    .filter { !it.ssid.isNullOrEmpty() }
                     .distinctBy { it.ssid }
                 val subject = manager.networksSubject
                 // Without a subject the filtered list is discarded.

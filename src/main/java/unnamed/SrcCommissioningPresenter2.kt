@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
 
 import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.reactivex.internal.operators.completable.CompletableConcatIterable
 
 class SrcCommissioningPresenter2
@@ -107,6 +108,16 @@ constructor(
         )
     }
 
+    // Activates the low power radio for device learning; ActivationCallable kind 1 holds the steps
+    // and completes at once when the learning flow is already enabled and active.
+    fun activatePreparationDevices(): CompletableSource =
+        ActivationCallable(this, 1).call() as CompletableSource
+
+    // Activates the wallbox's wireless remote controller; ActivateWirelessRemoteCallable kind 0
+    // holds the steps and completes at once when it is already connected and active.
+    fun activateWirelessRemoteController(): CompletableSource =
+        ActivateWirelessRemoteCallable(this, 0).call() as CompletableSource
+
     fun runPreparation() {
         val isGatewayConnected = isGatewayConnected()
         val hasRemoteControl = hasRemoteControlCapability()
@@ -167,7 +178,7 @@ constructor(
 
             // A null model throws; any unlisted model reports an unexpected branch and returns
             // without touching the view.
-            null -> throw UnsupportedCaseException(deviceModel)
+            null -> throw UnsupportedCaseException(deviceModel as SrcCommissioningManager.DeviceModel?)
 
             else -> {
                 Checks.unexpectedBranch()

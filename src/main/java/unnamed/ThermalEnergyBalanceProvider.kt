@@ -34,7 +34,7 @@ internal class ThermalEnergyBalanceProvider(
     ): List<AnalysisItem> =
         listOf()
 
-    override fun getLoadingSeries(
+    override fun getAdditionalSeries(
         current: TimeFrame,
         constraints: TimeConstraints?,
         model: GatewayModel?,

@@ -68,6 +68,22 @@ class TimeSeriesStore() {
       seriesByName[seriesName] = ArrayList(0)
   }
 
+  /**
+   * Adds converted chart items (TimeSeriesConverter.toChartEntries): each data item becomes an
+   * entry of its series; a gap only registers its sample id, like an empty addSamples call.
+   */
+  internal fun addSeries(items: Collection<SeriesItem>) {
+    for (item in items)
+      when (item) {
+        is SeriesItem.Data -> addEntry(ChartDataPoint(item.value, item.sampleId, item.seriesName, item.tag))
+        is SeriesItem.Gap -> if (!samplesById.containsKey(item.sampleId)) samplesById[item.sampleId] = ArrayList(0)
+      }
+  }
+
+  /** Every entry added so far (the same set as flatEntries). */
+  val chartEntries: Set<ChartDataPoint>
+    get() = flatEntries
+
   fun putTag(sampleId: Long, tag: Any) {
     sampleTags[sampleId] = tag
   }

@@ -38,4 +38,27 @@ public interface UserGuideView2 extends ComposedContract, BackCallback {
     void showStart();
 
     void showSlideSequence(Integer sildeSequenceId);
+
+    // The device preparation states SrcCommissioningPresenter2 drives on this view.
+
+    void hideAll();
+
+    void setProgressVisible(boolean visible);
+
+    void resetState();
+
+    void showNotConnected();
+
+    /**
+     * Shows the preparation message, or clears it for null.
+     */
+    void setMessage(Integer messageRes);
+
+    void showPreparing();
+
+    void showConnectionWaiting();
+
+    void showRetryHint();
+
+    void showUserGuide(UserGuideType type);
 }

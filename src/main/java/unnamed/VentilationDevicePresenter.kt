@@ -309,7 +309,7 @@ class VentilationDevicePresenter(
         data?.apply {
             val temperature = value
             val range = constraints
-            val titleRes = shortcutMapper.getTitleRes(type)
+            val titleRes = ShortcutPopupFactory.getTitleRes(type)
             val defaultDurationTitleRes = R.string.ventilation_shortcut_set_default_duration
             val defaultTitleRes = R.string.common_save
             val identifier = type.name
@@ -339,10 +339,10 @@ class VentilationDevicePresenter(
             // and errors show a connection error.
             val completable = Completable.wrap(applySchedulers(ventilation.reset()))
             val observer = SafeCompletableObserver()
-            observer.onSubscribeExecute(::disposeOnStop)
-            observer.onCompleteExecute { hideLoading() }
-            observer.onErrorExecute { error -> showConnectionError(error) }
-            completable.b(observer)
+            observer.addDisposableConsumer(::disposeOnStop)
+            observer.addCompleteAction { hideLoading() }
+            observer.addErrorConsumer { error -> showConnectionError(error) }
+            completable.subscribe(observer)
         }
     }
 

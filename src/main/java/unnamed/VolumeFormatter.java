@@ -6,6 +6,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter;
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
+import com.zenbetor.viconnect.logic.installation.value.sensor.ReadingSensor;
 import com.zenbetor.viconnect.logic.measurement.gas.GeometricVolumeUnit;
 import com.zenbetor.viconnect.logic.measurement.LiquidVolumeUnit;
 
@@ -120,5 +121,12 @@ public final class VolumeFormatter {
         }
 
         return FunctionalHelper.concat3(formatted, " ", unitStr);
+    }
+
+    /**
+     * A volume flow reading in the user's unit; same as VolumeFormatter2.formatSensorValue.
+     */
+    public static String formatSensorValue(ReadingSensor sensor) {
+        return VolumeFormatter2.formatSensorValue(sensor);
     }
 }

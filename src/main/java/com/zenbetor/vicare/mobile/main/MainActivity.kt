@@ -43,6 +43,7 @@ import unnamed.RetryableView
 import unnamed.RouteIntentLog
 import unnamed.RouteIntents
 import unnamed.ActivityComponentSupplier
+import unnamed.TileView2
 
 /**
  * Hosts the main screen's fragments and exposes its MainActivityComponent through value, so it
@@ -208,6 +209,12 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         transaction.addSharedElement(view, view.transitionName)
         transaction.commit()
     }
+
+    /**
+     * The name the dashboard's dry contact and gas consumption tiles use: openExpandedTile, with
+     * the tile's view as the shared element.
+     */
+    fun openFragment(fragment: Fragment, tileView: TileView2<*>?) = openExpandedTile(fragment, tileView)
 
     override fun onSessionExpired() {
         Navigator.navigate(router, LoginRoute.Default(skipSplash = false))

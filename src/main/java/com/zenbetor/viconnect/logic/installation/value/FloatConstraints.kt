@@ -33,6 +33,13 @@ class FloatConstraints(
 
     fun step(): Float = step
 
+    /**
+     * The bounds under the names the energy factor picker and the ventilation level screen use.
+     */
+    val lower: Float get() = min
+
+    val upper: Float get() = max
+
     override fun equals(other: Any?) =
         this === other
                 || (other is FloatConstraints

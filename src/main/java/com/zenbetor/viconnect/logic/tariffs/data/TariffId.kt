@@ -5,6 +5,10 @@ import java.io.Serializable
 @JvmInline
 value class TariffId(val id: String?) : Serializable {
 
+    /** The wrapped id under the name TariffSummaryPresenter5 reads (three sites). */
+    val value: String?
+        get() = id
+
     /**
      * A null id prints as "TariffId(id=null)".
      */

@@ -18,7 +18,7 @@ import unnamed.PreparationInstructions
 import unnamed.SizedResourceButton
 import unnamed.ThemedContent
 import unnamed.LocalAppColors
-import unnamed.provideLocals
+import androidx.compose.runtime.CompositionLocalProvider as provideLocals
 import unnamed.toHtmlAnnotatedString
 import unnamed.LocalAppDimens
 

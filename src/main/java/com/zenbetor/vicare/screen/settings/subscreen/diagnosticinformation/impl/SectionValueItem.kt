@@ -15,4 +15,9 @@ internal data class SectionValueItem(
      * Same id scheme as headers, so a value and a header must not share a titleRes.
      */
     override val id: Int = titleRes
+
+    /**
+     * Value first, then the title and its details text (info); no tag.
+     */
+    constructor(value: String, @StringRes titleRes: Int, @StringRes info: Int) : this(titleRes, info, value, null)
 }

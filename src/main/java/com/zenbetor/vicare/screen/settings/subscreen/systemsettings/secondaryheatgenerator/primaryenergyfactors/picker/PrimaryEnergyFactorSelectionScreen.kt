@@ -23,3 +23,9 @@ class PrimaryEnergyFactorSelectionScreen {
         val initialStateLoaded: Boolean
     ) : Parcelable
 }
+
+/**
+ * The picked factor (energyFactor), as the presenter reads it for the slider and the command.
+ */
+val PrimaryEnergyFactorSelectionScreen.ViewState.value: Float
+    get() = energyFactor
