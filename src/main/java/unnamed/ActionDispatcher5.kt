@@ -263,7 +263,7 @@ class ActionDispatcher5(
                 // format.
                 PowerLimitationPairing.AlertDialog(
                     title = title,
-                    message = formatResource(R.string.powerLimitationPairing_pair_unpair_failure_description, this, title),
+                    message = getStringSafe(R.string.powerLimitationPairing_pair_unpair_failure_description, title),
                     buttonLabel = getString(R.string.common_ok)
                 )
             }

@@ -175,12 +175,12 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 return array.get(input as Int)
             }
             13 -> {
-                val offsets = captured as DualOffsetState
+                val offsets = captured as ScrollState2
                 var delta = input as Float
                 val offset = offsets.offset
                 val current = offset as FloatCell
                 val newOffset = current.value() + delta
-                val otherAnchor = offsets.limit as FloatCell
+                val otherAnchor = offsets.maxOffset as FloatCell
                 // keep the offset within 0..limit
                 if (newOffset > otherAnchor.value()) {
                     // Shrinks the delta so the result lands exactly on the limit or on 0. For

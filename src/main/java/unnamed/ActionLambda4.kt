@@ -54,6 +54,18 @@ import unnamed.InstallationGatewayModel as GatewayModelImpl
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import unnamed.SelectControlModePresenter as SelectControlModeViewModel
+// Case 8's actions are the phone-advanced screen's actions, the type SectionContent takes.
+import unnamed.GeofencingPhoneAdvancedActions as GeofencingSectionActions
+// Case 14's names: the repository that builds it, the efficiency response it maps and the
+// supported-properties set it yields (OutsideTemperatureRepository.loadSupportedProperties).
+import unnamed.OutsideTemperatureRepository as OutsideTemperatureLoader
+import unnamed.AnalysisSupportedProperties as PropertyValuesResponse
+import unnamed.AnalysisSupportedProperty as PropertyValueEntry
+import unnamed.DomainAnalysisSupportedPropertiesSet as OutsideTemperatureData
+
+// Case 3's holders are Compose states (DurationPicker passes rememberUpdatedState results).
+private typealias ValueState = androidx.compose.runtime.State<*>
+private typealias MutableValueState = androidx.compose.runtime.MutableState<*>
 
 /**
  * One Function1 serves many callbacks: caseIndex picks the branch, and each branch casts
@@ -355,17 +367,17 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
             val response = p0 as PropertyValuesResponse
             val pairs = ArrayList<Pair<DomainAnalysisProperty, Instant>>()
 
-            for (entry in response.values as Iterable<PropertyValueEntry>) {
+            for (entry in response.properties as Iterable<PropertyValueEntry>) {
                 // Entries whose name matches no ThermalAnalysisProperty are dropped, as are
                 // properties missing from the map for the current sensor origin.
-                val property = ThermalAnalysisProperty.entries.firstOrNull { it.propertyName == entry.propertyName }
+                val property = ThermalAnalysisProperty.entries.firstOrNull { it.propertyName == entry.property }
                 val pair = if (property != null) {
                     val properties = when (outsideTemperatureSource.sensorOrigin) {
                         OutsideTemperatureSource.SensorOrigin.SYSTEM -> OutsideTemperatureProperties.systemProperties
                         OutsideTemperatureSource.SensorOrigin.HEATING -> OutsideTemperatureProperties.heatingProperties
                     }
                     val domainProperty = properties[property] as DomainAnalysisProperty?
-                    if (domainProperty != null) Pair(domainProperty, entry.timestamp) else null
+                    if (domainProperty != null) Pair(domainProperty, entry.startDate) else null
                 } else {
                     null
                 }

@@ -37,6 +37,13 @@ public interface Addressable {
     }
 
     /**
+     * The current consumption under the name the power balance uses (same value as getPower).
+     */
+    default NumberUnit<Float> getCurrentPower() {
+        return getPower();
+    }
+
+    /**
      * The consumption status under the name the tiles use (same value as getStatus).
      */
     default ConsumptionStatus getConsumptionStatus() {

@@ -15,7 +15,7 @@ import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOve
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesignedPresenter
 import com.zenbetor.vicare.screen.commissioning.device.impl.AbstractGatewayVerificationPresenter
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.DoIpWifiSetupPresenter
-import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsupportedfirmware.UnsupportedFirmwarePresenter
+import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsupportedfirmware.Opto1UnsupportedFirmwareViewModel as UnsupportedFirmwarePresenter
 import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUsePresenter
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter
 import com.zenbetor.vicare.screen.roomsettings.confirm.ConfirmCopySchedulePresenter
@@ -187,7 +187,7 @@ class CallbackConsumer(
                 }
             }
             14 -> {
-                val presenter = target as TrackedScreenPresenter
+                val presenter = target as ManualCodeEntryPresenter
                 presenter.disposables.add(value as Disposable)
             }
             15 -> {
@@ -203,14 +203,14 @@ class CallbackConsumer(
                 val user = value as User
                 // Uppercasing with Locale.ROOT makes "pl" match "PL" whatever the device locale
                 // is. A null or unlisted country code falls through to the else URL.
-                val countryCode = user.profile.countryCode?.uppercase(Locale.ROOT)
+                val countryCode = user.address.countryCode?.uppercase(Locale.ROOT)
                 val url = when (countryCode) {
                     "PL" -> "https://shop-pl.example/connect-opto.html?utm_source=app&utm_medium=inapp&utm_campaign=opto1_25"
                     "DE" -> "https://shop-de.example/p/connect-opto2?utm_source=app&utm_medium=referral&utm_campaign=opto1_25"
                     "AT" -> "https://shop-at.example/p/connect-opto2?utm_source=app&utm_medium=referral&utm_campaign=opto1_25"
                     else -> "http://info.example/"
                 }
-                presenter.browser.openUrl(url)
+                presenter.navigationManager.openUrl(url)
             }
             17 -> {
                 val presenter = target as SavingsOverviewRedesignedPresenter

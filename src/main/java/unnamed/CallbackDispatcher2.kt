@@ -359,7 +359,7 @@ class CallbackDispatcher2(
                 val note = o as BackendSmartNote
                 // Note types without a mapping become EventType.None and can then only match a
                 // holder whose type is also None.
-                val eventType = when (note.smartNoteType) {
+                val eventType = when (note.type) {
                     SmartNoteType.HeatingRod -> EventType.HeatingRodRunTooLong
                     SmartNoteType.HeatingCurve -> EventType.HeatingCurve
                     SmartNoteType.HygieneFunctionFailed -> EventType.HygieneFunctionFailed

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.compose.ui.bullet.AutopilotEventHistorySubtypeAndValue
 import com.zenbetor.vicare.design.compose.ui.messagecard.MessageCardConfiguration
+import com.zenbetor.vicare.design.compose.ui.messagecard.label
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.HysteresisContent
@@ -546,7 +547,7 @@ class ComposeContentLambda13(
                     NodeUpdater.set(composer, headerLocals, setLocals)
                     CompositeKeyUpdates.setKeyHashAndUpdate(headerHash, composer, setKeyHash, composer, updateNode)
                     NodeUpdater.set(composer, headerMaterialized, setModifier)
-                    val iconRes = configuration.iconRes
+                    val iconRes = configuration.icon
                     val cta = configuration.cta
                     val iconModifier = base.testTag("MESSAGE_CARD_ICON")
                     ViTheme.dimensions(composer)

@@ -18,6 +18,8 @@ import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedLines
 
 import kotlin.jvm.internal.MutablePropertyReference0
 import androidx.compose.runtime.internal.composableLambdaInstance
+// The last branch's receiver is the draw-with-content scope of a drawWithContent modifier.
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawContentScope
 
 /**
  * One function type whose behaviour is picked by superClassId. The constructor values are cast to

@@ -33,7 +33,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview.
 import com.zenbetor.vicare.screen.warning.boilererror.page2.BoilerErrorPage2Presenter
 import io.reactivex.functions.Consumer
 import com.zenbetor.vicare.screen.details.dhw.DhwDetailsPresenter
-import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import unnamed.FeatureInstallationModelManager as InstallationModelManager
 import unnamed.SoftwareUpdateConsentView as AgreementView
 import unnamed.SoftwareUpdateConsentPresenter as AgreementPresenter
 
@@ -57,7 +57,7 @@ class ConsumerTask(@JvmField val target: Any, @JvmField val id: Int) : Consumer<
                 // An SCU gateway that is not connected goes straight to the FAILURE result screen;
                 // only other gateways, or a connected SCU, reach handleError.
                 if (gateway.gatewayGroup() == GatewayGroup.Scu && !gateway.isConnected()) {
-                    (presenter.view as ScuCommissioningResultView).showCommissioningResult(ScuCommissioningResultStatus.FAILURE)
+                    (presenter.view as CommissioningResultView).showResultStatus(ScuCommissioningResultStatus.FAILURE)
                 } else {
                     presenter.handleError(e)
                 }
@@ -182,16 +182,16 @@ class ConsumerTask(@JvmField val target: Any, @JvmField val id: Int) : Consumer<
                 // either call is wrapped and reported rather than thrown out of accept.
                 try {
                     InstallationModelManager.LOG.debug("trackConfigurationChanges: Notifying listeners to reattach installation")
-                    manager.notifyReattach(model)
-                    manager.attachModel(model)
+                    manager.notifyInstallationDetached(model)
+                    manager.notifyInstallationAttached(model)
                 } catch (e: Throwable) {
-                    manager.reportFailure(FeatureInstallationModelException.from(e))
+                    manager.pauseWithCause(FeatureInstallationModelException.from(e))
                 }
             }
             13 -> {
-                val presenter: BaseGeofencingPresenter = target as GeofencingAssistantDeviceCompletedPresenter
+                val presenter = target as GeofencingAssistantDeviceCompletedPresenter
                 val user = value as User
-                (presenter.screen as DeviceCompletedView).showUserName(user.name())
+                (presenter.view as CompletedDeviceView).showTitle(user.firstname)
             }
             14 -> {
                 val presenter: BaseGeofencingPresenter = target as GeofencingOnboardingWarmupPresenter

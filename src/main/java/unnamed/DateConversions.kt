@@ -47,3 +47,8 @@ fun Instant.toDate(): Date = DateConversions.toDate(this)
  * The calendar day on which this date falls in [zone]; see [DateConversions.toLocalDate].
  */
 fun Date.toLocalDate(zone: TimeZone): LocalDate = DateConversions.toLocalDate(this, zone)
+
+/**
+ * The calendar day on which this instant falls in [zone].
+ */
+fun Instant.toLocalDateIn(zone: TimeZone): LocalDate = atZone(zone.toZoneId()).toLocalDate()

@@ -33,6 +33,7 @@ import io.reactivex.processors.BehaviorProcessor
 import java.util.Optional
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.movedevice.MoveDevicePresenter
 import unnamed.FunctionalHelper as MessageConcat
+import unnamed.ThermalPropertyMaps as SensorMaps
 
 /**
  * Shared [Function1] for several lambdas; [classId] selects the body to run and
@@ -148,9 +149,9 @@ class DispatchFunction12 : Function1<Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val node = captured as jm2
+                val node = captured as TextFieldSemanticsModifier
                 val text = obj as androidx.compose.ui.text.AnnotatedString
-                jm2.u2(node.O, text.d, node.P, node.Q)
+                TextFieldSemanticsModifier.maybeSetText(node.textLayout, text.text, node.readOnly, node.focused)
                 return true
             }
             10 -> {

@@ -183,7 +183,7 @@ class DispatchFunction3(
                 Unit
             }
             25 -> {
-                (target as TechnicalDocumentation.TechnicalDocumentationActions).onCloseClicked()
+                (target as TechnicalDocumentation.TechnicalDocumentationActions).onToggleAllDocumentTypes()
                 Unit
             }
             26 -> (target as ForecastLocator).context.resources

@@ -31,6 +31,7 @@ import androidx.compose.ui.geometry.Offset as PackedOffset
 import unnamed.CommunicationModuleSettingsFragment as RemoveGatewayFragment
 import unnamed.DispatchingFunction1 as ResultThunk
 import unnamed.DispatchingFunction13 as SuccessThunk
+import unnamed.AppUtils2 as AppExtensions
 
 /**
  * Runs one of several small actions on [receiver], selected by [descriptor].
@@ -86,7 +87,7 @@ class DispatchThunk(
             7 -> (receiver as DryContactDeviceTexts).strings
                     .getString(com.zenbetor.vicare.R.string.energy_management_pv_excess_to_dry_contact_device_description)
             // Turns a percentage into a fraction, e.g. progress 45 gives 0.45f.
-            8 -> (receiver as FirmwareUpdate.ScreenState).progress / 100.0f
+            8 -> (receiver as FirmwareUpdate.ScreenState).downloadProgress / 100.0f
             9 -> {
                 val fragment = receiver as GeofencingAssistantMapFragment
                 GeofencingMapTag.factory.create(IntArg(fragment.itemId))

@@ -18,14 +18,14 @@ public final class EnergyItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialCardView card;
     public final ImageView icon;
-    public final LinearLayout info_container;
+    public final ConstraintLayout info_container;
     public final TextView label;
     public final TextView value;
     public final LinearLayout content;
     public final TextView titleView;
     public final TextView valueView;
 
-    public EnergyItemBinding(ConstraintLayout rootView, MaterialCardView card, ImageView icon, LinearLayout info_container, TextView label, TextView value, LinearLayout content, TextView titleView, TextView valueView) {
+    public EnergyItemBinding(ConstraintLayout rootView, MaterialCardView card, ImageView icon, ConstraintLayout info_container, TextView label, TextView value, LinearLayout content, TextView titleView, TextView valueView) {
         this.rootView = rootView;
         this.card = card;
         this.icon = icon;
@@ -40,7 +40,7 @@ public final class EnergyItemBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public EnergyItemBinding(ConstraintLayout rootView, MaterialCardView card, ImageView icon, LinearLayout info_container, TextView label, TextView value) {
+    public EnergyItemBinding(ConstraintLayout rootView, MaterialCardView card, ImageView icon, ConstraintLayout info_container, TextView label, TextView value) {
         this(rootView, card, icon, info_container, label, value, null, null, null);
     }
 
@@ -66,7 +66,7 @@ public final class EnergyItemBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.info_container;
-            LinearLayout info_container = ViewBindings.findChildViewById(view, id);
+            ConstraintLayout info_container = ViewBindings.findChildViewById(view, id);
             if (info_container == null) {
                 break missingId;
             }

@@ -19,4 +19,14 @@ public interface FloatValueHolder extends MutableValue {
     default void setFloatValue(float f) {
         updateFloat(f);
     }
+
+    // Same as getFloat(); the dispatcher lambdas read the value under this name.
+    default float value() {
+        return getFloat();
+    }
+
+    // Same as updateFloat(f), under the name the dispatcher lambdas use.
+    default void update(float f) {
+        updateFloat(f);
+    }
 }

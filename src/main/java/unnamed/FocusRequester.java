@@ -10,6 +10,13 @@ public final class FocusRequester {
     public final ObjectList<ScreenContract8> focusTargets = new ObjectList<>(0, new ScreenContract8[16]);
 
     /**
+     * Instance form of requestFocus(FocusRequester), for callers holding a requester.
+     */
+    public final void requestFocus() {
+        requestFocus(this);
+    }
+
+    /**
      * Default and Cancel are shared sentinels and are rejected here. Placeholder passes through to
      * the target search.
      */

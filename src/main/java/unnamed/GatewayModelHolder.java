@@ -13,4 +13,12 @@ public interface GatewayModelHolder {
     NumberUnit<Float> getGasInput();
 
     NumberUnit<Float> getThermalOutput();
+
+    /**
+     * The heat pump's current electrical power as the HEMS power balance uses it (same value as
+     * getElectricityInput).
+     */
+    default NumberUnit<Float> getCurrentHemsPower() {
+        return getElectricityInput();
+    }
 }

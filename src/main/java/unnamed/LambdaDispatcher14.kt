@@ -55,7 +55,7 @@ class LambdaDispatcher14(
     override fun invoke(): Any? = when (switchIndex) {
         0 -> LegendFragment.newInstance(argument as LegendFragment.Configuration)
         1 -> (argument as BurnerDiagnosticFragment).let { fragment ->
-            DescriptionBottomSheetFragment.newInstance(
+            DescriptionBottomSheetFragment.Factory.newInstance(
                     fragment.getString(R.string.info_boiler_main_temperature),
                     null,
                     fragment.getString(R.string.screen_burner_diagnostic_legend_description)
@@ -183,8 +183,8 @@ class LambdaDispatcher14(
             CompletablePeek(completable, IndexedConsumer(13, MultiActionFunction(this, 22)),
                     Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .subscribe(
-                        ModeSwitchingConsumer(11, StateUpdateHandler(this, 3)),
-                        DeferredAction6(this, 10))
+                        DeferredAction6(this, 10),
+                        ModeSwitchingConsumer(11, StateUpdateHandler(this, 3)))
         }
         20 -> (argument as AbstractTariffScreen<*, *>).run {
             AlertDialogFragment.newInstance(AlertDialogFragmentParams(

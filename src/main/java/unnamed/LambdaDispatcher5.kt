@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.datastore.dataStoreFile
 import androidx.navigation.fragment.NavHostFragment
 
 import androidx.viewbinding.ViewBindings
@@ -414,12 +415,12 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
             }
 
             10 -> {
-                val file = AppFiles.resolve(
+                val file = (Context::dataStoreFile)(
                     target as Context,
                     "firebaseSessions/sessionConfigsDataStore.data"
                 )
                 // The file is prepared before being handed out, so callers get it ready for use.
-                FilePreparer.prepare(file)
+                FileUtils.ensureParentDirectory(file)
                 return file
             }
 
@@ -518,7 +519,7 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
             }
 
             16 -> {
-                (target as MessageCardConfiguration).cta
+                (target as MessageCardConfiguration).cta!!
                     .action
                     .invoke()
                 return Unit

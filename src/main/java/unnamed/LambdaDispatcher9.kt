@@ -5,6 +5,7 @@ import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.platform.api.everest.geofencing.GeofencingFenceChangedException
 import com.zenbetor.platform.api.everest.geofencing.GeofencingNotActiveException
 import com.zenbetor.platform.http.exception.NotFoundException
+import io.reactivex.Completable as CompletableFactory
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.finance.FinanceAnalysisPresenter
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.DoIpWifiSetupPresenter

@@ -138,7 +138,7 @@ class MappingFunction4(val id: Int) : Function1<Any?, Any?> {
         18 ->
             (p0 as GeofencingDhwCirculationPump).geofencingAllowed
         19 ->
-            (p0 as GeofencingPhoneSettingsManager.SettingCallback).let {
+            (p0 as GeofencingPhoneSettingsManager.SettingState).let {
                 Pair(GeofencingPhoneSettingsManager.SettingType.Location, it)
             }
         20 ->

@@ -99,7 +99,7 @@ class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
             }
 
             8 -> {
-                return (target as ProviderPriceViewModel).onProviderPriceData(value as ProviderPriceData)
+                return TariffPrefillViewModel.applyProviderData(target as TariffPrefillViewModel, value as ProviderPriceData)
             }
 
             9 -> {

@@ -158,7 +158,7 @@ class MultiCaseFunction13(
                 for (note in backendSmartNotes) {
                     // For the "savings-assistant" model, only the note with id "613" is kept.
                     // Every other model keeps all notes.
-                    val keep = if ("savings-assistant" == modelId) note.noteId == "613" else true
+                    val keep = if ("savings-assistant" == modelId) note.id == "613" else true
                     if (keep) {
                         filteredNotes.add(note)
                     }
@@ -173,7 +173,7 @@ class MultiCaseFunction13(
                 val viewModel = this.firstCaptured as PlanViewModel
                 val plans = this.secondCaptured as List<*>
 
-                return ResultHolder.of(Pair(viewModel, plans))
+                return io.reactivex.Maybe.just(Pair(viewModel, plans))
             }
             5 -> {
                 val street = this.firstCaptured as String

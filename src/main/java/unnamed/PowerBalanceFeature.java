@@ -50,6 +50,22 @@ public final class PowerBalanceFeature extends InstallationFeatureTask<Identifia
         return Collections.unmodifiableList(result);
     }
 
+    /**
+     * The producing side of the balance (the "delivered" list, where the photovoltaic entry
+     * belongs), kept in filteredBalances.
+     */
+    public final List<DevicePowerBalance> getProductionBalances() {
+        return this.filteredBalances;
+    }
+
+    /**
+     * The consuming side of the balance (the "received" list, where the heatpump entry belongs),
+     * kept in powerBalances.
+     */
+    public final List<DevicePowerBalance> getConsumptionBalances() {
+        return this.powerBalances;
+    }
+
     public final Object getValue() {
         return this;
     }

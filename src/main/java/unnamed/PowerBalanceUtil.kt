@@ -9,6 +9,8 @@ import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationMod
 import com.zenbetor.viconnect.logic.installation.value.DevicePowerBalance
 import com.zenbetor.viconnect.logic.installation.value.HemsCalculationStatus
 import com.zenbetor.viconnect.logic.installation.value.Unit
+import unnamed.PowerUnitConvertersKt.toPowerDecimal
+import unnamed.ValueMapper3 as DeviceTypeSortKey
 
 /**
  * Utility object that provides methods to build, compare and convert HEMS (Home Energy Management System) power balance data
@@ -259,6 +261,12 @@ object PowerBalanceUtil {
             }
         } else balances
     }
+
+    /**
+     * Formats a power value with its unit (a null unit counts as watts), as PowerFormatKt's
+     * formatPowerValue does.
+     */
+    private fun formatPowerValue(unit: Unit?, value: Float?): String = unit.formatPowerValue(value)
 
     /**
      * Creates a [ComparableCompactItem] for a dry contact device.

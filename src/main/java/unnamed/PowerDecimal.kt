@@ -32,6 +32,17 @@ class PowerDecimal @JvmOverloads constructor(
      */
     fun fractionalPart(): String = multiplier.toString()
 
+    /**
+     * The formatted number, as the power balance items show it (same as wholePart).
+     */
+    fun toValueString(): String = wholePart()
+
+    /**
+     * The multiplier's symbol before the unit, as the power balance items show it (same as
+     * fractionalPart).
+     */
+    fun toUnitPrefix(): String = fractionalPart()
+
     override fun equals(other: Any?): Boolean =
         other is PowerDecimal && value.compareTo(other.value) == 0 && multiplier == other.multiplier
 

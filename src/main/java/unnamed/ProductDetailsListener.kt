@@ -14,6 +14,7 @@ import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId
 import java.time.Period
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.map.GeofencingMapPresenter
 import unnamed.GeneralUtils2 as ExceptionHelper
+import io.reactivex.SingleEmitter as ResultEmitter
 
 /**
  * One class serves two callbacks. target and payload are cast differently in each, so a mismatched
@@ -78,7 +79,7 @@ class ProductDetailsListener(val target: Any, val payload: Any): BillingListener
             } else def.onError(Preconditions.toException(billingResult))
         }
 
-    override fun onMapReady() {
+    override fun onMapClick() {
         val fragment = target as GeofencingAssistantMapFragment
         with(payload as MapController) {
             val i = GeofencingAssistantMapFragment.MAP_REQUEST_CODE

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import unnamed.LegalNotesSettingsFactory as LegalNotesSettingsFactoryImpl
 import com.zenbetor.common.date.WeekDay
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.AppActivity
@@ -278,7 +279,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 val factory = target as LegalNotesSettingsFactoryImpl
                 val documentKey = value as String
                 // The document type is always AccessibilityStatement, whatever key arrives.
-                return factory.settingsStore.getLegalDocument(factory.session.token, documentKey, LegalDocumentType.AccessibilityStatement)
+                return factory.documentRepository.findDocument(factory.session.environment, documentKey, LegalDocumentType.AccessibilityStatement)
             }
             21 -> {
                 val bundle = target as Bundle

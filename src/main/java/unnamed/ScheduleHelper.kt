@@ -217,6 +217,13 @@ object ScheduleHelper :
     @JvmStatic
     fun formatString(format: String, vararg args: Any?): String = String.format(format, *args)
 
+    /**
+     * The string resource formatted with args, by the same safe lookup as getStringSafe.
+     */
+    @JvmStatic
+    fun formatString(resources: Resources, @StringRes resId: Int, vararg args: Any?): String =
+        resources.getStringSafe(resId, *args)
+
     /** Both corners of the first radius are equal and all four radii are the same. */
     fun isUniformColor(colors: RoundRect) =
         colors.topLeftCornerRadius.packedValue.let { radius ->

@@ -132,11 +132,11 @@ class SwitchFunction0(val receiver: Any, val caseIndex: Int) : Function0<Any?> {
             }
             16 -> {
                 val adapter = receiver as MonthlyPdfReportAdapter
-                adapter.onItemClick.invoke(adapter.item)
+                adapter.onDownloadClick.invoke(adapter.report)
                 Unit
             }
             17 -> {
-                (receiver as RecommendationSourceFactory).listener.onClose()
+                (receiver as RecommendationSourceFactory).scheduler.openGeofencing()
                 Unit
             }
             18 -> {

@@ -170,7 +170,7 @@ class SwitchFunction1(val target: Any?, val functionId: Int) : Function1<Any?, A
                 // After logging, fullPotential is cleared so an earlier value is not kept in the
                 // state.
                 synchronized(viewModel) {
-                    viewModel.stateProcessor.onNext(viewModel.getViewState().copy(fullPotential = null))
+                    viewModel.stateProcessor.onNext(viewModel.getViewState().copy(activateFullPotentialProgress = null))
                 }
                 return Unit
             }
@@ -246,14 +246,14 @@ class SwitchFunction1(val target: Any?, val functionId: Int) : Function1<Any?, A
             17 -> {
                 val viewModel = target as VentilationLevelsViewModel
                 val state = p1 as VentilationAutomaticModeLevelsChooser.ViewState
-                val firstLevel = state.firstLevel
+                val firstLevel = state.selectedMinLevel
                 val value: BasicTechnicalValue? = if (firstLevel != null) {
                     VentilationFlowLevel.fromLevel(firstLevel.value)
                 } else {
                     null
                 }
                 var level: VentilationFlowLevel? = null
-                val secondLevel = state.secondLevel
+                val secondLevel = state.selectedMaxLevel
                 if (secondLevel != null) {
                     level = VentilationFlowLevel.fromLevel(secondLevel.value)
                 }
@@ -261,7 +261,7 @@ class SwitchFunction1(val target: Any?, val functionId: Int) : Function1<Any?, A
                 // of them differs from the saved pair.
                 return state.copy(
                     isSaveButtonEnabled = value != null && level != null &&
-                        (value != viewModel.savedFirstLevel || level != viewModel.savedSecondLevel)
+                        (value != viewModel.minLevel || level != viewModel.maxLevel)
                 )
             }
             18 -> {

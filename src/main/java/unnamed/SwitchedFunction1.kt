@@ -35,6 +35,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import io.reactivex.internal.operators.completable.CompletableToSingle as CompletableToValue
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import unnamed.HemsStatusProvider as DemoHems
 
 // Several small callbacks collapsed to one class; actorId selects the branch
 class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {

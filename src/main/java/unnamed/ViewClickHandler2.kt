@@ -50,7 +50,7 @@ class ViewClickHandler2(val target: Any, val type: Int) : View.OnClickListener {
                     // The same title string is used twice: as the web view title and as the format
                     // argument of the FAQ link.
                     val title = resources.getString(R.string.where_I_can_find_serial_number)
-                    navigator.openWebView(WebViewData(title, resources.getString(R.string.faq_link, title)))
+                    helpSettings.openWebView(WebViewData(title, resources.getString(R.string.faq_link, title)))
                 }
                 // Tracked on every click of this row, after the web view has been asked to open.
                 AnalyticsTracker.trackUserAction("faq_open", AnalyticsNames.UserAction.PressRow, null)
@@ -109,7 +109,7 @@ class ViewClickHandler2(val target: Any, val type: Int) : View.OnClickListener {
             18 -> (target as SavingsRecommendationsFragment).presenter.applyFilter(
                 SavingsRecommendationsScreen.SelectedFilter.Heating
             )
-            19 -> (target as SelectRoomTypeSrcCommissioningFragment).presenter.onCancel()
+            19 -> (target as SelectRoomTypeSrcCommissioningFragment).presenter.dispose()
             20 -> (target as SummerModeTipScreen).actionHandler.handleAction(SmartNoteType.SummerMode)
             21 -> (target as TariffTimeBasedInformationFragment).presenter.onClose()
             22 -> with(target as UCCard) {

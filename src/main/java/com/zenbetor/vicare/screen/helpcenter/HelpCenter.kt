@@ -168,6 +168,40 @@ interface HelpCenter {
         fun openLink(url: String)
 
         fun retry()
+
+        // The screen's names for the members above, each called from both the mobile and the
+        // tablet contractor section or from both scaffold variants (HelpCenterScreenKt); the
+        // view model's bodies show which member each one is (tracked event, cleared list).
+
+        /** Add-contractor card: dismissOnboarding tracks "add_contractor_clicked". */
+        fun addContractorClicked() = dismissOnboarding()
+
+        /** Phone button of card index: selectContractorAt tracks "contractor_phone_clicked". */
+        fun contractorPhoneClicked(index: Int) = selectContractorAt(index)
+
+        /** Website button of card index: selectRecentSearchAt tracks "contractor_website_clicked". */
+        fun contractorWebsiteClicked(index: Int) = selectRecentSearchAt(index)
+
+        /** Email button of card index: callContractorAt tracks "contractor_email_clicked". */
+        fun contractorEmailClicked(index: Int) = callContractorAt(index)
+
+        /** Map button of card index: removeRecentSearchAt tracks "contractor_location_clicked". */
+        fun contractorAddressClicked(index: Int) = removeRecentSearchAt(index)
+
+        /** Email choice dismissed: openHelpVideos empties contractorEmailsToSelect. */
+        fun dismissEmailSelection() = openHelpVideos()
+
+        /** Email chosen from the list: sendEmail tracks "contractor_email_selected". */
+        fun contractorEmailSelected(email: String) = sendEmail(email)
+
+        /** Number choice dismissed: openUserTestsRegistration empties contractorPhonesToSelect. */
+        fun dismissPhoneSelection() = openUserTestsRegistration()
+
+        /** Number chosen from the list: callContractorByPhone tracks "contractor_phone_selected". */
+        fun contractorPhoneNumberSelected(phone: String) = callContractorByPhone(phone)
+
+        /** Search box query, typed or submitted. */
+        fun onSearch(query: String) = searchQuery(query)
     }
 
     companion object {

@@ -76,7 +76,7 @@ private fun CardSection(state: ScreenState, listener: Listener, modifier: Modifi
                     descriptionResId = R.string.help_center_technical_documentation_description,
                     iconResId = R.drawable.ic_help_center_vi_books,
                     hasExternalLinkIcon = true,
-                    onClick = listener::technicalDocumentationClicked,
+                    onClick = listener::openTechnicalDocumentation,
                 )
             }
             if (state.faqUrl != null) {
@@ -87,7 +87,7 @@ private fun CardSection(state: ScreenState, listener: Listener, modifier: Modifi
                     descriptionResId = R.string.help_center_faq_description,
                     iconResId = R.drawable.ic_help_center_faq,
                     hasExternalLinkIcon = true,
-                    onClick = listener::faqClicked,
+                    onClick = listener::retry,
                 )
             }
         }
@@ -288,7 +288,7 @@ private fun FooterSection(state: ScreenState, listener: Listener, modifier: Modi
                     ),
                 modifier = Modifier.testTag("HelpCenterScreen_item_brand_page"),
                 iconResId = R.drawable.ic_monitoring,
-                onClick = listener::brandPageClicked,
+                onClick = listener::onBackPressed,
             )
         }
     }

@@ -38,7 +38,7 @@ import unnamed.AutopilotService
 import unnamed.DhwHysteresisCommandInfo
 import unnamed.DhwHysteresisDescriptionProvider
 import unnamed.DhwHysteresisFeature
-import unnamed.DhwHysteresisNavigator
+import unnamed.NavigationManager as DhwHysteresisNavigator
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
 import unnamed.InstallationLoadObserver
@@ -195,7 +195,7 @@ class DhwHysteresisViewModel(
     }
 
     override fun showMonetizationDetails(params: MonetizationFeatureDetailsParams) {
-        navigator.showMonetizationDetails(params)
+        navigator.openMonetizationFeatureDetails(params)
     }
 
     override fun onSmartSwitchChanged(switchState: Boolean) {
@@ -583,7 +583,7 @@ class DhwHysteresisViewModel(
             )
             return
         }
-        DhwHysteresisNavigator.onMainActivityMissing()
+        DhwHysteresisNavigator.logNavigationFailure()
     }
 
     /**

@@ -10,6 +10,10 @@ data class AutopilotFeature(
     val gatewaySerial: String,
     val installationId: String
 ): Parcelable {
+    /** The name the DHW hysteresis screen reads active under (DhwHysteresisViewModel, three reads). */
+    val enabled: Boolean
+        get() = active
+
     companion object {
         @JvmStatic
         fun withActive(feature: AutopilotFeature, active: Boolean): AutopilotFeature {

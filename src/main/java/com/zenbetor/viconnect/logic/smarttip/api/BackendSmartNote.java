@@ -94,7 +94,18 @@ public class BackendSmartNote implements Parcelable {
         VicarePlusEndingInactiveTrial,
         VicarePlusHalfTimeTrial,
         XotaSystemUpdateStarted,
-        XotaVitotrol300eUpdateAvailable
+        XotaVitotrol300eUpdateAvailable,
+        // Further kinds the newsfeed maps to its event types (CallbackDispatcher2 kind 25), named as in
+        // the Everest mapper's list.
+        MaintenanceTimebasedV2,
+        ViCarePlusPromotionOctober,
+        ViCarePlusPromotionDecember,
+        VicarePlusEndingActiveTrial,
+        RequiredWoodBoilerReload,
+        StorageBoxEmpty,
+        ErrorHeatExchangerCleaner,
+        FireProtectionFlapActivated,
+        XotaSystemUpdateAvailable
     }
 
     public enum SmartNoteTargetGroup {

@@ -147,4 +147,11 @@ public final class VentilationFlowLevel extends BasicTechnicalValue implements T
         // find methods never return it. allLevels is unmodifiable and never gains it.
         return BasicTechnicalValue.findByTag(allLevels, name, () -> new VentilationFlowLevel(name, null, null));
     }
+
+    /**
+     * The flow level for a chooser level's tag; same lookup as findByName.
+     */
+    public static VentilationFlowLevel fromLevel(final String tag) {
+        return findByName(tag);
+    }
 }

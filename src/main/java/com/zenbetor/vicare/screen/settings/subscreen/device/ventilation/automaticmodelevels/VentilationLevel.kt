@@ -5,6 +5,12 @@ import android.os.Parcelable
 
 data class VentilationLevel(val tag: String, val name: String) : Parcelable {
     /**
+     * The level's tag, the value VentilationFlowLevel.fromLevel looks up.
+     */
+    val value: String
+        get() = tag
+
+    /**
      * Reads must follow the write order, tag then name. A null string read here throws instead of
      * producing a level with a null field.
      */

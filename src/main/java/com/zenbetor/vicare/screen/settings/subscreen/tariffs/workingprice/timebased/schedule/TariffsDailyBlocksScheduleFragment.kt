@@ -284,8 +284,8 @@ class TariffsDailyBlocksScheduleFragment : AbstractTariffScreen<TariffsScreenAct
                     title = R.string.daily_schedule_tariffs_edit_time_and_price,
                     tracking = tracking,
                     deleteDialogParams = DeleteDialogWhenRemovingItemParams(
-                        title = R.string.tariffs_remove_time_period_dialog_title,
-                        description = R.string.tariffs_remove_time_period_dialog_description,
+                        titleResId = R.string.tariffs_remove_time_period_dialog_title,
+                        descriptionResId = R.string.tariffs_remove_time_period_dialog_description,
                     ),
                 )
             ),
