@@ -40,7 +40,7 @@ class ActionDispatcher(private val kind: Int, val first: Any?, val second: Any?)
                 val exception = second as WiFiDisabledAccessPointException
                 // The error is delivered only while the emitter is active; otherwise it is
                 // dropped.
-                if (AndroidQAccessPointManager.isEmitterActive(manager.emitter)) {
+                if (AndroidQAccessPointManager.isPending(manager.emitter)) {
                     manager.emitter.onError(exception)
                 }
                 Unit
@@ -76,8 +76,8 @@ class ActionDispatcher(private val kind: Int, val first: Any?, val second: Any?)
                 Unit
             }
             4 -> {
-                (first as DhwHysteresisActions).openPicker(
-                    (second as ScreenState).pickerState as PickerState.Editable)
+                (first as DhwHysteresisActions).showPicker(
+                    (second as ScreenState).onPickerState as PickerState.Editable)
                 Unit
             }
             5 -> {
@@ -108,7 +108,7 @@ class ActionDispatcher(private val kind: Int, val first: Any?, val second: Any?)
                 Unit
             }
             8 -> {
-                (first as Function1<Any?, Any?>).invoke((second as DiscoveryChannel.SubscriptionItem.SubscriptionDetails).item)
+                (first as Function1<Any?, Any?>).invoke((second as DiscoveryChannel.SubscriptionItem.SubscriptionDetails).plan)
                 Unit
             }
             else -> {

@@ -252,7 +252,7 @@ class ActionDispatcher6(val target: Any, val kind: Int) : Consumer<Any> {
         val innerPresenter = presenter.presenter
         // Air conditioning gateways always get the could-not-reach-server message, whatever the
         // error type, because this check comes first.
-        if (innerPresenter.currentGroup.platform == GatewayGroup.Platform.AirConditioning) {
+        if (innerPresenter.gatewayGroup.platform == GatewayGroup.Platform.AirConditioning) {
             view.applyBranding(ParameterisedIntStringResourceLocator(R.string.common_could_not_reach_server_brand_any, listOf(companyNameRes)))
             return
         } else if (e1 is GatewayOfflineException) {
@@ -281,7 +281,7 @@ class ActionDispatcher6(val target: Any, val kind: Int) : Consumer<Any> {
             // Remaining errors are mapped to a registration error and then to its message
             // resource.
             val error = InstallationRegistrationError.fromThrowable(e1)
-            val stringRes = InstallationRegistrationError.toMessageRes(error)
+            val stringRes = InstallationRegistrationError.getErrorMessageRes(error)
             view.applyBranding(StringResourceLocator(stringRes))
             return
         }

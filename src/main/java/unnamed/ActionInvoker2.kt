@@ -11,6 +11,8 @@ import androidx.compose.foundation.text.input.internal.selection.TextFieldSelect
 import androidx.compose.material3.internal.AnchoredDraggableState
 import coil3.RealImageLoader
 import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
+import androidx.savedstate.Recreator as SavedStateObserver
+import unnamed.AppUtils2.getAppName
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
@@ -137,7 +139,7 @@ class ActionInvoker2(
                     target as GeofencingAssistantCircuitListHelpBottomSheetDialogFragment
                 // An empty bundle under "OpenLearnMoreResultKey" is the whole result, and it is
                 // sent before the sheet is dismissed.
-                fragment.parentFragmentManager.j0(Bundle(), "OpenLearnMoreResultKey")
+                fragment.parentFragmentManager.setFragmentResult("OpenLearnMoreResultKey", Bundle())
                 fragment.dismiss()
                 Unit
             }

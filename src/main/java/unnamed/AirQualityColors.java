@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.Pair;
+
 /**
  * Colour slots mapped to shared tokens. Some slots alias an earlier slot, so changing the source
  * changes the alias too.
@@ -65,4 +69,16 @@ public final class AirQualityColors {
      */
     public static final long colorSlotAt = colorSlotAs;
     public static final long colorSlotAu = ColorTokens.tokenAj;
+
+    /**
+     * The gradient stops (AirQualityColors2's lists) under the property names the sensor
+     * statistics screen uses. The stop positions fit the property's value range: IAQ 0..500,
+     * PM1/PM2.5 0..800 (bounds 10/20/25/50/75), PM4/PM10 0..1200 (bounds 20/40/50/100/150), VOC
+     * 0..500 (bounds 150/250/400/450/475).
+     */
+    public static final List<Pair<Float, Integer>> GRADIENT_IAQ = AirQualityColors2.WIDE_GRADIENT;
+    public static final List<Pair<Float, Integer>> GRADIENT_PM_1_2_5 = AirQualityColors2.NARROW_GRADIENT;
+    public static final List<Pair<Float, Integer>> GRADIENT_PM_4_10 = AirQualityColors2.MEDIUM_GRADIENT;
+    public static final List<Pair<Float, Integer>> GRADIENT_VOC = AirQualityColors2.WIDEST_GRADIENT;
+    public static final List<Pair<Float, Integer>> GRADIENT_HUMIDITY = AirQualityColors2.HUMIDITY_GRADIENT;
 }

@@ -82,6 +82,13 @@ public final class AndroidQAccessPointManager implements AccessPointManager {
     }
 
     /**
+     * The subject that reports the current connection attempt (connectionSubject).
+     */
+    public final CompletableSubject getEmitter() {
+        return connectionSubject;
+    }
+
+    /**
      * Returns the gateway of the first route that has one; null without linkProperties, without
      * routes, or when no route has a gateway.
      */

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
+import androidx.compose.ui.graphics.drawscope.Stroke as StrokeStyle
+import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
 
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.`TransitionKt$a`
@@ -127,7 +131,7 @@ class BoundFunction1(
                 // Stroke is 2 dp. At density 2 that is 4 px, so a 24 px half icon gives a ring
                 // radius of 22 px and the stroke's outer edge lands exactly on the icon bounds.
                 val strokeWidth = drawScope.toPx(2.0f)
-                val color = (colorState.value as ColorValue).value
+                val color = colorState.value as Color
                 val ringRadius = drawScope.toPx(SettingsColorTokens.iconSize / 2.0f)
                 val halfStroke = strokeWidth / 2.0f
                 drawScope.drawCircle(
@@ -139,7 +143,7 @@ class BoundFunction1(
                 // by half the stroke.
                 if (Dp((sizeState.value as Dp).value).compareTo(Dp(0.0f)) > 0) {
                     drawScope.drawCircle(
-                        color = (colorState.value as ColorValue).value,
+                        color = colorState.value as Color,
                         radius = drawScope.toPx((sizeState.value as Dp).value) - halfStroke,
                         style = FillStyle
                     )

@@ -10,4 +10,7 @@ public final class ButtonDefaults2 {
         // Fixed at 0.38 during class initialization. Nothing else assigns it.
         disabledOpacity = 0.38F;
     }
+
+    /** The name the button code reads disabledOpacity under. */
+    public static final float Opacity = disabledOpacity;
 }

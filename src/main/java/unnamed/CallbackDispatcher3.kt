@@ -1,6 +1,10 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
 import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargingtimewindow.ChargingTimeWindowPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargingtimewindow.VCSChargingTimeWindow
@@ -43,7 +47,7 @@ class CallbackDispatcher3(
             // The notice is shown only when both the document and its notice are present.
             // Otherwise the problem is reported and a fetch-failure dialog is shown.
             if (document != null && notice != null) {
-                viewModel.documentId = document.id
+                viewModel.agreementId = document.revisionId
                 // Reading the current state, copying it and emitting the copy happen under the
                 // view model's lock, so writers that also lock it cannot interleave.
                 synchronized(viewModel) {
@@ -52,8 +56,8 @@ class CallbackDispatcher3(
                     )
                 }
             } else {
-                viewModel.errorLogger.report(
-                    LoggingException("Document (${document?.id}) is missing notice that shall be displayed")
+                viewModel.log.report(
+                    LoggingException("Document (${document?.revisionId}) is missing notice that shall be displayed")
                 )
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
@@ -78,11 +82,11 @@ class CallbackDispatcher3(
             Unit
         }
         2 -> {
-            val holder = target as ValueHolder7<*>
+            val holder = target as State<*>
             // The width is rounded to whole pixels and placed in the upper 32 bits, with a height
             // of zero. For example, 10 px packs to 10L shl 32 = 42949672960.
-            val width = (p1 as CoordinateMapper).roundToPx((holder.value as SizeInDp).width)
-            IntSize(width.toLong() shl 32)
+            val width = with(p1 as Density) { (holder.value as Dp).roundToPx() }
+            IntOffset(width.toLong() shl 32)
         }
         3 -> {
             val viewModel = target as TariffsBaseViewModel<*>

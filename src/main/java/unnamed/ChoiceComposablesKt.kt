@@ -13,6 +13,10 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize as PackedSize
 import unnamed.DeferredActionLambda as SuggestionClickLambda
+import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
+import androidx.compose.foundation.text.KeyboardOptions as TextKeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions as TextKeyboardActions
+import androidx.compose.foundation.interaction.MutableInteractionSource as TextInteractionSource
 
 /**
  * A text field with an animated suggestion list below it. The list shows only while the field is
@@ -83,7 +87,7 @@ fun Markdown(
             // same instance.
             usedInteractionSource = (if (rememberedSource == empty) InteractionSources.createRemembered(restartComposer) else rememberedSource) as TextInteractionSource?
             maxHeight = 160.0F
-            val defaultTransformation = TextTransformation.Companion.NONE
+            val defaultTransformation = TextTransformation.Companion.None
             isEnabled = true
             minLineCount = 1
             usedTransformation = defaultTransformation

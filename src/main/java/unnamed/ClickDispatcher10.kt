@@ -123,7 +123,7 @@ class ClickDispatcher10(val target: Any, val type: Int) : View.OnClickListener {
                 (target as HeatingTypeFragment).presenter.showError()
             }
             20 -> {
-                (target as LanSettingsFragment).presenter.selectIpAssignment(IpAssignmentType.Dhcp)
+                ((target as LanSettingsFragment).presenter as LanSettingsPresenter).onIpAssignmentChanged(IpAssignmentType.Dhcp)
             }
             21 -> {
                 (target as MoveDeviceFragment).presenter.dismiss()

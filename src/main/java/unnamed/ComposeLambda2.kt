@@ -26,6 +26,8 @@ import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.runtime.internal.composableLambda
 import unnamed.InsetsScaffoldKt.InsetsScaffold
+import unnamed.SensorValueComposablesKt.SensorDetailsContent
+import unnamed.DemoBackendClient as AnalysisUtils
 
 /**
  * A single Function2 that switches on kind. The types of first and second depend on kind and are

@@ -9,4 +9,12 @@ public final class CornerTokens {
     public static final float cornerRadiusSmall = 8.0f;
     public static final float cornerRadiusLarge = 24.0f;
     public static final ShapeKeyTokens cornerShape = ShapeKeyTokens.CornerFull;
+
+    /**
+     * The container shape for a shape token, as material3's default shapes give it: CornerFull is a
+     * circle and CornerNone a rectangle; the sized corners are the default, not the themed, radii.
+     */
+    public static androidx.compose.ui.graphics.Shape container(ShapeKeyTokens token) {
+        return androidx.compose.material3.ShapesKt.fromToken(new androidx.compose.material3.Shapes(), token);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.android.material.tabs.TabLayout
 import com.zenbetor.vicare.screen.dashboard.DashboardScreen
-import com.zenbetor.vicare.screen.dashboard.tile.TileFactory
+import com.zenbetor.vicare.screen.dashboard.tile.DashboardTileUtils as TileFactory
 
 /**
  * Tab position 0 shows the EnergyManagement tiles. Every other position shows ComfortAndControl.

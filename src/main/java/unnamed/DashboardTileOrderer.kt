@@ -74,6 +74,12 @@ class DashboardTileOrderer(
     }
 
     /**
+     * DashboardTabListener's name for [sortTiles]. It passes the view state's filter, which it has
+     * just set, so a null filter is rejected.
+     */
+    fun sort(tiles: MutableList<DashboardTile<*, *>>, filter: TilesFilter?) = sortTiles(tiles, requireNotNull(filter))
+
+    /**
      * The [Comparator] implementation to compare two tiles.
      */
     class TileComparator : Comparator<DashboardTile<*, *>> {

@@ -30,6 +30,7 @@ import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFea
 import com.zenbetor.viconnect.logic.user.value.UserRole
 import java.lang.reflect.Modifier
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleDoOnError as SingleSideEffect
 
@@ -244,8 +245,8 @@ class DeferredAction11(val target: Any?, val id: Int) : () -> Any? {
             21 -> {
                 // The sum starts at 0, so an empty collection yields 0.
                 var i = 0
-                for (item in (target as LazyListState).j().g()) {
-                    i += item.a()
+                for (item in (target as LazyListState).layoutInfo.visibleItemsInfo) {
+                    i += item.size
                 }
                 i
             }

@@ -10,6 +10,9 @@ import androidx.compose.material3.ColorScheme as ColorValues
 import com.zenbetor.vicare.R
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.text.KeyboardOptions as KeyboardSettings
+import androidx.compose.foundation.text.KeyboardActions as KeyboardActionSet
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionHandler
 
 @JvmName("renderDismissibleChip")
 fun DismissibleChip(
@@ -231,7 +234,7 @@ fun DismissibleChip(
                 errorIconArg = errorIcon
             }
             transformationArg = if (transformationDefault != 0) ConfigHolder.Defaults.NONE else transformation
-            keyboardOptionsArg = if (keyboardOptionsDefault != 0) KeyboardSettings.DEFAULT else keyboardOptions
+            keyboardOptionsArg = if (keyboardOptionsDefault != 0) KeyboardSettings.Default else keyboardOptions
             keyboardActionsArg = if (keyboardActionsDefault != 0) KeyboardActionSet.DEFAULT else keyboardActions
             if (singleLineDefault != 0) {
                 singleLine = false

@@ -94,7 +94,7 @@ class DispatchAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                 val this_ = target as InstallationManagerImpl
                 val dst = argument as InstallationStore
                 val installations = this_.fetchInstallations(this_.sessionProvider.session)
-                val flatMapped = SingleFlatMap(installations, FunctionAdapter12(7))
+                val flatMapped = SingleFlatMap(installations, FunctionAdapter12(7) as io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any?>>)
                 return SingleWithCallback(flatMapped, ConsumerAdapter9(dst, 14))
             }
 

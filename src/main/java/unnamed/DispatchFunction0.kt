@@ -21,6 +21,7 @@ import kotlin.jvm.internal.ClassReference
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.internal.JsonException
 import io.reactivex.internal.operators.single.SingleMap
+import kotlinx.serialization.json.JsonNames as AlternativeNames
 
 /**
  * One Function0 serving thirteen unrelated actions. The opcode picks the action, and arg1 and arg2

@@ -24,6 +24,8 @@ import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle
 import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.Optional
 import io.reactivex.Single
+import kotlinx.serialization.PolymorphicSerializer as PolymorphicTypeSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
 
 /**
  * One function object serves several lambdas. kind picks the branch, and target and p1 are cast to

@@ -392,6 +392,13 @@ public abstract class ExpandableLayout<CollapsedViewHolder extends ExpandableLay
         return this.optionalExpandedViewHolder;
     }
 
+    /**
+     * Whether the layout currently shows only its collapsed view (the collapsed field).
+     */
+    public final boolean isCollapsed() {
+        return this.collapsed;
+    }
+
     @Override // android.view.View
     public final void setOnClickListener(View.OnClickListener onClickListener) {
         super.setOnClickListener(onClickListener);

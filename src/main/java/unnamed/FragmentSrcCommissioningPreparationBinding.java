@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout fragment_src_commissioning_preparation.
@@ -17,13 +19,13 @@ import com.zenbetor.vicare.R;
 public final class FragmentSrcCommissioningPreparationBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final View activating;
-    public final View buttonNext;
+    public final Button buttonNext;
     public final View buttonSteps;
     public final TextView hint;
-    public final TextView title;
+    public final HtmlTextView title;
     public final MaterialToolbar toolbar;
 
-    public FragmentSrcCommissioningPreparationBinding(LinearLayout rootView, View activating, View buttonNext, View buttonSteps, TextView hint, TextView title, MaterialToolbar toolbar) {
+    public FragmentSrcCommissioningPreparationBinding(LinearLayout rootView, View activating, Button buttonNext, View buttonSteps, TextView hint, HtmlTextView title, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.activating = activating;
         this.buttonNext = buttonNext;
@@ -62,7 +64,7 @@ public final class FragmentSrcCommissioningPreparationBinding implements ViewBin
                 break missingId;
             }
             id = R.id.buttonNext;
-            View buttonNext = ViewBindings.findChildViewById(view, id);
+            Button buttonNext = ViewBindings.findChildViewById(view, id);
             if (buttonNext == null) {
                 break missingId;
             }
@@ -77,7 +79,7 @@ public final class FragmentSrcCommissioningPreparationBinding implements ViewBin
                 break missingId;
             }
             id = R.id.title;
-            TextView title = ViewBindings.findChildViewById(view, id);
+            HtmlTextView title = ViewBindings.findChildViewById(view, id);
             if (title == null) {
                 break missingId;
             }

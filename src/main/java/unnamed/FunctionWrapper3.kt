@@ -2,6 +2,10 @@ package unnamed
 
 import android.util.Log
 import com.zenbetor.vicare.view.ValuePicker
+import unnamed.OperatingModePickerItem as OperatingModePicker
+import unnamed.SelectedOperatingModeModel as OperatingModeSelection
+
+private typealias Mapper = io.reactivex.functions.Function<Any, Any?>
 
 /**
  * Implements several small callbacks at once; [kind] selects which wrapped function in [target] is used.

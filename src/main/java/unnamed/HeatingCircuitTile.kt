@@ -25,6 +25,8 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import java.util.Locale
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 import unnamed.ResourceStrings.format as getFormattedString
+import unnamed.Gateway2 as Gateway
+import unnamed.GatewayDeviceQuery.hasClimateSensorOrRemote
 
 /**
  * Dashboard tile for one heating circuit. Once bound, it redraws whenever the circuit, the rooms

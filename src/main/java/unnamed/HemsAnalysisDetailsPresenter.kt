@@ -7,6 +7,7 @@ import com.zenbetor.vicare.view.chart.ChartDoughnut
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
 import java.time.Instant
+import unnamed.TooltipItem2 as TooltipItem
 
 class HemsAnalysisDetailsPresenter(
     private val context: Context,

@@ -16,6 +16,11 @@ public final class IndexedValues {
         return 65535;
     }
 
+    /** Same as getIndexFourValue: index 4 holds the initial window size, 65535 when unset. */
+    public final int initialWindowSize() {
+        return getIndexFourValue();
+    }
+
     /**
      * Indices outside 0 to 9 are ignored without error and leave the mask unchanged.
      */

@@ -40,6 +40,7 @@ import java.util.Objects
 import kotlin.collections.AbstractMap
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PackageDetailsSections as PackageSectionsBuilder
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 
 /**
  * One callback type whose behaviour is chosen by functionIndex. Each branch casts captured and p1
@@ -102,7 +103,7 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
 
                 // A value that is not a Number throws ClassCastException here.
                 val width = (captured0.value as Number).toFloat()
-                p1f1.setAnimatedValue(width)
+                p1f1.alpha = width
                 Unit
             }
             6 -> {

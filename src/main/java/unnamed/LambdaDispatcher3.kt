@@ -21,6 +21,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.internal.operators.completable.CompletablePeek
 import unnamed.ViewModelActionHandler2 as SubscriptionLambdaDispatcher
+import unnamed.IndexSelectable as IndexSelector
 
 /**
  * Runs one of eleven actions chosen by caseId. Each case casts receiver and argument to its own
@@ -54,7 +55,7 @@ class LambdaDispatcher3(
                 val index = receiver as Int?
                 val selector = argument as IndexSelector
                 if (index != null) {
-                    selector.onSelect(index)
+                    selector.selectIndex(index)
                 }
                 Unit
             }

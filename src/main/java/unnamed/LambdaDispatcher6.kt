@@ -29,6 +29,7 @@ import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 import com.zenbetor.viconnect.logic.tariffs.model.TariffDiscountEntry
 import java.io.Serializable
 import androidx.compose.ui.unit.dp
+import io.reactivex.Maybe as ValueStreams
 /**
  * caseId picks the branch in invoke. Each branch casts arg0, arg1 and p1 to its own types, so a
  * wrong id for the captured values fails with ClassCastException.

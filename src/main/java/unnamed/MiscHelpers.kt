@@ -23,6 +23,8 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer as GenericBase
+import unnamed.TouchBoundsExpansion as StylusHoverIcon
+import unnamed.ErrorReporter.reportError
 
 val defaultAirConditioningSettingsViewState =
     AirConditioningDetailsSettings.ViewState(true, null, false, false, null, null)
@@ -45,7 +47,7 @@ fun Int.shiftToHighBits(): Long {
 }
 
 /** Moves all live entries to the front, dropping entries marked with [TOMBSTONE]. */
-fun SparseLongGuarded.compactArray() {
+fun SparseMap<*>.compactArray() {
     // d is the write index and is never ahead of i. A moved slot is nulled so each live value
     // stays in exactly one place.
     var d = 0
@@ -61,7 +63,7 @@ fun SparseLongGuarded.compactArray() {
         }
     }
 
-    hasTombstones = false
+    gc = false
     size = d
 }
 

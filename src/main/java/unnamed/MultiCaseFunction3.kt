@@ -27,6 +27,7 @@ import java.util.Date
 import io.reactivex.SingleSource
 import unnamed.DisposeAction as DisposableRegistration
 import unnamed.UnitBasedSettings as UnitSettings
+import androidx.compose.runtime.DisposableEffectScope as ComposePlaceholder
 
 /**
  * Function whose behaviour is selected by [caseId]; [first] and [second] hold the captured values.

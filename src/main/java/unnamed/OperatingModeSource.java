@@ -63,4 +63,8 @@ public interface OperatingModeSource {
     default List<OperatingMode> availableModes() {
         return getAvailableModes();
     }
+
+    default OperatingMode currentMode() {
+        return getCurrentMode();
+    }
 }

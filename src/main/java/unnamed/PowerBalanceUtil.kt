@@ -137,8 +137,8 @@ object PowerBalanceUtil {
         }
         // Both PV power and unit are needed. If either is null, the production list goes on to the
         // accumulator step unchanged.
-        val pvPowerBalance = photovoltaicModel?.currentPower
-        val pvPowerUnit = photovoltaicModel?.currentPowerUnit
+        val pvPowerBalance = photovoltaicModel?.power
+        val pvPowerUnit = photovoltaicModel?.unit
         // The accumulator replacement runs after the PV injection on both paths, so it sees the PV
         // entry.
         return withAccumulatorBalance(balances = if (pvPowerBalance != null && pvPowerUnit != null) {
@@ -227,7 +227,7 @@ object PowerBalanceUtil {
         // With the flag off, every PhotovoltaicsHeater entry is removed. With it on, the list
         // passes through unchanged.
         return if (featureFlags.getBooleanValue(
-                        FeatureFlag.ShowPvImmersionHeaterFlag.key)) {
+                        FeatureFlag.ShowPvImmersionHeaterFlag.INSTANCE)) {
             hemsAccFilteredBalances
         } else {
             hemsAccFilteredBalances.filter { it.type != DevicePowerBalance.Type.PhotovoltaicsHeater }

@@ -68,7 +68,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
             }
             2 -> {
                 val reading = captured as ValueReading
-                val callbacks: BatteryModuleCallbacks = (extra as BatteryModulePresenter).callbacks
+                val callbacks: FeatureFlagManager = (extra as BatteryModulePresenter).callbacks
                 val state = input as BatteryModule.ViewState
                 val description: String = reading.description
                 val rangeEnd: NumberUnit<Float>? = reading.rangeEnd

@@ -48,6 +48,13 @@ class SavingsPillViewModel(val pillColor: Int?, @DrawableRes private val iconDra
         return result
     }
 
+    /**
+     * A click on the row runs the navigation action; an item without one does nothing.
+     */
+    fun onItemClick() {
+        navigationAction?.invoke()
+    }
+
     override fun toString(): String {
         return "SavingsPillViewModel(" +
                 "pillColor=$pillColor," +

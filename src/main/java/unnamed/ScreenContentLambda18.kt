@@ -13,7 +13,7 @@ import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ValueRow
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.GeneralInformation
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.ProgressOverlay
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.FirmwareUpdateInfoComposablesKt.ProgressOverlay
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.SrcFirmwareUpdateInfo
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffUndefinedBottomSheet
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntry

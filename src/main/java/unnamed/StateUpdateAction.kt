@@ -67,7 +67,7 @@ class StateUpdateAction(private val target: Any, private val kind: Int) :
 
             3 -> (target as OverloadProtectionPresenter).run {
                 val commandInfo = root as CommandInfo
-                val status = commandInfo.statusFlag?.let { stateHolder.formatFlag(it) }
+                val status = commandInfo.statusFlag?.let { stateHolder.getOnOffString(it) }
                 val timeWindowValue = commandInfo.timeWindow?.value
                 // The unit falls back to ampere when the feature reports none
                 val time = timeWindowValue?.let {

@@ -218,10 +218,10 @@ class StateUpdateHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
 				val items = target.viewState.items.map { item ->
 					val approval = notificationApprovals.firstOrNull {
 						val candidate = it as NotificationApproval
-						candidate.notificationType == item.notificationType && candidate.channel == item.channel
+						candidate.type == item.preferenceId && candidate.subType == item.preferenceType
 					} as NotificationApproval?
 					if (approval != null) {
-						SoftwareUpdatesNotificationPreference.NotificationPreferenceItem.withEnabled(item, approval.enabled)
+						SoftwareUpdatesNotificationPreference.NotificationPreferenceItem.copyWith(item, approval.isApproved)
 					} else {
 						item
 					}
@@ -229,7 +229,7 @@ class StateUpdateHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
 				synchronized(target) {
 					target.stateProcessor.onNext(
 						target.viewState.copy(
-							showProgress = false,
+							isLoading = false,
 							items = items
 						)
 					)

@@ -377,6 +377,10 @@ class StringResources2 {
                 }
             } ?: "\u2010\u2010"
 
+        /** Same as [formatValue]; the name its callers use. */
+        @JvmStatic
+        fun format(unit: Unit?, value: Float?): String = formatValue(unit, value)
+
         @JvmStatic
         fun hideKeyboard(editText: EditText) {
             val inputMethodManager = (editText.context.getSystemService(Context.INPUT_METHOD_SERVICE))

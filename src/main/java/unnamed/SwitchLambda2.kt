@@ -36,6 +36,7 @@ import androidx.compose.ui.geometry.Size as PackedSize
  * Each caseIndex selects one behaviour. That case casts the three payloads and the argument to
  * fixed types, so a payload of the wrong type throws ClassCastException.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class SwitchLambda2(
     val payloadA: Any?,
     val payloadB: Any?,

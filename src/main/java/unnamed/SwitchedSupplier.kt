@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.compose.foundation.gestures.ScrollableNode
+import androidx.datastore.dataStoreFile
 import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.AppActivity
@@ -64,7 +65,7 @@ class SwitchedSupplier(val target: Any?, val kind: Int) : () -> Any? {
                 }
             }
             3 -> {
-                (target as TextFieldSemanticsModifier).selectionManager.performAction()
+                (target as TextFieldSemanticsModifier).selectionManager.paste()
                 true
             }
             4 -> {
@@ -132,7 +133,7 @@ class SwitchedSupplier(val target: Any?, val kind: Int) : () -> Any? {
             12 -> {
                 // The parent directory is created before the file is returned, so callers can
                 // write to it at once.
-                val file = StorageFiles.resolve(target as Context, "firebaseSessions/sessionDataStore.data")
+                val file = (target as Context).dataStoreFile("firebaseSessions/sessionDataStore.data")
                 FileUtils.ensureParentDirectory(file)
                 file
             }

@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.pickers.improved.ImprovedPickerState
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.list.AddComponentSystemType
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsBaseComponents
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt as TariffsBaseComponents
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.monetization.bundles.BundleStatus
 import java.util.Date
@@ -19,6 +19,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
+import unnamed.PainterResources as DrawablePainters
 /**
  * The selector picks which branch runs. Each branch casts both arguments to fixed types, so a
  * mismatched call throws ClassCastException. Any selector outside 0 to 8 runs the last branch.

@@ -15,6 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 import unnamed.ChargingStationTile as VehicleChargingStationMapper
 import unnamed.PowerUnitConvertersKt.toPowerDecimalOrNull
+import unnamed.ResourceUtils.getStringSafely as formatResourceString
 
 class VehicleChargingStationTile(
     val model: VehicleChargingStationModel,

@@ -280,7 +280,7 @@ class ViewActionLambda(
                 val resources = frostProtectionModeChooserPresenter.interactor.payload as Resources
                 val currentMode =
                     operatingModeSource.currentMode() as? VentilationFrostProtectionOperatingMode
-                val supportedModes = operatingModeSource.supportedModes()
+                val supportedModes = operatingModeSource.availableModes()
                 val list = ArrayList<VentilationFrostProtectionOperatingMode>()
                 // Supported modes of other types are dropped before mapping.
                 for (element in supportedModes) {

@@ -85,7 +85,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             6 -> ((target as ContractorSettingsFragment).presenter as ContractorSettingsScreenPresenter).onContractorSettingsClicked()
             7 -> ((target as HeatingCurveDiySeasonFragment).presenter as HeatingCurveDiySeasonScreenPresenter).onSeasonActionClicked()
             8 -> ((target as HeatingZoneSettingsFragment).presenter as HeatingZoneSettingsScreenPresenter).onHeatingZoneSettingsClicked()
-            9 -> ((target as ManualCodeEntryFragment).presenter as ManualCodeEntryScreenPresenter).onManualCodeActionClicked()
+            9 -> ((target as ManualCodeEntryFragment).presenter as ManualCodeEntryPresenter).onNextClicked()
             10 -> (target as PromotionalBannerView.BannerAdapter).item.onBannerClicked.invoke()
             // The cast on target also smart-casts the argument; the temperature is null when
             // temperatureWidget or its presenter is absent.
@@ -103,7 +103,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             14 -> ((target as UpdatedTermsOfUseFragment).presenter as UpdatedTermsOfUseScreenPresenter).onTermsOfUseActionClicked()
             15 -> ((target as UserTestRegistrationFragment).presenter as UserTestRegistrationScreenPresenter).onUserTestRegistrationClicked()
-            16 -> ((target as VentilationDeviceSettingsFragment).presenter as VentilationDeviceSettingsScreenPresenter).onVentilationSettingsClicked()
+            16 -> ((target as VentilationDeviceSettingsFragment).presenter as VentilationDevicePresenter).openAutomaticModeLevels()
             17 -> ((target as WaterSoftenerFragment2).presenter as WaterSoftenerScreenPresenter).onWaterSoftenerActionClicked()
             else -> ((target as ZigbeeDeviceInfoFragment).presenter as ZigbeeDeviceInfoScreenPresenter).onZigbeeDeviceActionClicked()
         }

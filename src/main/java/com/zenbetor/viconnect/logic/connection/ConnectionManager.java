@@ -44,6 +44,14 @@ public interface ConnectionManager {
     Status getStatus();
 
     /**
+     * getStatus under the name the communication module presenter reads.
+     */
+    @NonNull
+    default Status currentStatus() {
+        return getStatus();
+    }
+
+    /**
      * Adds a status listener.
      *
      * @param listener The listener

@@ -40,6 +40,12 @@ data class Contractor(
     val primaryPhoneNumber: String?
         get() = contact.primaryPhoneNumber.value
 
+    /**
+     * Same as dealerLocator; the contractor overview reads it under this name.
+     */
+    val isDealerLocator: Boolean
+        get() = dealerLocator
+
     val formattedDistance: String
         get() {
             // The distance string is parsed on every call, and a non-numeric value throws

@@ -6,6 +6,12 @@ package com.zenbetor.viconnect.logic.remotecontrol
 data class RemoteControlAssignmentOperation(val type: OperationType, val target: Target) {
 
     /**
+     * The operation's type under the name the remote-control assignment callers use.
+     */
+    val operationType: OperationType
+        get() = type
+
+    /**
      * Defines an operation that should be performed on a remote controller device.
      */
     sealed interface OperationType {

@@ -145,6 +145,22 @@ class DashboardPresenter(
 
     internal var items: List<DashboardTile<*, *>> = emptyList()
 
+    // The names DashboardTabListener uses for the tile provider, the item filter, the items, the
+    // tile order settings and the view.
+    internal val tileFactory: TileProvider get() = tileProvider
+
+    internal var tileFilter: ((DashboardTile<*, *>) -> Boolean)?
+        get() = itemFilter
+        set(value) { itemFilter = value }
+
+    internal var tiles: List<DashboardTile<*, *>>
+        get() = items
+        set(value) { items = value }
+
+    internal val tileSorter: DashboardSettings get() = tileSettings
+
+    internal val dashboardView: MonetizationFeatureDetailsView get() = view
+
     // Subscriptions that are cleared whenever the screen stops
     private val loadDisposables = CompositeDisposable()
 

@@ -187,6 +187,9 @@ class DashboardTileUtils(
             HeatPumpTile::class.java,
         )
 
+        // DashboardTabListener's name for EXCLUDED_TILES: these tiles stay in both tabs.
+        val EXCLUDED_FROM_ENERGY get() = EXCLUDED_TILES
+
         // Tiles for which this returns true are left out when deciding on the HEMS prompt.
         val HIDDEN_CHECK: (Any?) -> Boolean = { tile -> !(tile as DashboardTilesBase<*>).isVisible }
 
@@ -230,6 +233,9 @@ class DashboardTileUtils(
     // Tiles bind the receiver of callbacks::... when they are created. Assign this before
     // collectTiles runs, because replacing it later does not reach tiles that already exist.
     var callbacks: TileCallbacks = DefaultTileCallbacks()
+
+    // DashboardTabListener's name for hemsTileClasses: the tile classes of the energy management tab.
+    fun tileClassesFor(gateway: GatewayModel) = hemsTileClasses(gateway)
 
     private fun addCircuitTiles(
         tiles: ArrayList<Any>,

@@ -243,6 +243,15 @@ public class BackendSmartNote implements Parcelable {
     }
 
     /**
+     * The id under which a single note is dismissed (SmartNoteStore.persistInstanceDismiss); the
+     * same value as {@link #id}.
+     */
+    @NonNull
+    public String getInstanceId() {
+        return id;
+    }
+
+    /**
      * Returns a new note and leaves this one unchanged. The constructor copies the lists again.
      */
     @NonNull

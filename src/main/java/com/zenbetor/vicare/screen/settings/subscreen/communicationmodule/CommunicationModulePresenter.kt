@@ -34,33 +34,28 @@ import java.util.Date
 
 import unnamed.CommandTransformer
 import unnamed.ScreenView4
-import unnamed.CommunicationModuleResources
-import unnamed.CommunicationModuleRouter
+import unnamed.ResourcesWrapper as CommunicationModuleResources
+import unnamed.NavigationManager as CommunicationModuleRouter
 import unnamed.CommunicationModuleSettingsPresenter
 import unnamed.CommunicationModuleView
 import unnamed.CompletableErrors
 import unnamed.DeviceConfigurationArguments
 import unnamed.DeviceDateTimeItem
 import unnamed.DeviceFilters
-import unnamed.DeviceSelection
+import unnamed.UserRepository2 as DeviceSelection
 import unnamed.FunctionAdapter12
 import unnamed.InstallationGatewayModel
-import unnamed.GatewayRepository
+import unnamed.InstallationRepository as GatewayRepository
 import unnamed.GatewayPresenter
-import unnamed.LabelFormatter
+import unnamed.ResourceStrings2 as LabelFormatter
 import unnamed.LowPowerRadioCommands
 import unnamed.MaterialNameRepository
 import unnamed.RebootFeature
 import unnamed.UpdateRequirementChecker
 import unnamed.deviceGroupName
 // The classes whose members this presenter calls, under the names used here (D6); CommunicationModuleProvider (unused) builds it with the same.
-import unnamed.NavigationManager as CommunicationModuleRouter
-import unnamed.InstallationRepository as GatewayRepository
 import unnamed.SingleRepository as MaterialNameRepository
-import unnamed.UserRepository2 as DeviceSelection
 import unnamed.FirmwareUpdateChecker as UpdateRequirementChecker
-import unnamed.ResourcesWrapper as CommunicationModuleResources
-import unnamed.ResourceStrings2 as LabelFormatter
 import io.reactivex.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 import io.reactivex.internal.operators.completable.CompletablePeek

@@ -228,7 +228,7 @@ class EnergyManagementViewModel(
                         }
                     }
             }
-            is EnergyManagementActionItem.ChargingStationItem -> navigationManager.openChargingStation(actionItem.entityId)
+            is EnergyManagementActionItem.ChargingStationItem -> navigationManager.openVehicleChargingStation(actionItem.entityId)
             is EnergyManagementActionItem.OverloadProtectionItem -> {
                 val activityProvider = navigationManager.activityProvider
                 // showFragment needs MainActivity; from any other activity the tap is only

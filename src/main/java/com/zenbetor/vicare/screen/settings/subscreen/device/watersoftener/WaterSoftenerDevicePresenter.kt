@@ -109,7 +109,7 @@ class WaterSoftenerDevicePresenter(
             }
             displayWidgetData = true
         } else {
-            view.setVisible(visible = false)
+            view.setVisible(false)
         }
 
         val operatingMode = mappedValue.operatingMode
@@ -129,7 +129,7 @@ class WaterSoftenerDevicePresenter(
             }
             displayWidgetData = true
         } else {
-            view.setLoading(loading = false)
+            view.setLoading(false)
         }
 
         // A null status counts as having no features and no connected or disconnected sensors.

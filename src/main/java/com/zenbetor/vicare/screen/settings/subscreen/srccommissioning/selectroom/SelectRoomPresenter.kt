@@ -227,13 +227,13 @@ class SelectRoomPresenter(
                 isDeviceGroupSupported(roomModel)
 
         val model = SelectRoomModel(
-            id = roomModel.id,
+            roomId = roomModel.id,
             enabled = commandExecutable,
-            unavailableReason = if (commandExecutable) null else resourceProvider.context.getString(
+            subtitle = if (commandExecutable) null else resourceProvider.context.getString(
                 R.string.src_select_room_unavailable_for_device
             ),
             name = roomModel.name,
-            label = resourceProvider.roomTypeIcons.iconFor(roomModel.type)
+            startDrawableRes = resourceProvider.roomTypeIcons.iconFor(roomModel.type)
         )
         // The device's current room becomes the target on every rebuild of the list. This replaces
         // any earlier selection.

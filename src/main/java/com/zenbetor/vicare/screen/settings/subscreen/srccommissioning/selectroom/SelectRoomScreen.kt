@@ -30,5 +30,13 @@ class SelectRoomScreen {
          * Replaces only the target room; null clears it, while deviceId and roomId are kept.
          */
         fun withTargetRoom(targetRoom: SelectRoomModel?) = copy(targetRoom = targetRoom)
+
+        companion object {
+            /**
+             * withTargetRoom called on the given state (the presenter's static form).
+             */
+            @JvmStatic
+            fun withTargetRoom(viewState: ViewState, targetRoom: SelectRoomModel?) = viewState.withTargetRoom(targetRoom)
+        }
     }
 }

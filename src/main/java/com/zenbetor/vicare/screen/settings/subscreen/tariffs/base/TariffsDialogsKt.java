@@ -172,6 +172,14 @@ public final class TariffsDialogsKt {
         }
     }
 
+    /**
+     * Placeholder text of a tariffs screen: the same themed, test-tagged text as TariffsInputField.
+     */
+    public static final void placeholderText(String text, String testTag, androidx.compose.runtime.Composer composer,
+            int changed) {
+        TariffsInputField(text, testTag, composer, changed);
+    }
+
     public static final void TariffsCommonDialog(androidx.compose.ui.Modifier modifier, String title,
             androidx.compose.ui.text.AnnotatedString annotatedText, long toolbarColor, long toolbarContentColor,
             ToolbarNavigationType navigationType, Function0 onNavigationClick, Function0 onActionClick,

@@ -423,11 +423,11 @@ class TariffsContractDataPresenter(
 
         // The stored start date is converted to Date so it can be compared with the state's Date.
         if (tariffData.tariff.tariffName == state.tariffName &&
-            tariffData.tariff.contractSupplier == state.providerName &&
+            tariffData.tariff.providerName == state.providerName &&
             tariffData.tariff.startDate?.let { CommonUtils3.zonedDateTimeToDate(it) } == state.startDate
         ) {
             val initialCarbonEmission: CarbonEmission? =
-                if (tariffData.tariff.greenEnergy.isMix == true) {
+                if (tariffData.tariff.greenEnergy.useDefaultValue == true) {
                     CarbonEmission.MixCarbonEmission
                 } else {
                     tariffData.tariff.greenEnergy.configuredValue?.let {

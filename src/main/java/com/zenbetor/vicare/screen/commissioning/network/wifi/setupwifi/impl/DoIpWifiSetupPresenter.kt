@@ -95,7 +95,7 @@ class DoIpWifiSetupPresenter(
                 )
             )
 
-            val enablePoll = featureToggles.getBooleanValue(FeatureFlag.PureCommissioningFlag)
+            val enablePoll = featureToggles.getBooleanValue(FeatureFlag.PureCommissioningFlag.INSTANCE)
             // With the flag on, only the gateway connection runs before network selection; the
             // verification chain and the connectivity choice are skipped.
             if (enablePoll) {

@@ -13,6 +13,10 @@ data class SelectRoomModel(
     val startDrawableRes: Int
 ) : IconSelectionItem, Parcelable {
 
+    /** The room's id under the name SelectRoomPresenter reads (same as roomId). */
+    val id: RoomId
+        get() = roomId
+
     override fun getIconRes(): Int = startDrawableRes
 
     override fun getName(): String = name

@@ -28,6 +28,7 @@ import unnamed.SettingsListItemLink
 import unnamed.ViTheme
 import unnamed.selectableArea
 import unnamed.stringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun LeakageSensorDetailsScreen(
