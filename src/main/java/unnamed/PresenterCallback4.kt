@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.format.DateUtils
 import unnamed.ServiceHolder as UnitSettings
+import unnamed.SettingsView2 as WeatherHistoryView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter

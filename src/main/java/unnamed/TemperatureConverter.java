@@ -31,6 +31,11 @@ public final class TemperatureConverter {
 		return celsius == null ? null : convert(celsius, TemperatureUnit.Celsius, ServiceHolder.provider.getTemperatureUnit());
 	}
 
+	// From sourceUnit to the temperature unit of the given measurement settings.
+	public static float convertTemperature(UnitSystemUnits units, float value, TemperatureUnit sourceUnit) {
+		return convert(value, sourceUnit, units.getTemperatureUnit());
+	}
+
 	// Converts a temperature difference: only the scale changes, no offset is applied.
 	@JvmStatic
 	public static final  float convertDelta(float value, TemperatureUnit sourceUnit, TemperatureUnit targetUnit) {

@@ -260,6 +260,7 @@ class MenuItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setDrawableEnd(resource: Int) {
+        drawableEndResource = resource
         setDrawableEndVisibility(resource != 0)
         binding.imageEnd.setImageResource(resource)
     }
@@ -352,6 +353,24 @@ class MenuItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
             binding.label.text = labelCaption
         }
     }
+
+    /**
+     * The label as a property: assigning it calls setLabel, so null or empty hides the label. Reads
+     * null while the label is hidden.
+     */
+    var label: CharSequence?
+        get() = if (binding.label.visibility == View.VISIBLE) binding.label.text else null
+        @JvmName("assignLabel") set(value) = setLabel(value)
+
+    /**
+     * The resource id last given to setDrawableEnd (0: none) as a property; assigning it calls
+     * setDrawableEnd.
+     */
+    private var drawableEndResource = 0
+
+    var drawableEnd: Int
+        get() = drawableEndResource
+        @JvmName("assignDrawableEnd") set(value) = setDrawableEnd(value)
 
     fun setLabelTextColor(color: Int) {
         binding.label.setTextColor(color)
