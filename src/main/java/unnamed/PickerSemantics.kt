@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.onLongClick
 import androidx.compose.ui.semantics.scrollToIndex
+import androidx.compose.foundation.pager.PagerState as PickerPagerState
+import androidx.compose.ui.semantics.CustomAccessibilityAction as CustomAction
 
 class PickerSemantics<T>(
     private val selectionState: VerticalPickerAccessibilityLabels,
