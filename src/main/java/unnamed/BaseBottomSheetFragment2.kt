@@ -56,6 +56,7 @@ abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment(), EnabledLi
     /**
      * requireContext throws if the fragment is not attached.
      */
+    @get:JvmName("appComponentValue")
     val appComponent: AppComponent
         get() = (requireContext().applicationContext as ItemSourceProvider).source
 

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.SystemClock
 import android.view.View
-import com.zenbetor.vicare.view.DebouncingOnClickListener
 
 /**
  * Lets an action through at most once per 300 ms window; taps inside the window are dropped, not
@@ -26,12 +25,12 @@ class ClickDebouncer {
         private const val DEBOUNCE_MILLIS = 300L
 
         /**
-         * Sets a click listener that shares the app-wide 300 ms debounce of
-         * DebouncingOnClickListener.
+         * Sets a click listener with the app-wide 300 ms debounce (setOnSafeClickListener, whose
+         * DebouncingOnClickListener all debounced views share).
          */
         @JvmStatic
         fun setOnClick(view: View, onClick: () -> Unit) {
-            view.setOnClickListener(DebouncingOnClickListener(onClick))
+            view.setOnSafeClickListener(onClick)
         }
     }
 }

@@ -290,7 +290,7 @@ class EnergyBalanceChartModel(
 
     /** Chart items of a series in this model's time frame and zone. */
     private fun TimeSeries<Float>.toChartEntries(title: String): List<SeriesItem> =
-        TimeSeriesConverter.toChartEntries(this, title, model.timeFrame, model.timeZone)
+        toChartEntries(title, model.timeFrame, model.timeZone)
 
     private fun TimeSeries<Float>.toChartEntries(
         title: String,

@@ -247,8 +247,7 @@ class ProductionSectionFactory(private val context: Context) : AnalysisSeriesPro
      * State of charge is charted and listed only for a day period, the same condition the chart's
      * bar data applies.
      */
-    private fun isStateOfChargeAvailable(timeFrame: TimeFrame): Boolean =
-        timeFrame is PeriodTimeFrame && timeFrame.timePeriod == TimePeriod.Days
+    private fun isStateOfChargeAvailable(timeFrame: TimeFrame): Boolean = TimeFrames.isDaysPeriod(timeFrame)
 
     /**
      * The section's position follows the ordinal of ProductionSection.

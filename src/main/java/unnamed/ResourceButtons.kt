@@ -26,17 +26,18 @@ fun SizedResourceButton(
 
 /**
  * Kotlin form of [ButtonsKt.SecondaryResourceButton]: the outlined button showing the string
- * [resourceId], full width, always enabled.
+ * [resourceId], full width, always enabled, with [contentPadding] inside it (none by default).
  */
 @Composable
 fun SecondaryResourceButton(
     modifier: Modifier = Modifier,
     resourceId: Int,
     size: ButtonSize = ButtonSize.MEDIUM,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
     onClick: () -> Unit,
 ) {
     ButtonsKt.SecondaryResourceButton(
-        modifier, resourceId, size, true, true, PaddingValues(0.dp), onClick, currentComposer, 0, 0,
+        modifier, resourceId, size, true, true, contentPadding, onClick, currentComposer, 0, 0,
     )
 }
 
@@ -54,24 +55,24 @@ fun SecondaryButton(
     contentPadding: PaddingValues = PaddingValues(0.dp),
     onClick: () -> Unit,
 ) {
-    ButtonsKt.SecondaryResourceButton(
-        modifier, textRes, size, true, true, contentPadding, onClick, currentComposer, 0, 0,
-    )
+    SecondaryResourceButton(modifier, textRes, size, contentPadding, onClick)
 }
 
 /**
  * Kotlin form of [ButtonsKt.ColoredResourceButton]: the filled accent button showing the string
- * [resourceId], full width, always enabled, no extra content padding (the Java defaults).
+ * [resourceId], full width, always enabled, with [contentPadding] inside it (none by default, the
+ * Java default).
  */
 @Composable
 fun ColoredResourceButton(
     modifier: Modifier = Modifier,
     resourceId: Int,
     size: ButtonSize = ButtonSize.MEDIUM,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
     onClick: () -> Unit,
 ) {
     ButtonsKt.ColoredResourceButton(
-        modifier, resourceId, size, true, true, PaddingValues(0.dp), onClick, currentComposer, 0, 0,
+        modifier, resourceId, size, true, true, contentPadding, onClick, currentComposer, 0, 0,
     )
 }
 
@@ -138,9 +139,7 @@ fun PrimaryButton(
     contentPadding: PaddingValues = PaddingValues(0.dp),
     onClick: () -> Unit,
 ) {
-    ButtonsKt.ColoredResourceButton(
-        modifier, textRes, size, true, true, contentPadding, onClick, currentComposer, 0, 0,
-    )
+    ColoredResourceButton(modifier, textRes, size, contentPadding, onClick)
 }
 
 /**

@@ -14,8 +14,8 @@ import androidx.compose.ui.text.style.TextAlign
  * period after the price; unnamed.DescriptionText: the feature card description; unnamed.SmallBodyText:
  * the caption and trial lines of the package details header), in the shape of TextRoleComposables.kt:
  * (text, modifier, color, textAlign). They draw in the roles of HeadlineText.kt: label in
- * MaterialTheme.typography.labelMedium (its small size labelSmall), caption and small body in
- * bodySmall, description in bodyMedium. A colour left at Color.Unspecified takes the style's or the
+ * MaterialTheme.typography.labelMedium (its small size labelSmall), caption in bodySmall; the
+ * description is BodyText and the small body is CaptionText under their callers' names. A colour left at Color.Unspecified takes the style's or the
  * content colour; a null textAlign keeps the style's.
  */
 
@@ -36,10 +36,10 @@ fun CaptionText(text: String, modifier: Modifier = Modifier, color: Color = Colo
 
 @Composable
 fun DescriptionText(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: TextAlign? = null) {
-    Text(text = text, modifier = modifier, color = color, textAlign = textAlign, style = MaterialTheme.typography.bodyMedium)
+    BodyText(text, modifier, color, textAlign)
 }
 
 @Composable
 fun SmallBodyText(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: TextAlign? = null) {
-    Text(text = text, modifier = modifier, color = color, textAlign = textAlign, style = MaterialTheme.typography.bodySmall)
+    CaptionText(text, modifier, color, textAlign)
 }

@@ -69,16 +69,11 @@ class TimeSeriesStore() {
   }
 
   /**
-   * Adds converted chart items (TimeSeriesConverter.toChartEntries): each data item becomes an
-   * entry of its series; a gap only registers its sample id, like an empty addSamples call.
+   * Adds converted chart items (TimeSeriesConverter.toChartEntries) through EventDispatch: each data
+   * item becomes an entry of its series; a gap only registers its sample id, like an empty
+   * addSamples call.
    */
-  internal fun addSeries(items: Collection<SeriesItem>) {
-    for (item in items)
-      when (item) {
-        is SeriesItem.Data -> addEntry(ChartDataPoint(item.value, item.sampleId, item.seriesName, item.tag))
-        is SeriesItem.Gap -> if (!samplesById.containsKey(item.sampleId)) samplesById[item.sampleId] = ArrayList(0)
-      }
-  }
+  internal fun addSeries(items: List<SeriesItem>) = EventDispatch.dispatchEvents(this, items)
 
   /** Every entry added so far (the same set as flatEntries). */
   val chartEntries: Set<ChartDataPoint>

@@ -24,7 +24,7 @@ import unnamed.ItemsState
 class ThermalAnalysisPresenter(
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,
-    private val screenView: TimedCallbacks,
+    screenView: TimedCallbacks,
     savedState: CombinedSavedState,
     val deviceSelector: Listener3,
     resultPipeline: Pipeline<ThermalAnalysisPresenter.ThermalAnalysisScreenModel>,
@@ -38,6 +38,10 @@ class ThermalAnalysisPresenter(
     resultPipeline,
     wasSettingsAccessConfirmed
 ), SettingsView7 {
+
+    /** The screen's callbacks: the view that BasePresenter holds. */
+    private val screenView: TimedCallbacks
+        get() = view
 
     /**
      * Starts empty so hideSpinner can run before any gateway model is set. An empty value counts
