@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.annotation.StringRes
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 
@@ -23,4 +25,17 @@ fun AppText(
     overflow: TextOverflow = TextOverflow.Clip,
 ) {
     Text(text = text, modifier = modifier, color = color, maxLines = maxLines, overflow = overflow, style = style)
+}
+
+/**
+ * [AppText] for a string resource, as section headers pass it (`AppText(text = R.string.x, ...)`):
+ * the resource is resolved in the current configuration and drawn like any other text.
+ */
+@Composable
+fun AppText(
+    @StringRes text: Int,
+    modifier: Modifier = Modifier,
+    color: Color = LocalAppColors.current.onSurface,
+) {
+    AppText(stringResource(text), modifier, color)
 }

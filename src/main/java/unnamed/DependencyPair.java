@@ -13,4 +13,14 @@ public final class DependencyPair {
         this.first = authManager;
         this.second = featureFlagRepository;
     }
+
+    /** The store of the named preference configurations. */
+    public final FeatureFlagRepository getPreferences() {
+        return second;
+    }
+
+    /** The session whose key scopes the stored settings. */
+    public final AuthManager getInstallation() {
+        return first;
+    }
 }

@@ -14,3 +14,9 @@ object DrawableTags {
     fun drawableTag(modifier: Modifier, @DrawableRes drawableRes: Int): Modifier =
         modifier.semanticsDrawableId(drawableRes)
 }
+
+/**
+ * Modifier form of [DrawableTags.drawableTag], for the Kotlin screens that chain it:
+ * `Modifier.testTag(...).drawableTag(iconRes)`.
+ */
+fun Modifier.drawableTag(@DrawableRes drawableRes: Int): Modifier = semanticsDrawableId(drawableRes)

@@ -7,4 +7,9 @@ import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
  */
 public abstract class FeatureFlagRepository {
     public abstract SharedPrefsConfiguration getConfiguration(String name);
+
+    /** The configuration stored under the name. */
+    public final SharedPrefsConfiguration get(String name) {
+        return getConfiguration(name);
+    }
 }

@@ -47,6 +47,10 @@ extends ChartUnitConverter {
      * Returns one series per entry that has a colour; entries whose colour is null are skipped, so
      * an empty set or all-null colours give an empty list.
      */
+    public static ArrayList<LineChartConfiguration> temperatureLabels(ForecastFormatter formatter, Set<Configuration.Element> set) {
+        return buildSeries(formatter, set);
+    }
+
     public static ArrayList buildSeries(ForecastFormatter formatter, Set set) {
         ArrayList<StackedLineSeries> seriesList = new ArrayList<>();
         Iterable iterable = (Iterable) set;

@@ -54,4 +54,11 @@ public final class TemperatureChartConfig {
             new Configuration.Element(DomainAnalysisProperty.TemperatureOutside7dAverage.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureForecastAverage), null, null, 26),
             new Configuration.Element(DomainAnalysisProperty.TemperatureOutside7dMax.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureForecastMax), null, null, 26),
             new Configuration.Element(DomainAnalysisProperty.TemperatureOutside7dMin.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureForecastMin), null, null, 26)});
+
+    /** The measured outside temperature series of the forecast chart (min, max, average). */
+    public static final Set<Configuration.Element> statisticTemperatureSeries = outsideTemperatureStats;
+    /** The properties of the measured outside temperature series. */
+    public static final Lazy<Set<DomainAnalysisProperty>> statisticTemperatureProperties = lazyDefaultConfig;
+    /** The properties of the seven-day outside temperature series. */
+    public static final Lazy<Set<DomainAnalysisProperty>> forecastTemperatureProperties = lazyDefaultColors;
 }

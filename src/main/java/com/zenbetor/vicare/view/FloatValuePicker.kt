@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.doOnAttach
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
@@ -184,6 +185,11 @@ internal class FloatValuePicker @JvmOverloads constructor(
             setArrowsVisibility(false, false)
         } ?: setArrowsVisibility(canDecrease, canIncrease)
     }
+
+    /**
+     * Runs the action once this view is attached to a window, at once when it already is.
+     */
+    fun runOnAttach(action: Runnable) = doOnAttach { action.run() }
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)

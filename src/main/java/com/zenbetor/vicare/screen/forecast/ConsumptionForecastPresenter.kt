@@ -144,7 +144,7 @@ internal class ConsumptionForecastPresenter internal constructor(
 
     private fun updateChartSeries(analysisData: AnalysisDataSet, timeConstraints: TimeConstraints, showTemperature: kotlin.Boolean) {
         val listOfAnalysisData = analysisData.entries()
-        val formatter = forecastMapper.formatter
+        val formatter = forecastMapper.forecastConfiguration
         val chartSamples = TimeSeriesStore(null)
 
         val orderedAnalysisProperties = configuration.chartSeries()
@@ -166,7 +166,7 @@ internal class ConsumptionForecastPresenter internal constructor(
         for (temperatureProperty in TemperatureChartConfig.statisticTemperatureSeries) {
             val statisticProperty = temperatureProperty.property
             val temperatureMaxMappedProperty =
-                ForecastChartSeriesFactory.temperaturePropertyMapping[statisticProperty]
+                ForecastChartSeriesFactory.temperatureDomainPairs[statisticProperty]
 
             if (temperatureMaxMappedProperty == null) {
                 ForecastChartSeriesFactory.logger.warn("Unable to retrieve the mapping for statistic temperature properties when applying the patch")
@@ -215,7 +215,7 @@ internal class ConsumptionForecastPresenter internal constructor(
         }
 
         val categoriesByTime = configuration.chartSeries()
-            .groupBy { it.stackGroup }
+            .groupBy { it.layer }
 
         // Each stackGroup is summed into one bar series, keyed by the list of categories in that
         // group.
@@ -281,8 +281,8 @@ internal class ConsumptionForecastPresenter internal constructor(
                 series.colorRes?.let {
                     BarChartSeriesConfiguration(
                         colorRes = it,
-                        colorResHighlight = series.highlightColorRes,
-                        key = series.property.toString()
+                        borderColorRes = series.highlightColorRes,
+                        seriesName = series.property.toString()
                     )
                 }
             }
@@ -290,7 +290,7 @@ internal class ConsumptionForecastPresenter internal constructor(
         val (statisticTemperatureLabels, forecastTemperatureLabels) = if (showTemperature) {
             Pair(
                 ForecastChartSeriesFactory.temperatureLabels(formatter, TemperatureChartConfig.statisticTemperatureSeries),
-                ForecastChartSeriesFactory.temperatureLabels(formatter, TemperatureChartConfig.forecastTemperatureSeries)
+                ForecastChartSeriesFactory.temperatureLabels(formatter, TemperatureChartConfig.outside7dStats)
             )
         } else {
             Pair(emptyList(), emptyList())
@@ -335,7 +335,7 @@ internal class ConsumptionForecastPresenter internal constructor(
 
     private fun presentData(forecastData: SwitchRepository.ForecastData) {
         lastForecastData = forecastData
-        val analysisDataSet = forecastData.dataSet
+        val analysisDataSet = forecastData.analysisDataSet
         val analysisTimeConstraints = forecastData.timeConstraints
 
         val todayFlame = analysisDataSet.summary()?.get(configuration.totalProperty())
@@ -396,12 +396,12 @@ internal class ConsumptionForecastPresenter internal constructor(
         summaryCategories
             .map { category: Configuration.SummaryCategory ->
                 PickedReportFilter(
-                    category = category,
-                    title = forecastFormatter.categoryTitle(category),
-                    selected = category == (viewState.currentCategory
+                    filter = category,
+                    name = forecastFormatter.categoryTitle(category),
+                    isSelected = category == (viewState.currentCategory
                         ?: configuration.summaryCategories()
                             .first()),
-                    localize = true
+                    isEnabled = true
                 )
             }
             .let(view::showFilters)
@@ -473,7 +473,7 @@ internal class ConsumptionForecastPresenter internal constructor(
 
         val statisticItems = categories.map { statisticItem ->
             val prefix = forecastFormatter.propertyName(statisticItem.property)
-            val unitlessProperty = statisticItem.unitlessProperty
+            val unitlessProperty = statisticItem.domainProperty
 
             // When a unitless property exists, it is the main value, rounded to one fraction
             // digit, and the unit-formatted value becomes the description. Otherwise only the

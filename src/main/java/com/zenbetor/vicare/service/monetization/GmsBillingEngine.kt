@@ -20,7 +20,6 @@ import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.subjects.CompletableSubject
 import io.reactivex.subjects.SingleSubject
 
-import unnamed.ArgumentChecks
 import unnamed.BasePlansFunction
 import unnamed.BasePlansLoader
 import unnamed.BasePlansRequest
@@ -30,7 +29,7 @@ import unnamed.BillingEngine
 import unnamed.BillingEnvironment
 import unnamed.BillingLifecycleObserver
 import unnamed.BillingResultErrors
-import unnamed.CallableSingle
+import io.reactivex.internal.operators.single.SingleFromCallable as CallableSingle
 import unnamed.ErrorReporter
 import unnamed.ExtendedBillingClient
 import unnamed.NonEmptyCheck
@@ -54,6 +53,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.Maybe
 import io.reactivex.internal.operators.completable.CompletableEmpty
+import org.json.JSONObject
 
 /**
  * Billing engine that connects on demand before each store call and listens for purchase updates
@@ -87,7 +87,7 @@ internal class GmsBillingEngine(
                 if (purchase != null) {
                     // A missing purchaseState reads as 1, so only an explicit 4 is treated as
                     // pending.
-                    val state = purchase.c.optInt("purchaseState", 1)
+                    val state = JSONObject(purchase.originalJson).optInt("purchaseState", 1)
                     if (state == 4) {
                         MonetizationException(
                             MonetizationError.PendingPurchase
@@ -115,7 +115,7 @@ internal class GmsBillingEngine(
                     resultSubject.onSuccess(
                         PurchaseResult(
                         SubscriptionId(productId),
-                        PurchaseToken(purchase.c.let {
+                        PurchaseToken(JSONObject(purchase.originalJson).let {
                             // The token key is preferred; purchaseToken is read only when token is
                             // absent.
                             it.optString("token", it.optString("purchaseToken"))

@@ -1,5 +1,8 @@
 package com.zenbetor.vicare.mobile.commissioning.network;
 
+import androidx.annotation.IdRes;
+import androidx.annotation.NavigationRes;
+
 import unnamed.ConnectionAwareView;
 import unnamed.PresenterView;
 
@@ -16,4 +19,14 @@ public interface NetworkCommissioningView extends PresenterView, ConnectionAware
     void navigateBack();
 
     void finishCommissioning();
+
+    /**
+     * Opens the wizard's navigation graph at its start destination.
+     */
+    void openNavigationGraph(@NavigationRes int graphResId);
+
+    /**
+     * Opens the wizard's navigation graph with the given destination as its start.
+     */
+    void openNavigationGraphAt(@NavigationRes int graphResId, @IdRes int destinationId);
 }

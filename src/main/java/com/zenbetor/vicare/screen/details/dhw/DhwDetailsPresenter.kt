@@ -68,6 +68,11 @@ class DhwDetailsPresenter @javax.inject.Inject constructor(
     private val currentDhwModel: DhwModel?
         get() = getInstallation()?.heatingSystem?.dhw
 
+    /**
+     * The attached installation, or null while none is attached.
+     */
+    private fun getInstallation(): InstallationModel? = attachedInstallation
+
     private val gaugeController = GaugeController(object : GaugeController.GaugeListener {
         override fun onValueChanged(value: Float?) {
             getTemperaturePicker()?.setTemperature(value, getCurrentLevelInfo())

@@ -33,6 +33,33 @@ public interface Configuration {
     Set<Configuration.Element> getPercentagePropertiesFor(Configuration.SummaryCategory category);
 
     /**
+     * The chart series of the forecast screen: the detailed elements (statistics on layer 1,
+     * forecasts on layer 2).
+     */
+    default Set<Configuration.Element> chartSeries() {
+        return getDetailedProperties();
+    }
+
+    /** The statistic rows shown for a summary category. */
+    default Set<Configuration.Element> statisticEntries(Configuration.SummaryCategory category) {
+        return getTotalPropertiesFor(category);
+    }
+
+    /** The forecast rows shown for a summary category, each with its percentage property. */
+    default Set<Configuration.Element> forecastEntries(Configuration.SummaryCategory category) {
+        return getPercentagePropertiesFor(category);
+    }
+
+    default List<Configuration.SummaryCategory> summaryCategories() {
+        return getSummaryCategories();
+    }
+
+    /** The total forecast percentage the screen's headline shows. */
+    default DomainAnalysisProperty totalProperty() {
+        return getPercentageProperty();
+    }
+
+    /**
      * The summary categories a forecast can be broken down by.
      */
     enum SummaryCategory {
@@ -63,6 +90,16 @@ public interface Configuration {
             this.statisticColor = statisticColor;
             this.domainProperty = domainProperty;
             this.layer = layer;
+        }
+
+        /** The element's own colour attribute (null when it only has a statistic colour). */
+        public Integer getColorRes() {
+            return color;
+        }
+
+        /** The colour of the statistic the element continues. */
+        public Integer getHighlightColorRes() {
+            return statisticColor;
         }
 
         @Override

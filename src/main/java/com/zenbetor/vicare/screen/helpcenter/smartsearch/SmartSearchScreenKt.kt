@@ -43,7 +43,7 @@ public fun ResultSection(
 ) {
   // Keeps matching devices in the order of uiState.devices.
   val filteredDevices: MutableList<ResultDetailsData> = ArrayList()
-  for (device in uiState.devices) {
+  for (device in uiState.results) {
     if (device.category == category) {
       filteredDevices.add(device)
     }

@@ -19,6 +19,12 @@ data class AnalysisDataSet @JvmOverloads constructor(
     /** An empty answer: no summary and no points (what the screens start from before data arrives). */
     constructor() : this(null, emptyList())
 
+    /** The summary over the whole range (null when the answer has none). */
+    fun summary(): AnalysisData? = summary
+
+    /** The points in time order; the forecast screen reads only points that are present. */
+    fun entries(): List<AnalysisData> = timeseries.filterNotNull()
+
     /** The last point of the time order, the latest one; null when the set has no points. */
     fun latest(): AnalysisData? = timeseries.lastOrNull()
 

@@ -112,6 +112,21 @@ class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioning
         return graph.findNode(destinationId) != null
     }
 
+    /**
+     * The graph is set on the host's controller (NavigationBaseFragment.onStatus), which keeps its
+     * id for the saved state.
+     */
+    override fun openNavigationGraph(graphResId: Int) {
+        onStatus(graphResId)
+    }
+
+    /**
+     * As openNavigationGraph, with the start destination replaced (NavigationBaseFragment.onProgress).
+     */
+    override fun openNavigationGraphAt(graphResId: Int, destinationId: Int) {
+        onProgress(graphResId, destinationId)
+    }
+
     fun initPresenter(deviceDataManager: ParcelableDeviceDataManager?) {
         val holder = TaggedHolder(
             intent.getParcelableExtra("ARG_STAGE") ?: run {

@@ -81,14 +81,14 @@ class NetworkOnboardingCommissioningPresenter(
      * When deviceData has no credentials, the gap is reported to the logger and credentials are
      * built from deviceName and the gateway group, so commissioning can still continue.
      */
-    override fun getAccessPointCredentials(): AccessPointCredentials? {
+    override fun getAccessPointCredentials(): AccessPointCredentials {
         return deviceData.accessPointCredentials
             ?: run {
                 val exception = Exception(
                     "Developer error. Fallback access point credentials will be returned due to a lifecycle issue in commissioning code"
                 )
                 logger.report(exception)
-                AccessPointCredentialsFactory().createAccessPointCredentials(
+                AccessPointCredentialsFactory.createAccessPointCredentials(
                     deviceName, deviceData.gatewayGroup
                 )
             }
@@ -249,7 +249,7 @@ class NetworkOnboardingCommissioningPresenter(
 
     // With a single brand available the brand choice is skipped and the HMI type picker opens directly
     fun navigateToHmiChoice() {
-        if (availableBrands.size > 1) {
+        if (supportedBrands.size > 1) {
             view.openNavigationGraph(com.zenbetor.vicare.R.navigation.wifi_e3_choice_commissioning_navigation)
         } else {
             selectBrand(listOf(DeviceBrand.Zenbetor))

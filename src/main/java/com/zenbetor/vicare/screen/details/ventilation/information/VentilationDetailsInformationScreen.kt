@@ -136,11 +136,11 @@ fun ActionRows(
         modifier = Modifier.padding(paddingValues).testTag("AIR_VOLUME_ROW"),
         iconRes = R.drawable.ic_fan_default_on,
         title = stringResource(R.string.ventilation_information_air_flow_rate),
-        value = "${state.airFlowRate} ${state.airFlowUnit}",
+        value = "${state.flowValue} ${state.flowUnit}",
     )
     Spacer(Modifier.height(8.dp))
 
-    val filterDescription = state.filterStatus
+    val filterDescription = state.filterDescription
     if (filterDescription != null) {
         ClickableInfoRow(
             modifier = Modifier.padding(paddingValues).testTag("FILTER_ROW"),
@@ -168,7 +168,7 @@ fun ActionRows(
     }
 
     // The row is skipped when either bypassStatus or its position is null.
-    val bypassPosition = state.bypassStatus?.position
+    val bypassPosition = state.bypassState?.position
     if (bypassPosition != null) {
         InfoRow(
             modifier = Modifier.padding(paddingValues).testTag("BYPASS_POSITION_ROW"),

@@ -47,13 +47,13 @@ import unnamed.RoomIconMapperFactory
 import unnamed.SchedulerProviderSource
 import unnamed.SelectRoomActions
 import unnamed.SelectRoomAdapter
-import unnamed.SelectRoomErrorDialogContent
+import unnamed.SelectRoomErrorDialogFactory as SelectRoomErrorDialogContent
 import unnamed.SelectRoomFragmentArgs
 import unnamed.SelectRoomPresenterFactory
 import unnamed.SelectRoomView
 import unnamed.SettingsComponent
 import unnamed.SrcCommissioningManagerProvider
-import unnamed.ToolbarSetup
+import unnamed.ToolbarBindings
 import unnamed.AutoClearedValue
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -317,7 +317,7 @@ class SelectRoomFragment : BaseFragment2<PresenterView4, FragmentSrcCommissionin
         savedInstanceState: Bundle?
     ) {
         with(binding) {
-            ToolbarSetup.attach(toolbar, this@SelectRoomFragment)
+            ToolbarBindings.bindNavigationClick(toolbar, this@SelectRoomFragment)
             addNewRoom.setOnClickListener { (presenter as SelectRoomActions).onAddRoomClicked() }
             addNewRoomEmpty.setOnClickListener { (presenter as SelectRoomActions).onAddRoomClicked() }
             next.setOnClickListener { (presenter as SelectRoomActions).onNext() }

@@ -31,6 +31,7 @@ import unnamed.ThemedContent
 import unnamed.BodyText
 import unnamed.PrimaryButton
 import unnamed.TitleText
+import unnamed.SubtitleText
 
 /**
  * Shows one of three bodies: the error view when there is no content data, the empty view when the

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+
+/**
+ * The app's body text: the string [textRes] in [color], a packed ViTheme palette colour
+ * (ViTheme.colors.textSecondary); left unspecified, the surrounding text colour applies.
+ */
+@Composable
+fun ViText(
+    @StringRes textRes: Int,
+    modifier: Modifier = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+) {
+    Text(
+        text = stringResource(textRes),
+        modifier = modifier,
+        color = Color(color.toULong()),
+    )
+}
