@@ -38,6 +38,10 @@ public final class AppRepositoryProvider implements Factory {
                 // FeedbackFragment.kt: argument 2 of ManagerFactory3 (kind 1) =
                 // ServiceContactManagerImpl(.., InstallationRepository ..) (its gateway and
                 // installation ids and the active installation)
+            case 10:
+                // OperatingModeChangeFragment.kt: feeds RepositoryWrapperProvider(.., 1) (MappedProvider
+                // index 1), the GatewayDeviceQuery of ModeSectionFactory, built from an
+                // InstallationRepository
             case 9:
                 // HeatingCircuitSettingsFragment.kt: feeds RepositoryUseCaseProvider(.., 1), the
                 // presenter's GatewayDeviceQuery, which is built from an InstallationRepository

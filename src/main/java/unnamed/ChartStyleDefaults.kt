@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.TwoWayConverter as ValueConverter
+
 object ChartStyleDefaults {
 
     /**

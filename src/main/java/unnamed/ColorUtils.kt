@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -586,7 +587,7 @@ fun lStarToColor(L: Float): Int {
             // ────────────────────────────────────────────────────────
             // STEP 4: XYZ to sRGB
             // ────────────────────────────────────────────────────────
-            return ColorMath.xyzToRgb(x, y, z)
+            return ColorMath.xyzToRgb(x.toDouble(), y.toDouble(), z.toDouble())
         }
 
         @JvmField
@@ -728,7 +729,7 @@ fun findViewModelStoreOwner(tag: View): ViewModelStoreOwner? {
                 if (result != null) {
                     return result
                 }
-                val parent = GeneralUtils.findViewTreeParent(tag)
+                val parent = tag.getParentOrViewTreeDisjointParent()
                 if (parent is View) {
                     tag = parent
                 } else {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+
 /**
  * The checks composable code runs on its composer: a node whose applier is not the expected one,
  * or a call made outside of a composition, ends the composition with IllegalStateException.
@@ -85,4 +88,15 @@ object ComposeChecks {
     }
 
     @JvmStatic fun lerpInt(start: Int, fraction: Float, end: Int): Int = interpolateColor(start, fraction, end)
+
+    // The two-way converters of animation-core, one per animatable value type.
+    @JvmStatic val intConverter: TwoWayConverter<Int, *> get() = Int.VectorConverter
+    @JvmStatic val intSizeConverter: TwoWayConverter<androidx.compose.ui.unit.IntSize, *> get() = androidx.compose.ui.unit.IntSize.VectorConverter
+    @JvmStatic val intOffsetConverter: TwoWayConverter<androidx.compose.ui.unit.IntOffset, *> get() = androidx.compose.ui.unit.IntOffset.VectorConverter
+    @JvmStatic val floatConverter: TwoWayConverter<Float, *> get() = Float.VectorConverter
+    @JvmStatic val rectConverter: TwoWayConverter<androidx.compose.ui.geometry.Rect, *> get() = androidx.compose.ui.geometry.Rect.VectorConverter
+    @JvmStatic val sizeConverter: TwoWayConverter<androidx.compose.ui.geometry.Size, *> get() = androidx.compose.ui.geometry.Size.VectorConverter
+    @JvmStatic val offsetConverter: TwoWayConverter<androidx.compose.ui.geometry.Offset, *> get() = androidx.compose.ui.geometry.Offset.VectorConverter
+    @JvmStatic val dpConverter: TwoWayConverter<androidx.compose.ui.unit.Dp, *> get() = androidx.compose.ui.unit.Dp.VectorConverter
+    @JvmStatic val dpOffsetConverter: TwoWayConverter<androidx.compose.ui.unit.DpOffset, *> get() = androidx.compose.ui.unit.DpOffset.VectorConverter
 }

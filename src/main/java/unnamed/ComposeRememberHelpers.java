@@ -84,6 +84,13 @@ public final class ComposeRememberHelpers {
       }
    }
 
+   /**
+    * The same two-key launched effect as rememberCoroutine2, under the name the pickers call.
+    */
+   public static final void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, androidx.compose.runtime.Composer composer) {
+      rememberCoroutine2(key1, key2, block, composer);
+   }
+
    public static final kotlinx.coroutines.CoroutineScope rememberCoroutineScopeWithContext(CoroutineContext context, androidx.compose.runtime.Composer composer) {
       // If the context holds an element for that key, nothing is thrown here; the exception is
       // handed to completeExceptionally on a new job and the result is built from that object.

@@ -47,7 +47,7 @@ class CurrentLimitPresenter(
         // uses the station's current value, then the constraints' minimum.
         if (viewState.currentLimit == null) {
             val currentLimit = station
-                .getCurrentLimitValue()?.value?.toInt()
+                .getCurrentAmperes()?.value?.toInt()
                 ?: station.getCurrentLimitConstraints()?.min
             viewState = VCSCurrentLimitScreen.ViewState(currentLimit)
         }
@@ -111,7 +111,7 @@ class CurrentLimitPresenter(
             station.hasCommandStatus(CommandStatus.IsExecutable) &&
             currentLimit != null
         ) {
-            station.setCurrentLimit(currentLimit).subscribe(SafeCompletableObserver().apply {
+            station.changeValue(currentLimit).subscribe(SafeCompletableObserver().apply {
                 // Ties the subscription to the stop lifecycle through disposeOnStop.
                 addDisposableConsumer(::disposeOnStop)
                 addCompleteAction {

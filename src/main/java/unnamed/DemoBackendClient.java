@@ -745,7 +745,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<ElectricityForecast> getEcoWattSignalsForecast() {
+    public final Single<ForecastDay> getEcoWattSignalsForecast() {
         ZonedDateTime time = ZonedDateTime.now();
         ElectricityConsumptionStatus status = ElectricityConsumptionStatus.Factory.create();
         ZonedDateTime time1 = ZonedDateTime.now();
@@ -758,7 +758,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             days.add(time1.plusDays(((LongIterator) iterator).nextLong()));
         }
         int n1 = CollectionUtils.sizeOrDefault(days, 10);
-        ArrayList<ElectricityForecastDay> forecastDays = new ArrayList<>(n1);
+        ArrayList<EcoWattSignalsDailyForecast> forecastDays = new ArrayList<>(n1);
         for (ZonedDateTime day : (ArrayList<ZonedDateTime>) days) {
             ElectricityConsumptionStatus dayStatus = ElectricityConsumptionStatus.Factory.create();
             ZonedDateTime time3 = ZonedDateTime.now();
@@ -777,11 +777,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             ArrayList forecastHours = new ArrayList<>(n3);
             for (ZonedDateTime hour : (ArrayList<ZonedDateTime>) hours) {
                 ElectricityConsumptionStatus hourStatus = ElectricityConsumptionStatus.Factory.create();
-                forecastHours.add(new ElectricityForecastHour(hour, hourStatus));
+                forecastHours.add(new EcoWattSignalsHourlyForecast(hour, hourStatus));
             }
-            forecastDays.add(new ElectricityForecastDay(day, dayStatus, forecastHours));
+            forecastDays.add(new EcoWattSignalsDailyForecast(day, dayStatus, forecastHours));
         }
-        return Single.just(new ElectricityForecast(time, status, forecastDays));
+        return Single.just(new ForecastDay(time, status, forecastDays));
     }
 
     @Override

@@ -129,10 +129,10 @@ class EcoGazSignalsFragment :
         binding.run {
             adapter.submitList(viewModel.gasConsumptionForecast)
             textDay.text = viewModel.todayText
-            textConsumptionStatusName.text = viewModel.currentStatusName
-            textGasConsumptionStatusDescription.text = viewModel.currentStatusDescription
+            textConsumptionStatusName.text = viewModel.currentGasConsumptionStatusName
+            textGasConsumptionStatusDescription.text = viewModel.currentGasConsumptionStatusDescription
             imageConsumptionStatusIcon.setImageDrawable(
-                requireContext().getDrawable(viewModel.currentStatusIcon)
+                requireContext().getDrawable(viewModel.currentGasConsumptionStatusIcon)
             )
             // Content and error views are exclusive. showErrorMessage sets the opposite
             // visibilities.

@@ -144,6 +144,15 @@ public interface InstallationRepository {
     void unregisterObserver(InstallationListener listener2);
 
     /**
+     * The current user's role, under the name the monetization banner and discovery channel
+     * mappers read; they map it with UserRole.canAccessMonetization, as getCurrentUser is mapped
+     * in InstallationMainPresenter and FreemiumManager.
+     */
+    default Single<UserRole> getInstallationSource() {
+        return getCurrentUser();
+    }
+
+    /**
      * The gateway of the active installation/gateway pair; empty while nothing is selected.
      */
     default io.reactivex.Maybe<Gateway> selectedGateway() {

@@ -8,6 +8,7 @@ import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.choose.ChooseContractorPresenter
 import com.zenbetor.viconnect.logic.monetization.value.MonetizationStoreBasePlan
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.BasePlanId
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -53,7 +54,7 @@ class LambdaDispatcher7(
 
             2 -> {
                 val payload = primary as MonetizationPackage
-                val pricings = secondary as Map<PackageTier, PromoPackagePricing>
+                val pricings = secondary as Map<MonetizationFeature, List<MonetizationFeatureState>>
                 val basePlanId = tertiary as BasePlanId
                 val basePlans = p1 as List<MonetizationStoreBasePlan>
                 // matchedBasePlan is null when no plan has this id. The full list is still passed

@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType;
 
 import io.reactivex.internal.operators.maybe.MaybeFlatMapSingle;
 import io.reactivex.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +70,7 @@ public final class LegalNotesSettingsFactory {
                 openSourceLicenses, item2Title, n2, null, 0, false, false, null, null, null, null, null, "settings_item_open_source_licenses", 4088);
 
         // The fixed items do not depend on the installation and cannot fail.
-        JustSingle justSingle = Single.just(
+        Single justSingle = Single.just(
                 ListUtils3.listOf(new SettingItem[]{item1, item2})
         );
 

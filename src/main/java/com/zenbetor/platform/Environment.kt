@@ -53,6 +53,13 @@ enum class Environment(@JvmField val environmentName: String, @JvmField val pref
         }
 
         /**
+         * Looks an environment up by its environmentName in nameMap; a null or unknown name falls back to
+         * BUILD_DEFAULT (Production), as IamAuthManager does for a stored session's environment.
+         */
+        @JvmStatic
+        fun from(name: String?): Environment = nameMap[name] ?: BUILD_DEFAULT
+
+        /**
          * Removes environment suffix from device id.
          *
          * @param devId device id.

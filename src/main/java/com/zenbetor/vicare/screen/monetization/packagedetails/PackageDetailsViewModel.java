@@ -645,7 +645,7 @@ public final class PackageDetailsViewModel
         );
         // When a software update is required, only the dialog is shown and the subscription and
         // user lookups below are skipped.
-        if (((PackageDetails.ScreenState) getViewState()).softwareUpdateRequired) {
+        if (((PackageDetails.ScreenState) getViewState()).getHasFirmwareUpdateNeededFeature()) {
             synchronized (this) {
                 BehaviorProcessor<PackageDetails.ScreenState> subject = stateProcessor;
                 PackageDetails.ScreenState currentState = getViewState();
@@ -694,7 +694,7 @@ public final class PackageDetailsViewModel
                 // The monetization manager is made ready before leaving the app for the
                 // subscription page.
                 monetizationManager.ensureReady();
-                navigator.openUrl(activeSub.subscriptionUrl);
+                navigator.openUrl(activeSub.getLink());
             }
         }
     }

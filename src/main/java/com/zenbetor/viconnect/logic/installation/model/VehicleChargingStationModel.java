@@ -72,6 +72,17 @@ public interface VehicleChargingStationModel extends InstallationEntity<VehicleC
      */
     Completable changeValue(int amperes);
 
+    /** The range of the charging current limit; the current limit screen names getAmperesConstraints so. */
+    @Nullable
+    default IntConstraints getCurrentLimitConstraints() {
+        return getAmperesConstraints();
+    }
+
+    /** Whether the current limit command has the given status, as the current limit screen names canChangeValue. */
+    default boolean hasCommandStatus(CommandStatus commandStatus) {
+        return canChangeValue(commandStatus);
+    }
+
     /** The station's charging mode selection (its smart mode feature); null while it is disabled. */
     @Nullable
     OperatingModeSource getOperatingMode();

@@ -27,11 +27,10 @@ import unnamed.ServiceDependencyProvider
 import unnamed.ServiceFactory16
 import unnamed.SwitchingProvider10
 import unnamed.SwitchingProvider6
-import unnamed.ViewActionLambda2
+import unnamed.FunctionLambdaAdapter as ViewActionLambda2
 import unnamed.ViewStateSupplier
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
-import unnamed.FunctionLambdaAdapter as ViewActionLambda2
 
 class QRCodeErrorFragment : ContentFragment<QRCodeErrorBinding, QRCodeErrorPresenter>(), ScreenLifecycle2 {
     override fun isSelectable() = true
@@ -78,11 +77,11 @@ class QRCodeErrorFragment : ContentFragment<QRCodeErrorBinding, QRCodeErrorPrese
         title = deviceName
     }
 
-    override fun onViewCreated6(binding: QRCodeErrorBinding, savedInstanceState: Bundle?) {
+    override fun onContentBound(binding: QRCodeErrorBinding, savedInstanceState: Bundle?) {
         // The scan button and the provide-manually button each get their own action object, told
         // apart by the numeric argument.
-        ClickBinder.bind(this.binding.qrCodeScanButton, ViewActionLambda2(this, 27))
-        ClickBinder.bind(this.binding.provideManuallyButton, ActionInvoker(this, 14))
+        ClickBinder.bind(contentBinding.qrCodeScanButton, ViewActionLambda2(this, 27))
+        ClickBinder.bind(contentBinding.provideManuallyButton, ActionInvoker(this, 14))
     }
 
     /**

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.filters.device
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.zenbetor.common.exceptions.LoggingException
-import com.zenbetor.mvi.MviViewModel
+import com.zenbetor.mvi.ViewIntent as MviViewModel
 import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade
 import com.zenbetor.vicare.screen.settings.Settings

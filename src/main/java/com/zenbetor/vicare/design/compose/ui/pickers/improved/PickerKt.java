@@ -191,7 +191,7 @@ public final class PickerKt {
                 rememberedServiceEffect = new PickerKt$Picker$2$1(pickerState, localService, null);
                 composerImpl.updateRememberedValue(rememberedServiceEffect);
             }
-            ComposeRememberHelpers.launchedEffectOneKey(composerImpl, pickerState, (Function2) rememberedServiceEffect);
+            ComposeRememberHelpers.rememberCoroutine1(composerImpl, pickerState, (Function2) rememberedServiceEffect);
             PersistentListBase currentOffsetsList = SnapshotStateListOps.readState(offsets).list;
             int listInvalid = listBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(list)) ? 0 : 1;
             // Keyed on selectedValue and the current offsets, and rebuilt when list, value or
@@ -215,7 +215,7 @@ public final class PickerKt {
                 composerImpl.startReplaceGroup(-640477550);
                 // lastIndex is a key of the decrease action, so that action is rebuilt when the
                 // list grows or shrinks.
-                int lastIndex = ListUtils3.indexBounds(list).last;
+                int lastIndex = ListUtils3.lastIndex(list);
                 String increaseLabel = ResourceStrings.stringResource(R.string.accessibility_action_increase_value, composerImpl);
                 String decreaseLabel = ResourceStrings.stringResource(R.string.accessibility_action_decrease_value, composerImpl);
                 // The increase action's key is the constant 0, so it is rebuilt only when the
@@ -345,7 +345,7 @@ public final class PickerKt {
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
                 androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickable(taggedModifier, interactionSource, null, false, null, (Function0) rememberedClick, 28);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentStrategy.Companion.defaultAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier itemModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);

@@ -65,12 +65,12 @@ class GeofencingAndOtherRoomHelpFragment : BottomSheetFragment2<GeofencingAndOth
         toolbarAction = null
 
         withViewBinding {
-            val icon = AppResources.DrawableIds.ic_status_away
+            val awayIcon = AppResources.DrawableIds.ic_status_away
             val awayText = getString(AppResources.StringIds.geofencing_device_status_away)
             val backgroundAttr = android.R.attr.colorBackground
             // The away row reuses the list item binding at position 0, with the theme's plain
             // background.
-            ListItem(icon, awayText, backgroundAttr = backgroundAttr).bind(geofencingAway, 0)
+            ListItem(awayIcon, awayText, backgroundAttr = backgroundAttr).bind(geofencingAway, 0)
             // The three help rows share one item layout. Each hides the sub name and renders its
             // HTML text in legacy mode.
             operation.apply {

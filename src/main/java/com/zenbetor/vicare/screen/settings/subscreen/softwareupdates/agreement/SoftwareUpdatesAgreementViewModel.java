@@ -176,7 +176,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
         io.reactivex.functions.Consumer errorConsumer = Functions.emptyConsumer();
         if (xotaMode == noneMode) {
             // The array order fixes the source order: XOTA first, then XOTASecurity.
-            Subscribable2[] sourceArray = {loadAgreementForMode(XotaMode.XOTA), loadAgreementForMode(XotaMode.XOTASecurity)};
+            io.reactivex.SingleSource<?>[] sourceArray = {loadAgreementForMode(XotaMode.XOTA), loadAgreementForMode(XotaMode.XOTASecurity)};
             int bufferSize = Flowable.bufferSize();
             io.reactivex.Flowable flowableSource = Single.concat(new FlowableFromArray<>(sourceArray));
             Single filteredMaybes = new FlowableToListSingle<>(flowableSource);
@@ -192,7 +192,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
             Completable completableOnError = new ErrorSwallowingCompletable(lifecycleCompletable, throwingPredicate);
             ActionRunnable5 actionRunnable = new ActionRunnable5(this, 8);
             PresenterCallback6 presenterCallback = new PresenterCallback6(this, 8);
-            return completableOnError.subscribe(new CallbackDispatcher5(presenterCallback, 10), actionRunnable);
+            return (CallbackCompletableObserver) completableOnError.subscribe(actionRunnable, new CallbackDispatcher5(presenterCallback, 10));
         }
         String str = agreementId;
         if (str != null) {
@@ -210,7 +210,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
             Completable completableOnError2 = new ErrorSwallowingCompletable(lifecycleCompletable2, throwingPredicate2);
             ActionRunnable10 actionRunnable2 = new ActionRunnable10(this, 8);
             SwitchLambda6 switchLambda = new SwitchLambda6(this, 26);
-            return completableOnError2.subscribe(new ConsumerAdapter(8, switchLambda), actionRunnable2);
+            return (CallbackCompletableObserver) completableOnError2.subscribe(actionRunnable2, new ConsumerAdapter(8, switchLambda));
         }
         return null;
     }

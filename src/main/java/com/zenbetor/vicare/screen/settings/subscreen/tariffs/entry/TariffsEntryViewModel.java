@@ -197,7 +197,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
     public final void onInstallationAttached(GatewayModel gatewayModel) {
         gatewayModel.getClass();
         super.onInstallationAttached(gatewayModel);
-        this.disposables.add(subscribeToViewState());
+        getDisposables().add(subscribeToViewState());
     }
 
     @Override

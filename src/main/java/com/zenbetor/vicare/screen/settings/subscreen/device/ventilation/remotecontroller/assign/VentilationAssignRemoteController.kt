@@ -33,6 +33,17 @@ interface VentilationAssignRemoteController {
         fun goBack()
     }
 
+    /**
+     * Screen callbacks the content and the top bar hand to the presenter.
+     */
+    interface Listener {
+        fun onControllerSelected(componentId: String)
+        fun onErrorCloseClick()
+        fun onAssignOrSwitchClicked()
+        fun onAddComponentClick()
+        fun navigateUp()
+    }
+
     companion object Defaults {
 
         /**
