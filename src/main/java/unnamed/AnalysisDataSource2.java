@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty;
+import com.zenbetor.viconnect.logic.installation.value.Installation;
 
 import java.time.ZoneId;
 import java.util.Set;
@@ -30,7 +31,7 @@ public interface AnalysisDataSource2<T> {
 
     Observable<Resource<T>> createFlow(String installationId, Set properties);
 
-    Single observeAnalysis(String installationId, Set properties);
+    Single<Boolean> observeAnalysis(String installationId, Set properties);
 
     /**
      * Single-property form of createFlow. Only the property is null-checked.
@@ -40,5 +41,14 @@ public interface AnalysisDataSource2<T> {
         property.getClass();
 
         return createFlow(installationId, java.util.Collections.singleton(property));
+    }
+
+    /**
+     * The value of one property in the time zone of the given installation (AnalysisForecastManager
+     * reads its forecast percentages this way, as its compiled lambdas GasForecastPercentageFunction
+     * and ElectricityForecastPercentageFunction show: fetchValue with the installation's zone id).
+     */
+    default Single<Resource<T>> getValueFirstValid(DomainAnalysisProperty property, Installation installation, String installationId) {
+        return fetchValue(property, installationId, ZoneId.of(installation.getTimeZone().toZoneId().getId()));
     }
 }

@@ -127,7 +127,21 @@ class ComparisonComparedPickerFragment :
         binding.endPicker.setDate(label)
     }
 
+    /**
+     * Registers [onResult] for the date sheet's result under [requestKey]; the sheet puts the picked
+     * value under DATE_RESULT_KEY.
+     */
+    private fun <T> setDialogResultListener(requestKey: String, onResult: (T) -> Unit) {
+        FragmentUtils.registerResultListener(this, requestKey) { _, bundle ->
+            @Suppress("UNCHECKED_CAST")
+            onResult(bundle.getSerializable(DATE_RESULT_KEY) as T)
+        }
+    }
+
     private companion object {
+        /** The key AnalysisDateBottomSheetScreen puts the picked Date under in its result. */
+        const val DATE_RESULT_KEY = "AdvancedReportsDateBottomSheetResultKey"
+
         /**
          * These keys must stay distinct and match the ones registered in onCreate, or results
          * reach the wrong handler or none.

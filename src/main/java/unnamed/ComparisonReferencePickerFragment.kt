@@ -194,6 +194,13 @@ class ComparisonReferencePickerFragment : BaseFragment2<ComparisonReferencePicke
         ).get() as ComparisonReferencePickerPresenter
     }
 
+    /**
+     * Registers [listener] for the fragment results under [requestKey] (the date sheet's result
+     * bundle): the same as FragmentUtils.registerResultListener.
+     */
+    private fun observeFragmentResult(requestKey: String, listener: (String, Bundle) -> Unit) =
+        FragmentUtils.registerResultListener(this, requestKey, listener)
+
     companion object {
         private const val START_DATE_REQUEST_KEY = "Comparison_startDateRequestKey"
         private const val END_DATE_REQUEST_KEY = "Comparison_endDateRequestKey"

@@ -33,6 +33,14 @@ fun ParagraphIcon(titleResource: Int, icon: Int, modifier: Modifier = Modifier) 
 }
 
 /**
+ * The same paragraph heading under the name the DHW hysteresis tip sheet calls it by, with the icon
+ * first: [icon] followed by the [titleResource] text in one row.
+ */
+@Composable
+fun BottomSheetItemHeader(icon: Int, titleResource: Int, modifier: Modifier = Modifier) =
+    ParagraphIcon(titleResource, icon, modifier)
+
+/**
  * Kotlin form of [TextFunctionsKt.ResourceStyledText]: the string [resourceId] in the theme's text
  * colour, on as many lines as it needs.
  */

@@ -171,7 +171,7 @@ class EcoWattSignalsTodayFragment : BindingFragment4<EcoWattSignalsTodayPresente
      * Each lookup sets missingId before it runs, so the failure message names the first view that
      * is missing.
      */
-    override fun createBinding(inflater: LayoutInflater, view: View?, parent: ViewGroup?, savedInstanceState: Bundle?): ScreenBinding? {
+    override fun inflateBinding(inflater: LayoutInflater, view: View?, parent: ViewGroup?, savedInstanceState: Bundle?): EcoWattSignalsTodayBinding? {
         val rootView = inflater.inflate(R.layout.fragment_ecowatt_signals_today, parent, false)
         // Remembers which child view was looked up last, for the error message
         var missingId = R.id.content

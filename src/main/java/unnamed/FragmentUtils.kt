@@ -167,6 +167,16 @@ object FragmentUtils {
         fragment.showDialogIfAbsent(tag, cancellable, createDialog = createDialog)
 
     /**
+     * The same with one of the first commit's dispatcher classes as the factory (a raw Function0
+     * whose result is the DialogFragment, as DhwDetailsFragment's efficiency and gauge description
+     * dialogs pass it); a result of another type fails the cast.
+     */
+    @JvmStatic
+    @JvmName("showDialogIfAbsentWithFactory")
+    fun showDialogIfAbsentWithDefaults(fragment: Fragment, tag: String?, cancellable: Boolean, createDialog: Function0<*>) =
+        fragment.showDialogIfAbsentWithDefaults(tag, cancellable, createDialog)
+
+    /**
      * The defaults form: bit 2 of [mask] set means [cancellable] was not given (then true);
      * checkIsResumed is always left at its default. [createDialog] is any factory whose result is
      * the DialogFragment (the dispatcher classes return Object); a result of another type fails

@@ -75,7 +75,7 @@ class HeatingZoneTilePresenter(private val heatingZone: HeatingZone,
         {
             val activity = activityProvider.currentActivity() as MainActivity
             val fragment: AppFragment = HeatingZoneFragment()
-            fragment.argumentBundle().putString("heatingZoneId", zoneId)
+            fragment.getOrCreateArguments().putString("heatingZoneId", zoneId)
             activity.showFragment(fragment, view)
             return
         }

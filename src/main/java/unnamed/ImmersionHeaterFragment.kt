@@ -9,6 +9,7 @@ import com.zenbetor.vicare.R
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import unnamed.InstanceFactory as ViewInstanceFactory
 
 class ImmersionHeaterFragment :
     DetailsBaseFragment<ThirdPartyPvHeaterPresenter>(),

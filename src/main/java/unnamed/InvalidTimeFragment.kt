@@ -33,7 +33,7 @@ class InvalidTimeFragment : BindingFragment<TimeSettingBinding>(), ScheduleLevel
         val assistantModule = findActivityComponent(ScheduleAssistantModule::class.java)
         // The argument must be present and hold a TimeSet, otherwise this cast throws before the
         // presenter exists.
-        val timeSet = arguments().getSerializable("arg_time_set") as TimeSet
+        val timeSet = requireArguments().getSerializable("arg_time_set") as TimeSet
         presenter = DoubleCheck.provider(
             TimeSettingPresenterProvider(
                 ModuleProvider(assistantModule, 1),

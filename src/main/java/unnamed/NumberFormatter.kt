@@ -64,6 +64,7 @@ class NumberFormatter protected constructor() {
          * ceil(|log10(step)|): step 0.1 gives one digit, so 12.5 becomes "12.5%".
          */
         @JvmStatic
+        @JvmOverloads
         fun format(f: Float?, numberRounder: NumberRounder, withPlus: Boolean = false): String {
             val rounded = f?.let(numberRounder::round)
             // Stops negative zero from printing as "-0%".

@@ -28,4 +28,9 @@ public final class PhoneNumberValidator {
         // Unlike isValidNumber, null and empty count as valid here.
         return phoneNumber == null || phoneNumber.length() == 0 || isValidNumber(phoneNumber);
     }
+
+    // Same check as isValidNumber; EditPhoneNumberViewModel's callers test emptiness themselves.
+    public static boolean isValid(String phoneNumber) {
+        return isValidNumber(phoneNumber);
+    }
 }

@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.value.PvHeaterPowerConsumptionStatus
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import unnamed.PowerUnitConvertersKt.toPowerDecimalOrNull
+import unnamed.MonetizationFeatureNavigator as FcModel
 
 /**
  * Dashboard tile for the PV immersion heater. It shows the heater's power status and current

@@ -198,6 +198,11 @@ class TermsOfUseFragment : BaseScreenFragment<CheckboxPresenter, ViewBinding>(),
     }
 
     /**
+     * The string resource resId with args filled in (Fragment.getString with format arguments).
+     */
+    private fun string(resId: Int, vararg args: Any): String = getString(resId, *args)
+
+    /**
      * With no saved bundle, both flags of the view state start as false.
      */
     override fun onCreateScreen(savedState: Bundle?) {

@@ -42,8 +42,8 @@ class VentilationDeviceSettingsFragment : BaseScreenFragment<PresenterView4, and
      */
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val appComponent = screenComponent
-        val installationGateway = component.installationComponent().installationGateway()
+        val appComponent = appComponent()
+        val installationGateway = currentSessionContext
         val screenParams = params as Params
         val mainThreadSchedulerProvider = ServiceProvider23(installationGateway, 5)
         val gatewayInstanceTypeProvider = NonNullProvider2(appComponent, 16)

@@ -64,6 +64,17 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObser
 
     fun doOnError(entry: Consumer<in Throwable>) = addErrorConsumer(entry)
 
+    /**
+     * The same under the callback names, as the presenters set the observer up before subscribing
+     * (`onSubscribe(::disposeOnStop)`, `onComplete { ... }`, `onError { ... }`); these take the entry
+     * to add, unlike the observer callbacks of the same names that the completable calls.
+     */
+    fun onSubscribe(entry: Consumer<in Disposable>) = addDisposableConsumer(entry)
+
+    fun onComplete(entry: Action) = addCompleteAction(entry)
+
+    fun onError(entry: Consumer<in Throwable>) = addErrorConsumer(entry)
+
     override fun dispose() {
         DisposableHelper.dispose(this)
     }

@@ -52,7 +52,7 @@ public final class WebViewPresenter extends ScreenPresenterBase2<BaseView2> {
 
         ConsumptionScreen.Tracking tracking = webViewData.getTracking();
         // Tracking is optional; without it the screen name stays null.
-        trackingScreenName = tracking != null ? tracking.screenName : null;
+        trackingScreenName = tracking != null ? tracking.getScreenEventKey() : null;
     }
 
     @Override

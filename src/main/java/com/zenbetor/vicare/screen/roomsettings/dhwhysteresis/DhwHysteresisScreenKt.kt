@@ -33,7 +33,7 @@ import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState.SmartHy
 import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureDecorator
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
-import com.zenbetor.vicare.util.formatter.value.temperature.formatTemperatureDifference
+import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter.Companion.formatTemperature as formatTemperatureDifference
 import com.zenbetor.viconnect.logic.measurement.MeasurementSystem
 
 import unnamed.ThemedContent
@@ -47,7 +47,7 @@ import unnamed.decorate
 import unnamed.LocalAppDimens
 import unnamed.semanticsDrawableId
 import unnamed.pickerSize
-import unnamed.rememberScaffoldState
+import unnamed.currentWindowSizeClass as rememberScaffoldState
 
 /**
  * Builds the room-settings hysteresis screen. Snackbar strings are resolved here because

@@ -14,6 +14,8 @@ import com.zenbetor.viconnect.logic.weatherforecast.model.WeatherStatus;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
+import unnamed.DispatchFunction6;
+import unnamed.DispatcherAdapter;
 import unnamed.DispatchingFunction;
 import unnamed.GatewayModelPresenter;
 import unnamed.InstallationRepository;
@@ -71,7 +73,7 @@ public final class WeatherTodayPresenter extends GatewayModelPresenter<WeatherTo
         // Takes the installation once, flat-maps it through the presenter function to the forecast
         // request, wraps that with the loading indicator and subscribes with the screen consumers.
         Single installationDataSource = this.forecastSource.observeInstallation().firstOrError();
-        PresenterFunction presenterFunction = new PresenterFunction(this, 12);
+        DispatchFunction6 presenterFunction = new DispatchFunction6(this, 12);
         DispatchingFunction dispatchingFunction = new DispatchingFunction(presenterFunction, 18);
         SingleFlatMap flatMap = new SingleFlatMap<>(installationDataSource, dispatchingFunction);
         SingleSource source = (SingleSource) new WeatherTodayPresenter$fetchForecast$2(1, this, WeatherTodayPresenter.class,
@@ -102,7 +104,7 @@ public final class WeatherTodayPresenter extends GatewayModelPresenter<WeatherTo
         // The forecast temperature is treated as Celsius, converted into the provider's unit,
         // formatted with the Integer rounder and shown with the degrees decorator for that same
         // unit.
-        float convertTemperature = ThrowingSupplierAdapter.convertTemperature(ServiceHolder.provider, currentTemperature, celsius);
+        float convertTemperature = DispatcherAdapter.convertTemperature(ServiceHolder.provider, currentTemperature, celsius);
         String formatted = FloatFormatter.formatWithRounder(convertTemperature, NumberRounder.Integer);
         TemperatureDecorator temperatureDecorator = TemperatureDecorator.Degrees;
         TemperatureUnit unit = ServiceHolder.provider.getTemperatureUnit();

@@ -230,9 +230,9 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
 
    @Override
    public void replaceDiscount(Discount newDiscount, Discount oldTariffDiscount) {
-      // A null newDiscount reaches the reducer as a null entry.
-      TariffDiscountEntry entry = newDiscount != null ? toDiscountEntry(newDiscount) : null;
-      this.updateTariff(new LambdaDispatcher6(10, oldTariffDiscount, entry, this));
+      // A null oldTariffDiscount reaches the reducer as a null entry.
+      TariffDiscountEntry entry = oldTariffDiscount != null ? toDiscountEntry(oldTariffDiscount) : null;
+      this.updateTariff(new LambdaDispatcher6(10, newDiscount, entry, this));
    }
 
    @Override

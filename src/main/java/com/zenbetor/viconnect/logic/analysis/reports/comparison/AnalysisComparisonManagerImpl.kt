@@ -150,7 +150,7 @@ internal class AnalysisComparisonManagerImpl(
     }
 
     override fun observeSupportedCategories(): Observable<Resource<List<SupportedReportCategory>>> {
-        return dataSource.getSupportedCategories()
+        return dataSource.getSupportedReportCategories()
             .map { event ->
                 when (event) {
                     is Resource.Loading -> Resource.Loading(event.type)

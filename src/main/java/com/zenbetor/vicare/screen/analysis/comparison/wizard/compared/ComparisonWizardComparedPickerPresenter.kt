@@ -90,4 +90,17 @@ internal class ComparisonWizardComparedPickerPresenter(
 			analysisRepository.selectPreviousComparedTimeFrame(configuration, timeConstraints)
 		}
 	}
+
+	override fun onOpenStartDatePickerClicked() {
+		// The sheet opens on the start of the compared period, limited by the current constraints.
+		awaitConfigurationAndConstraintsWithProgressBar { configuration, timeConstraints ->
+			view.updateStartDate(configuration.comparedTimeFrame.start, timeConstraints)
+		}
+	}
+
+	override fun onOpenEndDatePickerClicked() {
+		awaitConfigurationAndConstraintsWithProgressBar { configuration, timeConstraints ->
+			view.updateEndDate(configuration.comparedTimeFrame.end, timeConstraints)
+		}
+	}
 }

@@ -89,4 +89,17 @@ class ComparisonWizardReferencePickerPresenter(
 			analysisRepository.setReferenceEndDate(referenceTimeFrame, timeConstraints, date)
 		}
 	}
+
+	// The view opens the start sheet from removeSchedule and the end sheet from setSchedule.
+	override fun selectStartTime() {
+		awaitTimeFrameAndConstraintsWithProgressBar { referenceTimeFrame, timeConstraints ->
+			view.removeSchedule(referenceTimeFrame.start, timeConstraints)
+		}
+	}
+
+	override fun selectEndTime() {
+		awaitTimeFrameAndConstraintsWithProgressBar { referenceTimeFrame, timeConstraints ->
+			view.setSchedule(referenceTimeFrame.end, timeConstraints)
+		}
+	}
 }

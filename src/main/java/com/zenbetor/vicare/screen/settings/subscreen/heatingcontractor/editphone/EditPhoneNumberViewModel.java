@@ -120,4 +120,13 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
         str.getClass();
         updateViewState(new CaseDispatchLambda(5, str, this));
     }
+
+    // Closing the error message clears the error; every other field keeps its current value.
+    @Override // com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber.EditPhoneNumberActions
+    public final void onDismissError() {
+        synchronized (this) {
+            EditPhoneNumber.ScreenState screenState = (EditPhoneNumber.ScreenState) getViewState();
+            this.stateProcessor.onNext(screenState.copy(screenState.getContractorId(), screenState.getInitialPrimaryPhoneNumber(), screenState.getPrimaryPhoneNumber(), screenState.getPrimaryPhoneNumberErrorText(), screenState.getInitialSecondaryPhoneNumber(), screenState.getSecondaryPhoneNumber(), screenState.getSecondaryPhoneNumberErrorText(), screenState.getPrimaryPhoneNumberEnabled(), screenState.getSaveEnabled(), screenState.getShowProgress(), null));
+        }
+    }
 }

@@ -59,6 +59,15 @@ public final class PowerLimitationControlUnitsPresenter extends AttachedInstalla
         this.router.navigateBack();
     }
 
+    /**
+     * The back arrow of the screen's top bar; it leaves the control unit list like the details
+     * screen's back does.
+     */
+    @Override
+    public final void onBack() {
+        this.router.navigateBack();
+    }
+
     @Override
     public final void onControlUnitSelected(String ski) {
         NavigationManager router = this.router;

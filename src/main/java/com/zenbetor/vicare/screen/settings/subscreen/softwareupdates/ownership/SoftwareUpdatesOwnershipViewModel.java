@@ -124,4 +124,38 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
             stateProcessor.onNext(((SoftwareUpdatesOwnership.ViewState) viewState).copy(((SoftwareUpdatesOwnership.ViewState) viewState).component1(), ((SoftwareUpdatesOwnership.ViewState) viewState).component2(), z ? CollectionsKt.plus((Collection) selectedInstallationIds, installationId) : CollectionsKt.minus((Iterable) selectedInstallationIds, installationId), ((SoftwareUpdatesOwnership.ViewState) viewState).component4()));
         }
     }
+
+    // The Compose layout's callbacks (SoftwareUpdatesOwnershipScreen) map onto the actions above.
+    @Override
+    public final void onSelectionChanged(String installationId, boolean isSelected) {
+        onInstallationChecked(installationId, isSelected);
+    }
+
+    // Closing the screen from the app bar or from the retry dialog navigates back.
+    @Override
+    public final void onDismiss() {
+        onCustomBack();
+    }
+
+    // The retry dialog's try-again repeats the save.
+    @Override
+    public final void onRetry() {
+        onTryAgainDialogClicked(true);
+    }
+
+    // The switch is on while any installation is selected: turning it on selects every listed
+    // installation, turning it off clears the selection.
+    @Override
+    public final void onAutoUpdateChanged(boolean autoUpdateEnabled) {
+        synchronized (this) {
+            SoftwareUpdatesOwnership.ViewState viewState = getViewState();
+            List<String> selectedInstallationIds = new java.util.ArrayList<>();
+            if (autoUpdateEnabled) {
+                for (SoftwareUpdatesOwnership.InstallationItem installation : viewState.getInstallations()) {
+                    selectedInstallationIds.add(installation.getId());
+                }
+            }
+            this.stateProcessor.onNext(viewState.copy(viewState.component1(), viewState.component2(), selectedInstallationIds, viewState.component4()));
+        }
+    }
 }

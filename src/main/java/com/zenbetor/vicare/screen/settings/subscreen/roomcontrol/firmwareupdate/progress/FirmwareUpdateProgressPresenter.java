@@ -20,7 +20,7 @@ import io.reactivex.Completable;
 import unnamed.PresenterCallback6;
 import unnamed.SwitchFunction12;
 import unnamed.TaggedLogger;
-import unnamed.TimerSingles;
+import io.reactivex.Single;
 import unnamed.WeakSubscription;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
@@ -37,7 +37,7 @@ public final class FirmwareUpdateProgressPresenter extends AttachedInstallationV
     public final Scheduler clock;
 
     public FirmwareUpdateProgressPresenter(InstallationModelManager installationModelManager, FirmwareUpdateManager firmwareUpdateManager, NavigationManager gatewayRepository, Scheduler clock, ConnectionManager connectionManager) {
-        super(SrcFirmwareUpdateProgress.Defaults.defaultState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
+        super(SrcFirmwareUpdateProgress.defaultState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.firmwareUpdateManager = firmwareUpdateManager;
         this.gatewayRepository = gatewayRepository;
         this.clock = clock;
@@ -63,7 +63,7 @@ public final class FirmwareUpdateProgressPresenter extends AttachedInstallationV
         if (currentPhase == phase) {
             Scheduler clock = this.clock;
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            long now = Scheduler.now(unit);
+            long now = clock.now(unit);
             // The gateway gets two minutes to start the update; the deadline is kept across restarts of the screen.
             Long deadline = this.deadlineMillis;
             long deadlineValue;
@@ -85,7 +85,7 @@ public final class FirmwareUpdateProgressPresenter extends AttachedInstallationV
                 }
             } else {
                 // The timer runs on the injected clock and waits only for the time left.
-                Disposable observer = SubscribersKt.subscribeBy(TimerSingles.timer(remaining, unit, clock), new PresenterCallback6(this, 9),
+                Disposable observer = SubscribersKt.subscribeBy(Single.timer(remaining, unit, clock), new PresenterCallback6(this, 9),
                         new SwitchFunction12(this, 1));
                 try {
                     disposableScope.add(observer);

@@ -275,10 +275,10 @@ class TariffsFeedinPresenter(
                     // before the plain single-inverter branch. An empty inverter list logs an
                     // error and shows no legend.
                     inverterId != null -> {
-                        if (inverters.first().isOldInverter) OldInverterLegend else NewInverterLegend
+                        if (inverters.first().isOldInverter) OldInverterLegend.INSTANCE else NewInverterLegend
                     }
                     tariff.inverters.size == 1 && tariff.inverters.first().isOldInverter -> {
-                        OldInverterLegend
+                        OldInverterLegend.INSTANCE
                     }
                     tariff.inverters.size == 1 -> {
                         NewInverterLegend
