@@ -104,4 +104,9 @@ public final class ComposeRememberHelpers {
       CoroutineContext composerContext = composer.getApplyCoroutineContext();
       return new androidx.compose.runtime.RememberedCoroutineScope(composerContext, context);
    }
+
+   /** A scroll state starting at offset 0, kept across recompositions (see ScrollModifiers). */
+   public static final androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+      return ScrollModifiers.rememberScrollState(composer);
+   }
 }

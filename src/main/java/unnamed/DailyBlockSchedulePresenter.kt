@@ -28,9 +28,9 @@ class DailyBlockSchedulePresenter(
     override fun applyTitle() {
         // Priority is a fixed title resource first, then the level title when showsLevelTitle is
         // set, then the week day.
-        dailyBlockTimesResId?.let { view.setTitle(it) } ?: if (showsLevelTitle)
+        titleResId?.let { view.setTitle(it) } ?: if (showsLevelTitle)
             view.setLevelTitle(levelFormatter.format(scheduleBlock.level)) else
-            view.setWeekDayTitle(weekDay)
+            view.setSelectedWeekDay(weekDay)
     }
 
     override fun refreshView() {
@@ -75,7 +75,7 @@ class DailyBlockSchedulePresenter(
     override fun onReset() {
 
         params.tracking?.run {
-            AnalyticsTracker.trackNamed(actionEventKey, saveEventKey)
+            AnalyticsTracker.trackNamed(actionEventKey, setEventKey)
         }
 
         // Read once, so start, end and level below all come from the same state object.
@@ -103,7 +103,7 @@ class DailyBlockSchedulePresenter(
 
             router.goBack()
         } else
-            view.showInvalidTimeRange()
+            view.showDialog()
     }
 
     override fun onDismiss() {

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
+import unnamed.AnalysisSupportedProperty as SupportedPropertyEntry
 
  class DeviceStepMapper(private val id: String, private val kind: Int) :
     Function1<Any, Any?> {

@@ -722,4 +722,14 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** A vertical scroll state starting at offset 0, kept across recompositions (see ScrollModifiers). */
+   public static final androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+      return ScrollModifiers.rememberScrollState(composer);
+   }
+
+   /** Lets the content scroll vertically with state (see ScrollModifiers). */
+   public static final androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+      return ScrollModifiers.verticalScroll(modifier, state, enabled);
+   }
 }

@@ -9,6 +9,25 @@ class LabelConfiguration(
     val icon: Int? = null,
     val style: LabelTextStyle = LabelTextStyle.None
 ) {
+    /**
+     * The form Java callers use for the defaults: bit 8 of defaults takes the default icon (none)
+     * and bit 16 the default style (None) in place of the values passed.
+     */
+    constructor(
+        size: ButtonSize2,
+        colors: AssistantColor,
+        text: Int,
+        icon: Int?,
+        style: LabelTextStyle?,
+        defaults: Int
+    ) : this(
+        size,
+        colors,
+        text,
+        if ((defaults and 8) != 0) null else icon,
+        if ((defaults and 16) != 0) LabelTextStyle.None else style!!
+    )
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // A null icon equals only another null icon.

@@ -51,6 +51,15 @@ public final class MiscAdapter implements TimeSeries.ValueMerger, JsonTransform.
         return (stringLocator.hashCode() + i) * i2;
     }
 
+    /**
+     * A new interaction source for an empty remembered slot: it is stored in the slot and returned.
+     */
+    public static SharedEventChannel newHolder(androidx.compose.runtime.Composer composer) {
+        SharedEventChannel holder = new SharedEventChannel();
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
     public static ComposerEntry recordEntry(androidx.compose.runtime.Composer composer) {
         ComposerEntry entry = new ComposerEntry();
         composer.updateRememberedValue(entry);

@@ -16,6 +16,14 @@ import java.util.List;
 public interface ScheduleEditView extends ComposedContract {
     void applyResult(DailyBlockScheduleResult result);
 
+    /**
+     * Hands the edited or deleted block back to the screen that opened the editor, as applyResult
+     * does; presenters call it right before leaving the screen.
+     */
+    default void finishWith(DailyBlockScheduleResult result) {
+        applyResult(result);
+    }
+
     void hideDialog();
 
     void setAllDay(boolean allDay);

@@ -767,4 +767,14 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The theme's dimension set (AppTheme.dimens), under the name the firmware screens use. */
+    public static ViDimens readSpacing(androidx.compose.runtime.Composer composer) {
+        return AppTheme.dimens(composer);
+    }
+
+    /** The theme's colour palette (AppTheme.colors). */
+    public static ThemeColors3 readColors(androidx.compose.runtime.Composer composer) {
+        return AppTheme.colors(composer);
+    }
 }

@@ -20,7 +20,7 @@ class StateChangeConsumer(val captured0: Any?, caseId: Int) : InstallationModelC
    }
 
    // caseId selects which of the handlers below receives the result
-   override fun onResult(result: TreeNode3) {
+   override fun onResult(result: TreeNode3<*>) {
         when (this.caseId) {
             0 -> onResult(result as ValueHolderState)
             1 -> onResult(result as GatewayModel)

@@ -21,6 +21,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import kotlin.jvm.internal.Ref
 import io.reactivex.Single
 import androidx.compose.runtime.DisposableEffectScope as ScopeOwner
+import androidx.lifecycle.LifecycleOwner as mn8
 
 // One Function1 class shared by several small lambdas; caseIndex selects which body runs.
 class SwitchLambda3(
@@ -45,10 +46,10 @@ class SwitchLambda3(
                         addView(
                             PillLabelItemView(fragment.requireContext()).apply {
                                 setPillIndicatorAttrColor(it.colorIndicator)
-                                setTitle(it.level)
+                                title = it.level
                                 setUpperValue(it.description)
                                 // Each pill shows only its title and upper value.
-                                isLowerValueVisible = false
+                                setLowerValueVisible(false)
                                 showPillIndicator()
                             }
                         )

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -30,5 +31,27 @@ fun ViTopAppBar(
             }
         },
         actions = actions,
+    )
+}
+
+/**
+ * The same top bar with [title] as its text (DryContactDeviceScreen passes the screen title, or ""
+ * while it is not known yet); the back button calls [onNavigateUp].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ViTopAppBar(
+    title: String,
+    onNavigateUp: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    TopAppBar(
+        title = { Text(text = title) },
+        modifier = modifier,
+        navigationIcon = {
+            IconButton(onClick = onNavigateUp) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
     )
 }

@@ -19,6 +19,7 @@ import java.time.Instant
 import java.util.Date
 import java.util.Objects
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.material3.SnackbarHostState as s
 
 // Two-argument callback whose behaviour is selected by kind, acting on the captured object
 class WrappedInvoker(

@@ -16,3 +16,11 @@ fun trackScreen(screenName: String, functionName: String?) {
         }
     }
 }
+
+/**
+ * The same screen tracking as [trackScreen], under the name some screens call it by.
+ */
+@Composable
+fun trackScreenView(screenName: String, functionName: String?) {
+    trackScreen(screenName, functionName)
+}

@@ -26,6 +26,12 @@ public final class AnalyticsTracker {
         }
     }
 
+    // Same event as trackEvent (e.g. "hems_energy_date_next_selected", tracked by trackEvent in
+    // HemsEnergyDataAnalysisItemConverter); called under this name by ProviderFactory48.
+    public static void sendEventId(String eventName) {
+        trackEvent(eventName);
+    }
+
     @JvmStatic
     public static final void trackEventWithParams(String eventName, StringParameter... stringParameterArr) {
         AnalyticsService service = engine;

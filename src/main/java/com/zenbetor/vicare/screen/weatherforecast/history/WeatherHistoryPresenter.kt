@@ -171,7 +171,7 @@ class WeatherHistoryPresenter(
         }
 
         view.showItems(
-            formatter.toViewModelList(
+            ViewModelListMapper.toViewModelList(
                 buildList<Pill> {
                     // The current pill appears only on the newest sample with a reading, matching
                     // the enabled state above; pill order is current, max, min.
@@ -224,8 +224,8 @@ class WeatherHistoryPresenter(
                 // Both toggles are off when no sample is selected; once one is, maxDate and
                 // minDate must already be set, since they are asserted non-null here.
                 view.setToggleStates(
-                    earlierEnabled = it != null && it < viewState.maxDate!!,
-                    laterEnabled = it != null && it > viewState.minDate!!
+                    it != null && it < viewState.maxDate!!,
+                    it != null && it > viewState.minDate!!
                 )
             }
     }

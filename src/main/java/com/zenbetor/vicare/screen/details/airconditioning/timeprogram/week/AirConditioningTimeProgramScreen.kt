@@ -32,6 +32,7 @@ import unnamed.LocalAppDimens
 import unnamed.ScheduleTimelineBar
 import unnamed.ThemedContent
 import unnamed.rememberHourFormat
+import unnamed.buildSegmentItems
 
 @Composable
 fun AirConditioningTimeProgramScreen(
@@ -87,7 +88,7 @@ fun AirConditioningTimeProgramContent(
             val weekDay = day.weekDay
             val segments = day.segments
 
-            val segmentItems = AirConditioningScheduleUtils.buildSegmentItems(segments)
+            val segmentItems = buildSegmentItems(segments)
             var dayName = DateFormats.getWeekDayName(weekDay, LocalResources.current)
             val today = stringResource(R.string.common_today)
             if (day.isToday) {

@@ -37,7 +37,7 @@ fun DryContactDeviceScreen(
         ViScaffold(
             topBar = {
                 ViTopAppBar(
-                    title = state.device?.deviceFullName ?: "",
+                    title = state.title ?: "",
                     onNavigateUp = callbacks::navigateUp,
                 )
             },
@@ -110,7 +110,7 @@ fun TypeOfConnectionBottomSheetContent() {
             modifier = Modifier.testTag("DryContactDevice_TypeOfConnectionBsTitle"),
             textAlign = TextAlign.Center,
         )
-        VerticalSpacer(LocalDimens.current, Modifier, 24.dp)
+        LocalDimens.current.VerticalSpacer(Modifier, 24.dp)
         BodyText(
             text = stringResource(id = R.string.dry_contact_device_type_of_connection_bs_description),
             modifier = Modifier.testTag("DryContactDevice_TypeOfConnectionBsDescription"),

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.Effects;
-import unnamed.ErrorDialogKt;
+import unnamed.AppUtils;
 import unnamed.OverviewProgressContent;
 import unnamed.ResourceStrings;
 import unnamed.TaskInfoContentKt;
@@ -132,7 +132,7 @@ public final class ActivateFullPotentialOverviewContent implements Function2 {
                     composer.updateRememberedValue(errorReference);
                     onErrorConfirmed = errorReference;
                 }
-                ErrorDialogKt.ErrorDialog(null, (Function0) (KFunction) onErrorConfirmed, composer, 0, 1);
+                AppUtils.ErrorDialog(null, (Function0) (KFunction) onErrorConfirmed, composer, 0, 1);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(832019619);

@@ -13,6 +13,7 @@ import unnamed.RetryErrorDialog
 import unnamed.ThemedContent
 import unnamed.TwoActionDialog
 import unnamed.stringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun showNotificationPreferenceDialog(

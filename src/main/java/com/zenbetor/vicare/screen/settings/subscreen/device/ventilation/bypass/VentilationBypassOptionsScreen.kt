@@ -23,7 +23,7 @@ import unnamed.scaffold
 import unnamed.BodyText
 import unnamed.HeadlineText
 import unnamed.InfoText
-import unnamed.LazyColumnContent
+import androidx.compose.foundation.lazy.LazyColumn as LazyColumnContent
 import unnamed.LocalAppColors
 import unnamed.PaddedDivider
 import unnamed.SettingsItem

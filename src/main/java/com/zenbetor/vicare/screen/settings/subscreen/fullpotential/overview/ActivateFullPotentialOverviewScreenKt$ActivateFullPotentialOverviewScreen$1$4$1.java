@@ -1,0 +1,20 @@
+package com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference for confirming the error dialog; it calls the listener's onErrorConfirmed.
+ * The receiver must be an ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction.
+ */
+public final class ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$4$1 extends FunctionReferenceImpl implements Function0 {
+    public ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$4$1(int arity, Object boundReceiver, Class<?> owner, String name, String signature, int flags) {
+        super(arity, boundReceiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke() {
+        ((ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction) this.receiver).onErrorConfirmed();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference for the secondary email chip's change (setSecondaryEmail); it hands the new text to the listener's onSecondaryEmailChanged.
+ * The receiver must be a EditEmailListener.
+ */
+public final class EditEmailScreenKt$EditEmailContent$1$3$2$1$2$1 extends FunctionReferenceImpl implements Function1 {
+    public EditEmailScreenKt$EditEmailContent$1$3$2$1$2$1(int arity, Object boundReceiver, Class<?> owner, String name, String signature, int flags) {
+        super(arity, boundReceiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        ((EditEmail.EditEmailListener) this.receiver).onSecondaryEmailChanged((String) p0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
