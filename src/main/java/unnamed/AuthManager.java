@@ -16,11 +16,6 @@ public interface AuthManager {
 
     String getKey();
 
-    /** The current session's key (null without a session). */
-    default String id() {
-        return getKey();
-    }
-
     boolean isActive();
 
     boolean hasSession();

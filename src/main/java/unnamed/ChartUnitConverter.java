@@ -194,13 +194,13 @@ public abstract class ChartUnitConverter {
 
     }
 
-    /**
-     * The index counts every entry, null or not, so x positions follow the order of the series.
-     */
     public static void addSeries(TimeSeriesStore timeSeriesStore, String id, TimeSeries timeSeries) {
         emitSeriesEntries(timeSeriesStore, id, timeSeries);
     }
 
+    /**
+     * The index counts every entry, null or not, so x positions follow the order of the series.
+     */
     public static void emitSeriesEntries(TimeSeriesStore timeSeriesStore, String id, TimeSeries timeSeries) {
         long index = 0L;
         for (Map.Entry entry : (Set<Map.Entry>) timeSeries.entrySet()) {

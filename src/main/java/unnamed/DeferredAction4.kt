@@ -24,6 +24,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSumma
 import com.zenbetor.vicare.R
 import androidx.core.os.bundleOf
 import kotlin.jvm.internal.Ref
+import unnamed.AnalysisDatePickerBottomSheet.Companion as Factory
 
 /**
  * A deferred action whose behaviour is chosen by caseIndex. owner and argument are cast to

@@ -19,8 +19,4 @@ public final class DependencyPair {
         return second;
     }
 
-    /** The session whose key scopes the stored settings. */
-    public final AuthManager getInstallation() {
-        return first;
-    }
 }

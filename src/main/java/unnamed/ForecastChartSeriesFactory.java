@@ -43,16 +43,16 @@ extends ChartUnitConverter {
         this.forecastConfiguration = forecastFormatter;
     }
 
-    /**
-     * Returns one series per entry that has a colour; entries whose colour is null are skipped, so
-     * an empty set or all-null colours give an empty list.
-     */
     public static ArrayList<LineChartConfiguration> temperatureLabels(ForecastFormatter formatter, Set<Configuration.Element> set) {
         return buildSeries(formatter, set);
     }
 
+    /**
+     * Returns one series per entry that has a colour; entries whose colour is null are skipped, so
+     * an empty set or all-null colours give an empty list.
+     */
     public static ArrayList buildSeries(ForecastFormatter formatter, Set set) {
-        ArrayList<StackedLineSeries> seriesList = new ArrayList<>();
+        ArrayList<LineChartConfiguration> seriesList = new ArrayList<>();
         Iterable iterable = (Iterable) set;
         ArrayList<Unit> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (Configuration.Element configurationEntry : (Iterable<Configuration.Element>) iterable) {
@@ -124,7 +124,7 @@ extends ChartUnitConverter {
                         || domainAnalysisProperty.equals(DomainAnalysisProperty.TemperatureOutside7dMax.INSTANCE)
                         || domainAnalysisProperty.equals(DomainAnalysisProperty.TemperatureOutside7dAverage.INSTANCE));
                 // Series follow the iteration order of the given set.
-                seriesList.add(new StackedLineSeries(string, lineStyle, f, n, gradientBorderPosition, isDashLinePart));
+                seriesList.add(new LineChartConfiguration(string, lineStyle, f, n, gradientBorderPosition, isDashLinePart));
             }
             list.add(Unit.INSTANCE);
         }

@@ -3,11 +3,14 @@ package unnamed;
 import java.util.Optional;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.SerializersKt;
 
 /**
- * Kind 4 (SoftwareUpdatesAgreementViewModel.loadAgreementForMode) wraps the loaded legal document
- * in an Optional; a missing document becomes Optional.empty() further down the chain, through
- * toSingle's default.
+ * Kind 0 (SerializerHolder's serializer cache) looks up the serializer of a class, or null when it
+ * has none. Kind 4 (SoftwareUpdatesAgreementViewModel.loadAgreementForMode) wraps the loaded legal
+ * document in an Optional; a missing document becomes Optional.empty() further down the chain,
+ * through toSingle's default.
  */
 public final class MappingFunction14 implements Function1 {
     public final int kind;
@@ -18,6 +21,11 @@ public final class MappingFunction14 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return Optional.of(obj);
+        switch (this.kind) {
+            case 0:
+                return SerializersKt.serializerOrNull((KClass) obj);
+            default:
+                return Optional.of(obj);
+        }
     }
 }

@@ -17,11 +17,4 @@ public interface Navigator {
 	public static void navigate(Navigator navigator, Route route) {
 		navigator.navigateWithTransition(route, RouteTransition.None);
 	}
-
-	/**
-	 * The member form of the shorthand above, as Kotlin callers write it (navigator.navigate(route)).
-	 */
-	default void navigate(Route route) {
-		navigateWithTransition(route, RouteTransition.None);
-	}
 }

@@ -46,7 +46,7 @@ class SavingsOverviewItemFactory(val stringResolver: ResourceStringProvider) {
             labelRes = R.string.analysis_thermal,
             value = savings.toFloat(),
             unit = state.heatingUnit,
-            onClick = if (actionHandler != null && state.hasHeatingSavings) {
+            onClick = if (actionHandler != null && state.hasHeatingSavings()) {
                 { actionHandler(SavingsOverviewAction.NavigateToHeatingSavings) }
             } else null
         )
@@ -150,7 +150,7 @@ class SavingsOverviewItemFactory(val stringResolver: ResourceStringProvider) {
         @ColorRes tintColorRes: Int,
         @StringRes labelRes: Int,
         value: Float,
-        unit: Unit,
+        unit: Unit?,
         onClick: (() -> kotlin.Unit)?
     ): SavingsPillViewModel {
         return SavingsPillViewModel(

@@ -11,7 +11,7 @@ object SavingsOverviewUnitFormatter {
     private var locale: Locale? = null
 
     @JvmStatic
-    fun formatSavings(unit: Unit?, savings: Float?): String? {
+    fun formatSavings(unit: Unit?, savings: Float?): String {
         if (unit == null) {
             return "‐‐"
         }

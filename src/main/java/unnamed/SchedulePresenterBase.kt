@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.operators.single.SingleMap
 import unnamed.RxFunctionAdapter as MapperAdapter
+import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 
 abstract class SchedulePresenterBase<V : ScheduleEditorView4>(
     installationModelManager: InstallationModelManager,
@@ -25,7 +26,7 @@ abstract class SchedulePresenterBase<V : ScheduleEditorView4>(
         // schedule itself is used only by the success consumer.
         val single = SingleMap(
             repository.createSchedule(
-                schedulesToDuplicate.map { scheduleToDuplicate -> scheduleToDuplicate.identification },
+                schedulesToDuplicate.mapTo(ArrayList()) { scheduleToDuplicate -> scheduleToDuplicate.identification },
                 saveForEveryDayOfWeek
             ),
             MapperAdapter(PresenterAction(this, 9), 0)

@@ -15,6 +15,7 @@ import unnamed.DispatchRunnable4 as InstallationRemovedHandler
 import unnamed.ConsumerDispatcher2 as SelectionSuccessHandler
 import unnamed.ActionConsumer4 as SelectionErrorHandler
 import unnamed.ActionConsumer4 as GatewayRemovalErrorHandler
+import unnamed.GroupedConsumer as InstallationRemovalErrorHandler
 
 /**
  * Presenter for [UnregisterSelectionScreen].

@@ -73,9 +73,9 @@ class ValueMapper5(
                 // returning null.
                 val opt = translations.firstOrNull() as ItemTranslation?
                 if (opt != null) {
-                    return Single.success(opt)
+                    return Single.just(opt)
                 } else {
-                    return Single.failure(ArrayIndexOutOfBoundsException())
+                    return Single.error<ItemTranslation>(ArrayIndexOutOfBoundsException())
                 }
             }
 

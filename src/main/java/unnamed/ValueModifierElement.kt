@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.AlignmentStrategy.ArrangementFn
+
 class ValueModifierElement(val value: ArrangementFn) : ModifierNodeElement<ValueModifierNode>() {
     override fun create() = ValueModifierNode().also { it.value = value }
     override fun update(node: ValueModifierNode) { node.value = value }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView;
-import com.zenbetor.vicare.view.FloatValuePicker;
 import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 
 /**
@@ -20,7 +20,7 @@ import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 public final class VentilationDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final FunctionalView card;
-    public final FloatValuePicker detailsLevelView;
+    public final RecyclerView detailsLevelView;
     public final TextView roomDetailsSummary;
     public final SensorValuesView sensorValues;
     public final MaterialToolbar toolbar;
@@ -28,7 +28,7 @@ public final class VentilationDetailsBinding implements ViewBinding {
     public final SensorBasedModeViewBinding sensorBasedModeView;
     public final LinearLayout content;
 
-    public VentilationDetailsBinding(LinearLayout rootView, FunctionalView card, FloatValuePicker detailsLevelView, TextView roomDetailsSummary, SensorValuesView sensorValues, MaterialToolbar toolbar, FunctionalView cardView, SensorBasedModeViewBinding sensorBasedModeView, LinearLayout content) {
+    public VentilationDetailsBinding(LinearLayout rootView, FunctionalView card, RecyclerView detailsLevelView, TextView roomDetailsSummary, SensorValuesView sensorValues, MaterialToolbar toolbar, FunctionalView cardView, SensorBasedModeViewBinding sensorBasedModeView, LinearLayout content) {
         this.rootView = rootView;
         this.card = card;
         this.detailsLevelView = detailsLevelView;
@@ -69,7 +69,7 @@ public final class VentilationDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.detailsLevelView;
-            FloatValuePicker detailsLevelView = ViewBindings.findChildViewById(view, id);
+            RecyclerView detailsLevelView = ViewBindings.findChildViewById(view, id);
             if (detailsLevelView == null) {
                 break missingId;
             }

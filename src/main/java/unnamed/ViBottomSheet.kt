@@ -1,17 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The app's modal bottom sheet: shown while [visible], with [content] inside. Swiping it away or
+ * The app's modal bottom sheet ([AppBottomSheet]): shown while [visible], with [content] inside. Swiping it away or
  * tapping outside calls [onDismiss]; visibility comes only from the caller, so [onDismiss] must
  * clear it.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ViBottomSheet(
     visible: Boolean,
@@ -19,11 +16,5 @@ fun ViBottomSheet(
     modifier: Modifier = Modifier,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    if (visible) {
-        ModalBottomSheet(
-            onDismissRequest = onDismiss,
-            modifier = modifier,
-            content = content,
-        )
-    }
+    AppBottomSheet(visible, onDismiss, modifier, content)
 }

@@ -217,7 +217,7 @@ internal class ConsumptionForecastPresenter internal constructor(
         val categoriesByTime = configuration.chartSeries()
             .groupBy { it.layer }
 
-        // Each stackGroup is summed into one bar series, keyed by the list of categories in that
+        // Each layer is summed into one bar series, keyed by the list of categories in that
         // group.
         val formattedBarAnalysisValues =
             categoriesByTime.values.associateWith { summaryCategories ->

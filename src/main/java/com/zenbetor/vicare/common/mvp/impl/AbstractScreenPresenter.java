@@ -322,6 +322,18 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
     }
 
     /**
+     * Same as {@link #trackCompletable(io.reactivex.Completable)}: the returned source counts as a
+     * task of the associated view while it runs.
+     *
+     * @param completable the completable to track
+     * @return the tracked completable
+     */
+    @NonNull
+    protected CompletableSource bindToScreen(@NonNull final io.reactivex.Completable completable) {
+        return trackCompletable(completable);
+    }
+
+    /**
      * Tracks the progress of the given single in the associated {@link MvpView view}.
      *
      * @param single the single to track

@@ -9,8 +9,9 @@ import unnamed.PresenterView;
 /**
  * The view of the network commissioning wizard (NetworkCommissioningBasePresenter and its
  * subclasses), implemented by NetworkCommissioningActivity. The wizard's screens are the
- * destinations of a navigation graph: a presenter opens a graph (onStatus, or onProgress to start
- * at a given destination, as ServiceCallback declares them), moves on by an Action's id when the
+ * destinations of a navigation graph: a presenter opens a graph (openNavigationGraph, or
+ * openNavigationGraphAt to start at a given destination; the activity hands them to ServiceCallback's
+ * onStatus and onProgress), moves on by an Action's id when the
  * current destination has that action (PresenterView's isItemSelectable, selectItem), else goes
  * back (navigateBack), and ends the wizard with finishCommissioning.
  */

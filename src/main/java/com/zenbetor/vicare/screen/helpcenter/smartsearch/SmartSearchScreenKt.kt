@@ -41,7 +41,7 @@ public fun ResultSection(
   category: SmartSearchResultCategory,
   modifier: Modifier = Modifier,
 ) {
-  // Keeps matching devices in the order of uiState.devices.
+  // Keeps matching devices in the order of uiState.results.
   val filteredDevices: MutableList<ResultDetailsData> = ArrayList()
   for (device in uiState.results) {
     if (device.category == category) {

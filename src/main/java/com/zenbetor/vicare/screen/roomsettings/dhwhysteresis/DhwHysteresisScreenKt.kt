@@ -17,6 +17,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,7 +65,7 @@ internal fun DhwHysteresisScreen(state: ScreenState, actions: DhwHysteresisActio
     val somethingWentWrongSnackbarMessage = stringResource(R.string.common_something_went_wrong)
 
     ThemedContent {
-        DhwHysteresisScreenContent(scaffoldState, snackbarHostState, actions, state, adaptingStartedSnackbarMessage, somethingWentWrongSnackbarMessage)
+        DhwHysteresisScreenContent(scaffoldState, snackbarHostState, actions, state, adaptingStartedSnackbarMessage, somethingWentWrongSnackbarMessage).invoke(currentComposer, 0)
     }
 }
 

@@ -9,8 +9,9 @@ import unnamed.asComposableLambdaImpl
 
 /**
  * Kotlin form of [ProgressOverlayKt.ProgressOverlay]: draws [content] with the progress overlay
- * above it while [isLoading] is true. The show delay and the shape keep their defaults;
- * [overlayColor] is handed over as the overlay colour.
+ * above it while [isLoading] is true. The show delay and the shape keep their defaults.
+ * [overlayColor] is handed over, but the Java side draws the theme's overlay colour (at 70 %
+ * alpha) whatever colour it is given.
  */
 @Composable
 fun ProgressOverlay(

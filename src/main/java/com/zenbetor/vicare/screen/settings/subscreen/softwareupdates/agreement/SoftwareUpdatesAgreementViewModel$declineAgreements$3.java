@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound reference to handleConflictingAgreementState that declineAgreements (both XOTA agreements in None mode) hands to its error predicate:
+ * Bound reference to handleConflictingAgreementState that acceptAgreement hands, in None mode (declining both XOTA agreements), to its error predicate:
  * true swallows the error (an HTTP 409 conflict), false lets it through.
  * The receiver must be a SoftwareUpdatesAgreementViewModel and the argument a Throwable.
  */

@@ -123,10 +123,10 @@ private fun VCSBatteryCapacityContent(
             modifier = Modifier
                 .padding(horizontal = LocalAppDimensions.current.buttonHorizontalPadding, vertical = 16.dp)
                 .testTag("VCSBatteryCapacityScreen_SAVE_BUTTON"),
-            buttonSize = ButtonSize.BIG,
+            size = ButtonSize.BIG,
             text = stringResource(id = R.string.common_save),
             onClick = actions::onSaveClicked,
-            isEnabled = state.saveButtonEnabled,
+            enabled = state.saveButtonEnabled,
         )
     }
 }
