@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Maps the one legal document found for a branch of LegalNotesSettingsFactory (the installation's data use agreement)
  * to its settings items, as ListFlagFilter does for a list of documents.
  */
-public final class DocumentItemsMapper implements Function1 {
+public class DocumentItemsMapper implements Function1 {
     public final boolean flag;
 
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps a Kotlin function as an RxJava Function for a map step. Every kind invokes the function on
  * the input unchanged.
  */
-public final class DocumentMapFunction implements Function {
+public class DocumentMapFunction implements Function {
     public final Function1 function;
     public final int kind;
 

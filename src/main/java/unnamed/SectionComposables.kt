@@ -1,11 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -29,16 +26,11 @@ val LocalWindowSizeClass: LocalAppDimens
     get() = LocalAppDimens
 
 /**
- * A full-width divider line of the set's divider height (ViDimens.divider, 1dp), in the palette's
- * divider colour.
+ * A full-width divider line between the screen's sections: the app's list divider ([ListDivider]).
  */
 @Composable
 fun AppThemeDimens.divider(modifier: Modifier = Modifier) {
-    Box(
-        modifier = modifier
-            .height(1.dp)
-            .background(LocalAppColors.current.divider)
-    )
+    ListDivider(modifier)
 }
 
 /**

@@ -1,31 +1,11 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.legaldocument.LegalDocument;
-
-import java.util.Collections;
-
-import kotlin.jvm.functions.Function1;
-
 /**
  * Maps the one legal document found for a branch of LegalNotesSettingsFactory (the installation's accessibility statement)
- * to its settings items, as ListFlagFilter does for a list of documents.
+ * to its settings items, the same way DocumentItemsMapper does for the data use agreement.
  */
-public final class SettingItemsMapper implements Function1 {
-    public final boolean flag;
-
-    /**
-     * The factory argument is not kept, because invoke calls the static createLegalDocumentItems.
-     */
+public final class SettingItemsMapper extends DocumentItemsMapper {
     public SettingItemsMapper(LegalNotesSettingsFactory legalNotesSettingsFactory, boolean z) {
-        this.flag = z;
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
-        // A non-document argument throws ClassCastException, and a null one throws
-        // NullPointerException.
-        LegalDocument document = (LegalDocument) obj;
-        document.getClass();
-        return LegalNotesSettingsFactory.createLegalDocumentItems(Collections.singletonList(document), this.flag);
+        super(legalNotesSettingsFactory, z);
     }
 }

@@ -1,26 +1,13 @@
 package unnamed;
 
-import io.reactivex.functions.Function;
-
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps a Kotlin function as an RxJava Function for a map step. Every kind invokes the function on
- * the input unchanged.
+ * Wraps a Kotlin function as an RxJava Function for a map step, the same way DocumentMapFunction
+ * does: every kind invokes the function on the input unchanged.
  */
-public final class SingleMapFunction implements Function {
-    public final Function1 function;
-    public final int kind;
-
+public final class SingleMapFunction extends DocumentMapFunction {
     public SingleMapFunction(Function1 function1, int i) {
-        this.function = function1;
-        this.kind = i;
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        // A null input throws NullPointerException here, before the function is invoked.
-        obj.getClass();
-        return this.function.invoke(obj);
+        super(function1, i);
     }
 }

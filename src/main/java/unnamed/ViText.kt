@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.annotation.StringRes
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,9 +16,5 @@ fun ViText(
     modifier: Modifier = Modifier,
     color: Long = Color.Unspecified.value.toLong(),
 ) {
-    Text(
-        text = stringResource(textRes),
-        modifier = modifier,
-        color = Color(color.toULong()),
-    )
+    BodyText(stringResource(textRes), modifier, Color(color.toULong()))
 }
