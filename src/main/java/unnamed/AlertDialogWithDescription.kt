@@ -1,11 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * Kotlin form of [DialogsKt.ConfirmationDialog] under the name AccountEditEmailScreen's error dialog
+ * The error dialog with texts ([ErrorDialog], DialogsKt.ConfirmationDialog) under the name AccountEditEmailScreen's error dialog
  * calls: [titleText], the description [previewDescriptionText] (a null one shows an empty message,
  * as AccountEditEmailErrorDialog does) and one button labelled [dismissButtonText] that calls
  * [onConfirm]; closing the dialog any other way calls [onDismiss]. The Java dialog takes no
@@ -20,7 +19,5 @@ fun AlertDialogWithDescription(
     onDismiss: () -> Unit,
     @Suppress("UNUSED_PARAMETER") modifier: Modifier = Modifier,
 ) {
-    DialogsKt.ConfirmationDialog(
-        titleText, previewDescriptionText ?: "", dismissButtonText, onDismiss, onConfirm, currentComposer, 0, 0,
-    )
+    ErrorDialog(titleText, previewDescriptionText ?: "", dismissButtonText, onDismiss, onConfirm)
 }

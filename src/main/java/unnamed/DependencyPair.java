@@ -18,5 +18,4 @@ public final class DependencyPair {
     public final FeatureFlagRepository getPreferences() {
         return second;
     }
-
 }

@@ -76,7 +76,7 @@ class SavingsOverviewItemFactory(val stringResolver: ResourceStringProvider) {
             labelRes = R.string.savings_overview_automation,
             value = savings.toFloat(),
             unit = state.automationUnit,
-            onClick = if (actionHandler != null && state.hasGeofencingSavings) {
+            onClick = if (actionHandler != null && state.hasGeofencingSavings()) {
                 { actionHandler(SavingsOverviewAction.NavigateToAutomationSavings) }
             } else null
         )
@@ -106,7 +106,7 @@ class SavingsOverviewItemFactory(val stringResolver: ResourceStringProvider) {
             labelRes = R.string.common_dhw,
             value = savings.toFloat(),
             unit = state.dhwUnit,
-            onClick = if (actionHandler != null && state.hasDhwSavings) {
+            onClick = if (actionHandler != null && state.hasDhwSavings()) {
                 { actionHandler(SavingsOverviewAction.NavigateToDhwSavings) }
             } else null
         )

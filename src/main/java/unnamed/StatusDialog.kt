@@ -1,11 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * Kotlin form of [DialogsKt.ConfirmationDialog] for a status message with a single close button
+ * The single-button dialog ([ErrorDialog], DialogsKt.ConfirmationDialog) for a status message with a single close button
  * (AccountEditEmailScreen's pending-confirmation dialog): [titleText], [previewDescriptionText] and
  * a button labelled [dismissButtonText]. The button and closing the dialog both call [onDismiss].
  * The Java dialog takes no modifier, so [modifier] is not applied.
@@ -18,7 +17,5 @@ fun StatusDialog(
     onDismiss: () -> Unit,
     @Suppress("UNUSED_PARAMETER") modifier: Modifier = Modifier,
 ) {
-    DialogsKt.ConfirmationDialog(
-        titleText, previewDescriptionText, dismissButtonText, onDismiss, onDismiss, currentComposer, 0, 0,
-    )
+    ErrorDialog(titleText, previewDescriptionText, dismissButtonText, onDismiss, onDismiss)
 }

@@ -1,13 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * A labelled text input (a material3 outlined field, as [ViTextField]) with [trailingContent] at its
+ * A labelled text input ([ViTextField]) with [trailingContent] at its
  * end (VCSBatteryCapacityScreen's unit). [errorText] is shown under the field while [isError] is set.
  */
 @Composable
@@ -22,16 +20,15 @@ fun TextInputField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     singleLine: Boolean = false,
 ) {
-    val supportingText = errorText?.takeIf { isError }
-    OutlinedTextField(
+    ViTextField(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier,
-        label = label?.let { { Text(it) } },
-        trailingIcon = trailingContent,
-        supportingText = supportingText?.let { { Text(it) } },
-        isError = isError,
+        label = label,
+        hasError = isError,
+        errorText = errorText,
         keyboardOptions = keyboardOptions,
         singleLine = singleLine,
+        trailingContent = trailingContent,
     )
 }

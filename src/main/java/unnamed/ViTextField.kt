@@ -13,7 +13,8 @@ import androidx.compose.ui.unit.dp
  * The app's labelled text input (a material3 outlined field). hasError marks the field as erroneous;
  * errorText is shown under it while it has an error or a warning. While inProgress a small
  * progress indicator stands at its end (the value is being checked or saved). An edit that would
- * make the value longer than maxLength is not taken.
+ * make the value longer than maxLength is not taken. When not in progress, trailingContent (if
+ * given) stands at its end.
  */
 @Composable
 fun ViTextField(
@@ -28,6 +29,7 @@ fun ViTextField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     singleLine: Boolean = false,
     maxLength: Int = Int.MAX_VALUE,
+    trailingContent: (@Composable () -> Unit)? = null,
 ) {
     val supportingText = errorText?.takeIf { hasError || hasWarning }
     OutlinedTextField(
@@ -38,7 +40,7 @@ fun ViTextField(
         trailingIcon = if (inProgress) {
             { CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp) }
         } else {
-            null
+            trailingContent
         },
         supportingText = supportingText?.let { { Text(it) } },
         isError = hasError,
