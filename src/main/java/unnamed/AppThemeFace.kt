@@ -25,6 +25,9 @@ class AppThemeColors internal constructor(private val palette: ThemeColors3) {
     /** surface (color4): cards, sheets and containers on the background. */
     val surface: Color get() = color(palette.surface())
 
+    /** surface (color4) as a card's background (ThemeColors3.cardBackground). */
+    val cardBackground: Color get() = color(palette.cardBackground())
+
     /** textPrimary (color8): primary text and content. */
     val onSurface: Color get() = color(palette.getOnSurface())
 

@@ -99,7 +99,7 @@ class AirConditioningDetailsPresenter(
                 val weekSchedule = scheduleModel.schedule()
                 // The program counts as empty only if every weekday has no entries. In that case
                 // there is no active program to show.
-                val isEmptyTimeProgram = WeekDay.entries.all { weekSchedule.entriesFor(it).isEmpty() }
+                val isEmptyTimeProgram = WeekDay.entries.all { weekSchedule.getEntriesForDay(it).isEmpty() }
 
                 val isScheduleModeSelected = isScheduleMode(aircon)
                 // Expansion state survives rebuilds; the fan, louver and function sections do the
@@ -233,7 +233,7 @@ class AirConditioningDetailsPresenter(
                     StringResources.format(
                         resources,
                         R.string.timer_card_title,
-                        TimeFormatter.format(Time.fromLocalTime(endTime)).text
+                        TimeFormatter.format(Time.Factory.fromLocalTime(endTime)).text
                     )
                 }
 

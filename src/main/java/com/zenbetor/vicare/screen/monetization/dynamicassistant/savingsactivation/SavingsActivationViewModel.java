@@ -277,7 +277,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
                     // Maybe.zip emits only if both the installation lookup and the current user
                     // emit. If either completes empty, the complete handler runs and the success
                     // handler does not.
-                    SavingsActivationViewModel$navigateToOldSoftwareUpdate$3 zipper = SavingsActivationViewModel$navigateToOldSoftwareUpdate$3.INSTANCE;
+                    NavigateToOldSoftwareUpdatePair zipper = NavigateToOldSoftwareUpdatePair.Companion.getINSTANCE();
                     MaybeZipArray zipped = Maybe.zip(flatten, currentUser, new ZipFunctionAdapter(1, zipper));
                     SoftwareUpdateNavigations navigations = new SoftwareUpdateNavigations(this, 5);
                     MaybeResultAdapter resultAdapter = new MaybeResultAdapter(navigations, 15);

@@ -33,6 +33,7 @@ import unnamed.ScheduleTimelineBar
 import unnamed.ThemedContent
 import unnamed.rememberHourFormat
 import unnamed.buildSegmentItems
+import unnamed.describeDaySegments
 
 @Composable
 fun AirConditioningTimeProgramScreen(
@@ -98,7 +99,7 @@ fun AirConditioningTimeProgramContent(
             ScheduleTimelineBar(
                 segments = segmentItems,
                 description = dayName +
-                        "\n${AirConditioningScheduleUtils.describeDaySegments(segments)}",
+                        "\n${describeDaySegments(segments)}",
                 modifier = Modifier
                     .padding(bottom = 1.dp)
                     .testTag("AirConditioningTimeProgramDayRow${weekDay.name}"),

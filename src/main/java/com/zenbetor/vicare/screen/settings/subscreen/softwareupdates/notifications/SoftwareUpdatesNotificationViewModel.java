@@ -63,7 +63,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
         Completable lifecycle = new LifecycleCompletable(save, onSubscribe, Functions.emptyConsumer(), emptyAction = Functions.EMPTY_ACTION, emptyAction, emptyAction);
         ActionRunnable4 onError = new ActionRunnable4(this, 10);
         SaveCompletedHandler completedHandler = new SaveCompletedHandler(this, 10);
-        return lifecycle.subscribe(new CompletionAction(completedHandler, 11), onError);
+        return lifecycle.subscribe(onError, new CompletionAction(completedHandler, 11));
     }
 
     @Override

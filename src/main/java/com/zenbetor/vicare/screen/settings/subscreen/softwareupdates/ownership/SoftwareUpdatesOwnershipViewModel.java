@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.ActionRunnable3;
+import unnamed.CaseDispatcher;
 import unnamed.CommissioningNavigator;
 import unnamed.ConsumerDispatch;
 import io.reactivex.disposables.Disposable;
@@ -62,7 +63,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
         // already in flight. An empty selection is sent as is.
         List<String> selectedInstallationIds = ((SoftwareUpdatesOwnership.ViewState) getViewState()).getSelectedInstallationIds();
         Completable save = this.ownershipStore.fetchInfos(selectedInstallationIds);
-        MultiActionFunction3 subscribeCallback = new MultiActionFunction3(this, 1);
+        CaseDispatcher subscribeCallback = new CaseDispatcher(this, 1);
         ConsumerDispatch onSubscribe = new ConsumerDispatch(subscribeCallback, 18);
         // Throws NullPointerException here if fetchInfos returned null.
         save.getClass();
@@ -70,7 +71,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
         Completable lifecycle = new LifecycleCompletable(save, onSubscribe, Functions.emptyConsumer(), emptyAction = Functions.EMPTY_ACTION, emptyAction, emptyAction);
         ActionRunnable3 onError = new ActionRunnable3(this, 9);
         OwnershipSavedHandler savedHandler = new OwnershipSavedHandler(this, 4);
-        return lifecycle.subscribe(new SavedAction(savedHandler, 15), onError);
+        return lifecycle.subscribe(onError, new SavedAction(savedHandler, 15));
     }
 
     @Override

@@ -72,7 +72,7 @@ interface TariffsContractData {
         val validationData: ValidationData = ValidationData(),
         val validationCached: Boolean = false,
         val subtitle: Int = 0,
-        val endDateInfoNote: String? = null,
+        val endDateInfoNote: String = "",
         val actionButtonText: Int = 0,
         val toolbarViewData: TariffsCloseDialog? = null,
         val commonDialogType: TariffsDialog.CommonDialogType? = null,
@@ -81,7 +81,15 @@ interface TariffsContractData {
         val showTimePickerConstraints: TimeConstraints? = null,
         val showTimePicker: Boolean = false,
         val draftState: Boolean = false,
-    ) : com.zenbetor.mvi.ViewState
+    ) : com.zenbetor.mvi.ViewState {
+        /** The data-loss warning (unsaved changes) is up: the screen draws TariffsDiscardDialog. */
+        val showDiscardDialog: Boolean
+            get() = commonDialogType == TariffsDialog.CommonDialogType.DataLossWarning
+
+        /** The saving error is up: the screen draws TariffsErrorDialog. */
+        val showErrorDialog: Boolean
+            get() = commonDialogType == TariffsDialog.CommonDialogType.OperationFailed
+    }
 
     /**
      * The callbacks of the screen; the dialog answers come through CommonDialogCallbacks.
@@ -104,6 +112,15 @@ interface TariffsContractData {
         fun onAffectedTariffsConfirmed()
         fun onAffectedTariffsCancelled()
         fun clearDialogs()
+
+        /** The data-loss warning was cancelled (Cancel, a tap outside or back): it closes, the form stays. */
+        fun onDiscardDialogDismissed() = clearDialogs()
+
+        /** The data-loss warning was confirmed (OK): the changes are discarded and the screen is left. */
+        fun onDiscardConfirmed() = onDiscard()
+
+        /** The saving error was acknowledged or dismissed: it closes. */
+        fun onErrorDialogDismissed() = clearDialogs()
     }
 
     companion object {

@@ -29,11 +29,6 @@ import unnamed.TariffsNavigationProvider
 import unnamed.TariffsSessionProvider
 import unnamed.TariffsSettingsProvider
 import unnamed.TariffsUserProvider
-import unnamed.IndexedValueSupplier as TariffsSettingsProvider
-import unnamed.MultiSourceProvider as TariffsAnalyticsProvider
-import unnamed.SwitchSupplier as TariffsDeviceProvider
-import unnamed.ValueProvider6 as TariffsClockProvider
-import unnamed.ServiceValueSupplier as TariffsNavigationProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.fragment.app.setFragmentResultListener
 import unnamed.showDatePicker

@@ -187,7 +187,7 @@ fun ColumnScope.TariffsContractDataScreenContent(
                         .fillMaxWidth()
                         .padding(appDimensions().contentPadding)
                         .testTag("TCD_START_DATE_TEXT_FIELD"),
-                    value = state.startDate,
+                    value = state.startDateString,
                     onValueChange = {},
                     label = { Text(stringResource(R.string.tariff_add_contract_start_date_field_header)) },
                     enabled = startDateAvailability == TariffsContractData.StartDateAvailability.Enabled,
