@@ -286,7 +286,7 @@ abstract class AbstractBlockPickerFragment<P : ScheduleEditListener> : BindingFr
 		// The result travels under "DailyBlockScheduleFragmentRequestData" with
 		// "DailyBlockScheduleFragmentRequestKey", on the activity's fragment manager rather than
 		// this fragment's. The receiver must use the same keys.
-		requireActivity().getSupportFragmentManager().j0(bundleOf("DailyBlockScheduleFragmentRequestData" to result), "DailyBlockScheduleFragmentRequestKey")
+		requireActivity().getSupportFragmentManager().setFragmentResult("DailyBlockScheduleFragmentRequestKey", bundleOf("DailyBlockScheduleFragmentRequestData" to result))
 	}
 
 }

@@ -221,7 +221,7 @@ class ActionInvoker2(
             }?.intrinsics?.maxIntrinsicWidth ?: 0f
             19 -> (target as RealImageLoader).options.e.value as coil3.disk.a
             20 -> {
-                (target as PvPowerPrioritizationEdit.Listener).onClose()
+                (target as PvPowerPrioritizationEdit.Listener).onSaveClicked()
                 Unit
             }
             21 -> {

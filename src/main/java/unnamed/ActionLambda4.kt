@@ -64,8 +64,9 @@ import unnamed.AnalysisSupportedProperty as PropertyValueEntry
 import unnamed.DomainAnalysisSupportedPropertiesSet as OutsideTemperatureData
 
 // Case 3's holders are Compose states (DurationPicker passes rememberUpdatedState results).
-private typealias ValueState = androidx.compose.runtime.State<*>
-private typealias MutableValueState = androidx.compose.runtime.MutableState<*>
+// SwitchLambda2 uses the same aliases and writes through MutableValueState, hence Any?.
+internal typealias ValueState = androidx.compose.runtime.State<*>
+internal typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
 
 /**
  * One Function1 serves many callbacks: caseIndex picks the branch, and each branch casts

@@ -24,6 +24,11 @@ public final class AppStoreProvider implements Factory {
                 // DhwHysteresisFragment.kt: feeds DhwHysteresisViewModelFactory(kind 0) at argument
                 // 8, which its get() case 0 casts to Resources
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getResources());
+            case 15:
+                // VehicleChargingStationDetailsFragment.kt: feeds StoreUseCaseFactory(.., 11)
+                // (ProviderFactory46), which builds the presenter's BusAddressCommands from a
+                // ResourceStrings2
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getResourceStrings());
             default:
                 throw new AssertionError(index);
         }

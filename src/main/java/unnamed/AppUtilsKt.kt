@@ -52,6 +52,7 @@ import java.util.concurrent.ExecutionException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import io.reactivex.disposables.CompositeDisposable
+import unnamed.PointerAxisValue as PointerAxis
 
 fun getAxisVelocity(
     change: PointerInputChange,

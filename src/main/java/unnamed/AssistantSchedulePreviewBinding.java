@@ -33,6 +33,10 @@ public final class AssistantSchedulePreviewBinding implements ViewBinding {
     public final TimelineAxisBinding timelineAxisBinding;
     public final MaterialToolbar toolbar;
     public final View timelineAxis;
+    /**
+     * The timeline widget's own binding; null when the binding was built from views alone.
+     */
+    public final RootViewHolder5 timeline;
 
     public AssistantSchedulePreviewBinding(RelativeLayout rootView, TextView assistantDayFriday, TextView assistantDayMonday, TextView assistantDaySaturday, TextView assistantDaySunday, TextView assistantDayThursday, TextView assistantDayTuesday, TextView assistantDayWednesday, Button buttonNext, TooltipView disclaimerView, LinearLayout scheduleProgramContainer, HtmlTextView textInfo, View timelineBinding, TimelineAxisBinding timelineAxisBinding, MaterialToolbar toolbar, View timelineAxis) {
         this.rootView = rootView;
@@ -51,6 +55,7 @@ public final class AssistantSchedulePreviewBinding implements ViewBinding {
         this.timelineAxisBinding = timelineAxisBinding;
         this.toolbar = toolbar;
         this.timelineAxis = timelineAxis;
+        this.timeline = null;
     }
 
     /**
@@ -58,6 +63,31 @@ public final class AssistantSchedulePreviewBinding implements ViewBinding {
      */
     public AssistantSchedulePreviewBinding(RelativeLayout rootView, TextView assistantDayFriday, TextView assistantDayMonday, TextView assistantDaySaturday, TextView assistantDaySunday, TextView assistantDayThursday, TextView assistantDayTuesday, TextView assistantDayWednesday, Button buttonNext, TooltipView disclaimerView, LinearLayout scheduleProgramContainer, HtmlTextView textInfo, View timelineBinding, TimelineAxisBinding timelineAxisBinding, MaterialToolbar toolbar) {
         this(rootView, assistantDayFriday, assistantDayMonday, assistantDaySaturday, assistantDaySunday, assistantDayThursday, assistantDayTuesday, assistantDayWednesday, buttonNext, disclaimerView, scheduleProgramContainer, textInfo, timelineBinding, timelineAxisBinding, toolbar, null);
+    }
+
+    /**
+     * For inflaters that hold the looked-up views untyped (each lookup already failed on a missing
+     * view): every view is cast to its field's type here, so a view of the wrong type throws
+     * ClassCastException. The timeline comes as its binding, whose root becomes timelineBinding.
+     */
+    public AssistantSchedulePreviewBinding(RelativeLayout rootView, Object assistantDayFriday, Object assistantDayMonday, Object assistantDaySaturday, Object assistantDaySunday, Object assistantDayThursday, Object assistantDayTuesday, Object assistantDayWednesday, Object buttonNext, Object disclaimerView, Object scheduleProgramContainer, Object textInfo, RootViewHolder5 timeline, TimelineAxisBinding timelineAxisBinding, Object toolbar) {
+        this.rootView = rootView;
+        this.assistantDayFriday = (TextView) assistantDayFriday;
+        this.assistantDayMonday = (TextView) assistantDayMonday;
+        this.assistantDaySaturday = (TextView) assistantDaySaturday;
+        this.assistantDaySunday = (TextView) assistantDaySunday;
+        this.assistantDayThursday = (TextView) assistantDayThursday;
+        this.assistantDayTuesday = (TextView) assistantDayTuesday;
+        this.assistantDayWednesday = (TextView) assistantDayWednesday;
+        this.buttonNext = (Button) buttonNext;
+        this.disclaimerView = (TooltipView) disclaimerView;
+        this.scheduleProgramContainer = (LinearLayout) scheduleProgramContainer;
+        this.textInfo = (HtmlTextView) textInfo;
+        this.timelineBinding = timeline.getRoot();
+        this.timelineAxisBinding = timelineAxisBinding;
+        this.toolbar = (MaterialToolbar) toolbar;
+        this.timelineAxis = timelineAxisBinding.getRoot();
+        this.timeline = timeline;
     }
 
     @Override

@@ -152,7 +152,7 @@ class AssistantSchedulePreviewFragment : BindingFragment4<ClosableSource, Assist
                 ), scheduleProgramContainer, false
             )
 
-            itemBinding.textName.text = locator.label(resources)
+            itemBinding.textName.text = locator.getLabel(resources)
 
             // Shows the range as "start - end", each end formatted separately, e.g. "06:00 -
             // 22:00".
@@ -249,7 +249,7 @@ class AssistantSchedulePreviewFragment : BindingFragment4<ClosableSource, Assist
         val timelineAxisView = ViewBindings.findChildViewById<View>(view, R.id.timelineAxis) ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.timelineAxis)}"
                 )
-        val timelineAxisBinding = TimelineAxisBinding.bind(timelineAxisView)
+        val timelineAxisBinding = TimelineAxisBinding.bind(timelineAxisView as View)
         val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.toolbar)}"
                 )

@@ -73,7 +73,7 @@ class BinaryActionInvoker(
                 EverestLiveUpdateChannel.logger.debug("onSocketDisconnect: Socket reported DISCONNECT event, reason: %s", reason)
                 // An IOException carrying the reason is passed only while the gate is still open.
                 channel.destroySocket(
-                    if (channel.openGate.isOpen()) IOException(Checks.concat(reason, "Socket reported DISCONNECT event while the channel is open, reason: ")) else cause
+                    if (channel.openGate.isMarked) IOException(Checks.concatObject(reason, "Socket reported DISCONNECT event while the channel is open, reason: ")) else cause
                 )
                 Unit
             }

@@ -56,3 +56,8 @@ fun Modifier.inspectableColorId(
 ): Modifier = composed {
     Modifier.semantics { colorId = id }
 }
+
+/**
+ * [semanticsDrawableId] under the name Compose screens call it by (`Modifier.drawableResId(R.drawable.x)`).
+ */
+fun Modifier.drawableResId(drawableId: Int): Modifier = semanticsDrawableId(drawableId)

@@ -63,6 +63,22 @@ public final class Checks implements Function, DoubleTransform, androidx.compose
         Preconditions.throwIllegalArgument(message);
     }
 
+    /**
+     * A when without a matching branch (ErrorReporter.unexpectedBranch): throws
+     * NoWhenBranchMatchedException, so the code after a call is never reached.
+     */
+    public static void unexpectedBranch() {
+        ErrorReporter.unexpectedBranch();
+    }
+
+    /**
+     * The failure of Gson's constructor lookup (throwJsonIo): throws JsonIOException with prefix
+     * followed by value's text.
+     */
+    public static void fail(Object value, String prefix) {
+        throwJsonIo(value, prefix);
+    }
+
     @Override
     public Object apply(Object obj) {
         Throwable error = (Throwable) obj;

@@ -167,7 +167,7 @@ class ClickDispatcher10(val target: Any, val type: Int) : View.OnClickListener {
             }
             28 -> {
                 val item = target as HelpNoteDetailsItem
-                item.navigationManager.openSensorRestartSmartNote(item.navigationArgs())
+                item.navigationManager.openSensorRestartSmartNote(item.pushContent())
             }
             else -> {
                 (target as StatusCheckFragment).presenter.onDismiss()

@@ -161,7 +161,7 @@ class ClickDispatcher4(
             // Passes the view model's value as it is at click time.
             22 -> {
                 val item = target as PresetTimeRangeListItem
-                item.onClick.invoke(item.viewModel.value)
+                item.onClick.invoke(item.viewModel.preset)
             }
             23 -> {
                 val screen = target as RoomControlFragment

@@ -44,6 +44,14 @@ public final class ClickableModifiersKt {
         return modifier.then(new ClickableElement(null, null, true, isEnabled, semanticsLabel, null, onClick));
     }
     
+    /**
+     * The defaults form of clickable (Modifier.clickable(enabled, onClickLabel, role, onClick)) as
+     * the decompiled screens call it: the mask's bits restore enabled and label to their defaults.
+     */
+    public static androidx.compose.ui.Modifier clickable(int $changed, androidx.compose.ui.Modifier modifier, String label, Function0 onClick, boolean enabled) {
+        return clickableSemantics($changed, modifier, label, onClick, enabled);
+    }
+
     public static androidx.compose.ui.Modifier combinedClickable(androidx.compose.ui.Modifier modifier, SuspendingEventHandler interactionSource, Function0 onLongClick) {
         return modifier.then(new CombinedClickableElement(interactionSource, false, onLongClick, null));
     }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.ui.graphics.vector.nextFloat
 
 /**
  * The checks composable code runs on its composer: a node whose applier is not the expected one,
@@ -40,6 +42,13 @@ object ComposeChecks {
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /**
+     * Reads the number that starts at [start] in [s], stopping at [end], as the vector path parser
+     * does (androidx FastFloatParser nextFloat): the index after the number in the upper 32 bits,
+     * the float's bits in the lower 32, and NaN bits when no number was read there.
+     */
+    @JvmStatic fun parseFloat(start: Int, end: Int, s: String): Long = nextFloat(s, start, end)
 
     /**
      * Throws unless 0 <= index < size.

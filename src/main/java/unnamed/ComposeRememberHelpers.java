@@ -91,6 +91,21 @@ public final class ComposeRememberHelpers {
       rememberCoroutine2(key1, key2, block, composer);
    }
 
+   /**
+    * The two-key launched effect (rememberCoroutine2) under the name the slider and the DHW
+    * hysteresis screen call.
+    */
+   public static final void launchedEffect(Object key1, Object key2, Function2 block, androidx.compose.runtime.Composer composer) {
+      rememberCoroutine2(key1, key2, block, composer);
+   }
+
+   /**
+    * The one-key launched effect (rememberCoroutine1) under the name the settings screens call.
+    */
+   public static final void launchedEffect(androidx.compose.runtime.Composer composer, Object key, Function2 block) {
+      rememberCoroutine1(composer, key, block);
+   }
+
    public static final kotlinx.coroutines.CoroutineScope rememberCoroutineScopeWithContext(CoroutineContext context, androidx.compose.runtime.Composer composer) {
       // If the context holds an element for that key, nothing is thrown here; the exception is
       // handed to completeExceptionally on a new job and the result is built from that object.

@@ -100,7 +100,7 @@ public final class CompositeAdapter implements JsonValueReader.Parser, EvSchedul
       builder.append(separator);
       return builder.toString();
    }
-   public static GrowableList doubleCapacity(GrowableList buffer) {
+   public static ImmutableList2 doubleCapacity(ImmutableList2 buffer) {
       int currentSize = buffer.size();
       // Doubles the current size, so 5 gives 10 and 0 stays 0. Sizes above 1073741823 overflow to
       // a negative capacity.

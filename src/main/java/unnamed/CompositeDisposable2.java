@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.disposables.DisposableContainer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +47,7 @@ public final class CompositeDisposable2 implements Disposable, DisposableContain
         }
         if (list != null) {
             if (list.size() == 1) {
-                throw ExceptionHelper.d((Throwable)list.get(0));
+                throw ExceptionHelper.wrapOrThrow((Throwable)list.get(0));
             }
             throw new CompositeException(list);
         }

@@ -95,6 +95,14 @@ public final class CompositeFunctions implements InstallationModelManager.ModelE
         return new NoWhenBranchMatchedException();
     }
 
+    /**
+     * The name the decompiled when-branches call (throw unexpectedBranch(key, composer)); the same
+     * as endGroupsAndFail.
+     */
+    public static NoWhenBranchMatchedException unexpectedBranch(int key, androidx.compose.runtime.Composer composer) {
+        return endGroupsAndFail(key, composer);
+    }
+
     public static void throwIllegalArgument(int capacity, int value, Object prefix) {
         throw new IllegalArgumentException(new StringBuilder(capacity).append(prefix).append(value).toString());
     }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -90,5 +91,11 @@ internal class ControlModeRoomSelectorFragment : ScopedViewFragment() {
     companion object {
         private const val REQUEST_KEY = "ControlModeRoomSelectorFragment_request"
         const val RESULT_KEY: String = "ControlModeRoomSelectorFragment_result"
+
+        /**
+         * Reads the result renderContent posts under RESULT_KEY; null when the bundle carries none.
+         */
+        fun result(bundle: Bundle): Boolean? =
+            if (bundle.containsKey(RESULT_KEY)) bundle.getBoolean(RESULT_KEY) else null
     }
 }

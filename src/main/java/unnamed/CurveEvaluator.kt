@@ -249,7 +249,7 @@ class CurveEvaluator<V : VectorBase>(
 
     // Binary search over the timestamps; a miss resolves to the index of the preceding timestamp
     private fun findSegment(frame: Int): Int {
-        val content = timeTable.content
+        val content = timeTable.values
         var low = 0
         var high = timeTable.size - 1
         var index: Int

@@ -13,7 +13,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakag
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.ChangeSettingsButton
 import com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode.FindQrCode
-import com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode.FindQrCodeContent
+import com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode.FindQrCodeScreenKt.FindQrCodeContent
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import kotlin.jvm.internal.Ref
@@ -21,6 +21,7 @@ import java.util.Date
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import unnamed.InsetsScaffoldKt.InsetsScaffold
+import unnamed.AppUtils2.changedFlags
 import androidx.compose.ui.geometry.Offset as OffsetMath
 
 // Shared lambda body; index selects which of the bodies below runs.

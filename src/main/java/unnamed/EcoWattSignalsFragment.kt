@@ -192,7 +192,7 @@ class EcoWattSignalsFragment :
     override fun inflateBinding(
         inflater: LayoutInflater,
         parentView: View?,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): EcoWattSignalsBinding = EcoWattSignalsBinding.bind(
         inflater.inflate(

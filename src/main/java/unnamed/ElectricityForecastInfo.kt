@@ -18,7 +18,7 @@ class ElectricityForecastInfo(override val context: Context) : ForecastFormatter
                 Configuration.SummaryCategory.ElectricityConsumption -> R.string.advanced_reports_electricity_consumption
                 Configuration.SummaryCategory.OutsideTemperature -> R.string.advanced_reports_outside_temperature
 
-                else -> ViewStateAdapter.throwIllegalArgument("There is no name mapping for ", category, " category")
+                else -> illegalArgument("There is no name mapping for ", category, " category")
             }
         )
     }
@@ -63,7 +63,7 @@ class ElectricityForecastInfo(override val context: Context) : ForecastFormatter
                 DomainAnalysisProperty.EnergyForecastElectricityHeating,
                 DomainAnalysisProperty.HeatingPowerConsumptionHeating -> R.string.common_heating
 
-                else -> ViewStateAdapter.throwIllegalArgument("There is no name mapping for ", property, " property")
+                else -> illegalArgument("There is no name mapping for ", property, " property")
             }
         )
     }

@@ -108,7 +108,7 @@ fun FilterChangeSecondStep(state: FilterChangeSecondStepViewState, onHelp: () ->
                 instructionLocator = FilterChangeStepsBase.Vitopure250Steps
             }
             // The cast throws if the locator's value is not a DeviceInstruction.
-            deviceInstructions = (instructionLocator.instruction.value as DeviceInstruction).steps
+            deviceInstructions = (instructionLocator.stepsLazy.value as DeviceInstruction).steps
             restartGroup.updateRememberedValue(deviceInstructions)
         }
         val list = deviceInstructions as List<*>

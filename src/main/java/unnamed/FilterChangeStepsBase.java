@@ -36,6 +36,16 @@ public abstract class FilterChangeStepsBase {
     public abstract List<DeviceInstructionStep> steps();
 
     /**
+     * The singleton locator of each device, as picked by the device type.
+     */
+    public static final FilterChangeStepsBase VitoAirCtSteps = VitoAirCTStepsLocator.INSTANCE;
+    public static final FilterChangeStepsBase VitoAirFsSteps = VitoAirFSStepsLocator.INSTANCE;
+    public static final FilterChangeStepsBase VitoventSteps = VitoventStepsLocator.INSTANCE;
+    public static final FilterChangeStepsBase Vitopure250Steps = Vitopure250StepsLocator.INSTANCE;
+    public static final FilterChangeStepsBase Vitopure350Steps = Vitopure350StepsLocator.INSTANCE;
+    public static final FilterChangeStepsBase Vitopure450Steps = Vitopure450StepsLocator.INSTANCE;
+
+    /**
      * Singleton holding four steps: open, remove, install, close.
      */
     public static final class Vitopure450StepsLocator extends FilterChangeStepsBase {

@@ -114,6 +114,14 @@ public final class ImageIconKt {
     }
 
     /**
+     * The plain icon call of the settings screens; the same composable and masks as ContentImage.
+     */
+    public static final void icon(int resourceId, androidx.compose.ui.Modifier modifier, String contentDescription, long tintColor, float iconSizeDp,
+            androidx.compose.runtime.Composer parentComposer, int recomposeFlags, int paramMask) {
+        ContentImage(resourceId, modifier, contentDescription, tintColor, iconSizeDp, parentComposer, recomposeFlags, paramMask);
+    }
+
+    /**
      * Draws ContentImage inset by padding on a rectangle filled with backgroundColor. In
      * paramMask, bit 0x20 marks iconSizeDp as defaulted.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
@@ -27,5 +28,14 @@ public interface LazyListBuilder {
 
     default void renderScreen(Object key, Function3 viewModel) {
         throw new IllegalStateException("The method is not implemented");
+    }
+
+    /**
+     * The count-based items call as the Kotlin callers write it: renderLayout under the name they
+     * use, taking the content as composableLambdaInstance returns it (a ComposableLambdaImpl typed
+     * as ComposableLambda).
+     */
+    default void addItems(int count, Function1 key, Function1 contentType, ComposableLambda content) {
+        renderLayout(count, key, contentType, (ComposableLambdaImpl) content);
     }
 }

@@ -19,6 +19,15 @@ public final class ListenableFutureResumer<T> implements Runnable {
         this.$continuation = continuation;
     }
 
+    /**
+     * For Kotlin callers inside suspendCancellableCoroutine: the continuation it hands out is a
+     * CancellableContinuationImpl, so the cast holds.
+     */
+    public ListenableFutureResumer(ListenableFuture<T> future, kotlinx.coroutines.CancellableContinuation<? super T> continuation) {
+        this.$awaiting = future;
+        this.$continuation = (kotlinx.coroutines.CancellableContinuationImpl) continuation;
+    }
+
     @Override
     public final void run() {
         ListenableFuture<T> lFuture = this.$awaiting;

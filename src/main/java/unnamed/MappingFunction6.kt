@@ -9,6 +9,7 @@ import com.zenbetor.vicare.service.geofencing.service.GeofencingServiceContract.
 import com.zenbetor.vicare.service.onboarding.OnboardingConfig
 import com.zenbetor.viconnect.backend.platform.protocol.legal.LegalMapper
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
+import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.betatest.BetaTestFeature
 import com.zenbetor.viconnect.logic.geofencing.value.CircularArea
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
@@ -69,7 +70,7 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
                 if (monetizationFeatures.contains(MonetizationFeature.HeatingCurveOptimiser)) {
                     betaTestFeatures.add(BetaTestFeature.HeatingCurveDiy)
                 }
-                betaTestFeatures.map(BetaTestFeature::getPropertyName)
+                betaTestFeatures.map(BetaTestFeature::propertyName)
             }
 
             3 -> {
@@ -98,7 +99,7 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
             // An empty list gives false.
             5 -> (it as List<*>).isNotEmpty()
 
-            6 -> (it as Installation).address.countryCode in DiscoveryChannelProducts.SUPPORTED_COUNTRIES
+            6 -> (it as Installation).address.countryCode in DiscoveryChannelProducts.COUNTRY_CODES
 
             7 -> {
                 // The cast accepts null; the strategy is always UseExisting.
@@ -111,9 +112,9 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
                 include = LegalMapper.Include.OBLIGATORY,
             )
 
-            9 -> requireNonNullResult(it as EverestData<*>).toSet()
+            9 -> (requireNonNullResult(it as EverestData<*>) as Iterable<*>).toSet()
 
-            10 -> TimeConstraintsResult(it as Resource<*>)
+            10 -> TimeConstraintsResult(it as Resource<TimeConstraints>)
 
             11 -> {
                 // The value is only type-checked; the result is always Unit.

@@ -292,3 +292,9 @@ class MultiCaseFunction3(
         }
     }
 }
+
+/**
+ * The widget's rounding ratio, read through Settings.getRatio() (1 when it has no constraints).
+ */
+private val TemperatureItemWidget.Settings.ratio: Float
+    get() = getRatio()

@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.DelegatingNode as LayoutNode2
 import androidx.compose.ui.node.TraversableNode
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.model.RemoteController
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup

@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.onLongClick
 import androidx.compose.ui.semantics.scrollToIndex
 import androidx.compose.foundation.pager.PagerState as PickerPagerState
 import androidx.compose.ui.semantics.CustomAccessibilityAction as CustomAction
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as xzb
+import kotlinx.coroutines.CoroutineScope as xm2
 
 class PickerSemantics<T>(
     private val selectionState: VerticalPickerAccessibilityLabels,

@@ -82,7 +82,7 @@ class ResultMapper3(private val caseId: Int) : (Any?) -> Any? {
                     p < 67.0f -> Battery.Status.Optimal
                     else -> Battery.Status.Full
                 }.let {
-                    BatteryLocator.fromStatus(it).getIconRes()
+                    BatteryLocator.fromStatus(it).iconRes
                 }
             }
             9 -> {
@@ -127,7 +127,7 @@ class ResultMapper3(private val caseId: Int) : (Any?) -> Any? {
                 (p as Throwable).cause
             }
             15 -> {
-                (p as FinanceAnalysisScreen.ViewState).getNotificationsState()
+                (p as FinanceAnalysisScreen.ViewState).notificationsState
             }
             16 -> {
                 (p as Throwable)

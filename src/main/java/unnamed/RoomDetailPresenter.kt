@@ -38,6 +38,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.RoomManualModel as FeatureValue
 
 /**
  * Presenter for one room's detail screen, identified by roomId and resolved from the current
@@ -93,6 +94,23 @@ public class RoomDetailPresenter public constructor(
 
 
     override fun getScreenName(): String = this.screenName
+
+    /**
+     * The room's manual program. FeatureRoomModel, the RoomModel implementation, keeps it as its
+     * manual model; any other RoomModel has none.
+     */
+    private fun RoomModel.manualProgram(): FeatureValue? = (this as? FeatureRoomModel)?.manualModel
+
+    /**
+     * The room's geofencing status feature, which FeatureRoomModel builds from the room's
+     * geofencing feature; any other RoomModel has none.
+     */
+    private fun RoomModel.geofencing(): GeofencingStatusFeature? = (this as? FeatureRoomModel)?.roomSettings
+
+    /**
+     * The target temperature of the room's active level; null without one.
+     */
+    private fun RoomModel.desiredTemperature(): Float? = getTemperatureLevel()?.let { getTemperature(it) }
 
     /**
      * The room is looked up after the model is stored. If the id is not found, the screen closes.

@@ -56,8 +56,8 @@ class ScheduleDayAdapter2(
 
     /**
      * The points are read for the given day when the item is created, and the schedule type's
-     * priority serves as the default level.
+     * default level is passed on.
      */
     override fun createItem(day: WeekDay): BaseScheduleDayAdapter.Item =
-        DayItem(day, displayMode, schedule.getPoints(day), schedule.type.priority, levelLocators)
+        DayItem(day, displayMode, schedule.getPoints(day), schedule.type.defaultLevel, levelLocators)
 }

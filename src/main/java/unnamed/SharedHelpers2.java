@@ -777,4 +777,9 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
     public static ThemeColors3 readColors(androidx.compose.runtime.Composer composer) {
         return AppTheme.colors(composer);
     }
+
+    /** The theme's colour palette (AppTheme.colors), under the name the settings screens use. */
+    public static ThemeColors3 colors(androidx.compose.runtime.Composer composer) {
+        return AppTheme.colors(composer);
+    }
 }

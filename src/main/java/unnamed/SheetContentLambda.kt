@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.Alignment
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class SheetContentLambda(
     val sheetState: androidx.compose.material3.SheetState,
     val onDismissRequest: () -> Unit,

@@ -83,6 +83,17 @@ public final class SlotLayouts {
     }
 
     /**
+     * The support and FAQ cards as the settings screens call them: the same card as
+     * optionalSlotContent, with the same arguments and defaults mask.
+     */
+    public static final void supportCard(androidx.compose.ui.Modifier modifier, int firstValue, int secondValue, int thirdValue,
+            Integer firstOptional, Integer secondOptional, boolean withExtraContent, Function0<Unit> onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        optionalSlotContent(modifier, firstValue, secondValue, thirdValue, firstOptional, secondOptional, withExtraContent, onClick,
+                composer, changed, defaults);
+    }
+
+    /**
      * defaults marks omitted arguments: bit 0 modifier, 0x10 firstOptional, 0x20 secondOptional,
      * 0x40 withExtraContent, 0x80 onClick. Omitted ones become the default modifier, null, null,
      * false and null.

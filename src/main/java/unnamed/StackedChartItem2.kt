@@ -46,6 +46,10 @@ class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelect
 
     val showAnchorFlag: Lazy<Boolean> = lazy { initShowAnchor() }
 
+    /** The chart item this row shows; the same object as [item]. */
+    val data: StackedChartItem
+        get() = item
+
     public override fun bind(viewBinding: RootViewHolder, position: Int) {
         updateViews(viewBinding as StackedChartViewHolder)
     }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import androidx.compose.ui.graphics.Path;
+import unnamed.CanvasPaintingDrawScope.DrawContext;
 
 import com.zenbetor.vicare.R;
 

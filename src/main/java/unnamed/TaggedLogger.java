@@ -78,6 +78,15 @@ public final class TaggedLogger {
         Logger.log(Logger.LogType.Verbose, tag, message, messageFormatArgs);
     }
 
+    /**
+     * A throwable at verbose level, with the same message rule as error(Throwable).
+     */
+    public final void verbose(Throwable throwable) {
+        String message = throwable.getMessage();
+        String text = message == null ? "Exception doesn't have message" : message;
+        Logger.log(Logger.LogType.Verbose, this.tag, text, throwable);
+    }
+
     public final void warning(String message, Object... messageFormatArgs) {
         String tag = this.tag;
         Logger.log(Logger.LogType.Warning, tag, message, messageFormatArgs);

@@ -24,4 +24,8 @@ public final class ThrowHelpersKt {
     public static final void throwIndexOutOfBounds(String str) {
         throw new IndexOutOfBoundsException(str);
     }
+
+    public static final void throwUnsupported(String str) {
+        throw new UnsupportedOperationException(str);
+    }
 }

@@ -25,7 +25,7 @@ class TimePickerFragment : BaseFragment2<TimeSettingView, TimePickerBinding>(), 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = appComponent
-        val dataKey =  requestData?.dataKey
+        val dataKey =  requestData?.requestKey
         // Saved state takes precedence over the request data. With neither, the picker starts at
         // Time.ZERO.
         val viewState = savedInstanceState?.let { restoreViewState(it) as ViewState? }

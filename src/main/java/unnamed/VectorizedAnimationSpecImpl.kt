@@ -3,14 +3,14 @@ package unnamed
 /**
  * Runs one FloatSampler per vector dimension, chosen by index through components.
  */
-class VectorizedAnimationSpecImpl<V : FloatVector>(
-    val components: IndexedProvider
+class VectorizedAnimationSpecImpl<V : VectorBase>(
+    val components: IndexedProvider4
 ) : VectorizedSpec<V> {
 
     /**
      * Uses the same [FloatSampler] for every dimension of the vector.
      */
-    constructor(specs: FloatSampler) : this(object : IndexedProvider {
+    constructor(specs: FloatSampler) : this(object : IndexedProvider4 {
         override fun get(index: Int): FloatSampler {
             return specs
         }

@@ -50,7 +50,7 @@ class VehicleChargingStationDetailsFragment :
         val viewStateProvider = InstanceFactory.create(viewState)
         val repositoryQueryFactory = RepositoryQueryFactory(appRepositoryProvider, 3)
         val repositoryCommandFactory = RepositoryCommandFactory(appRepositoryProvider, 7)
-        val commandUseCaseFactory = CommandUseCaseFactory(repositoryCommandFactory, 6)
+        val commandUseCaseFactory = ProviderFactory19(repositoryCommandFactory, 6)
         val appStoreProvider = AppStoreProvider(component, 15)
         val storeUseCaseFactory = StoreUseCaseFactory(appStoreProvider, 11)
         // The factory is wrapped and get() is called right away, so screen holds one presenter

@@ -18,3 +18,16 @@ fun ViText(
 ) {
     BodyText(stringResource(textRes), modifier, Color(color.toULong()))
 }
+
+/**
+ * The body text for a string already resolved, in a Color, as the user guide steps draw their
+ * descriptions (`ViText(text = item.text, color = viColors.textSecondary)`).
+ */
+@Composable
+fun ViText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+) {
+    BodyText(text, modifier, color)
+}

@@ -196,7 +196,7 @@ class ViewActionLambda(
                 val validationResult = addressEditViewModel.addressContext
                 // Regions and country code come from the view model's current state, not from the
                 // incoming viewState.
-                val isRegionValid = AddressEditViewModel.isRegionValid(
+                val isRegionValid = AddressEditViewModel.Validation.isRegionValid(
                     str,
                     (addressEditViewModel.viewState as EditAddress.ViewState).regions,
                     (addressEditViewModel.viewState as EditAddress.ViewState).countryCode,
@@ -207,7 +207,7 @@ class ViewActionLambda(
                     regionField = viewState.regionField.copy(
                         value = str,
                         isValid = isRegionValid,
-                        errorMessage = AddressEditViewModel.regionErrorMessage(
+                        errorMessage = AddressEditViewModel.Validation.errorMessage(
                             isRegionValid,
                             validationResult
                         )

@@ -15,6 +15,11 @@ fun View.onClick(action: () -> Any?) {
 }
 
 /**
+ * The name E3EnableAccessPointFragment gives [onClick]: its buttons' click actions.
+ */
+fun View.setAction(action: () -> Any?) = onClick(action)
+
+/**
  * Screen readers announce a click on this view with the string [descriptionResId].
  */
 fun View.setAccessibilityHint(@StringRes descriptionResId: Int) =

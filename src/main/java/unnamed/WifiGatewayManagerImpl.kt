@@ -68,7 +68,7 @@ class WifiGatewayManagerImpl(
         LOG.debug(message)
         stopPolling()
         // The ssid is sent only when no bssid is known.
-        return gatewayBackend.connectTo(WifiConfig(config.security, if (config.bssid == null) config.ssid else null, config.bssid).apply {
+        return gatewayBackend.connectTo(WifiConfig(config.cipherType, if (config.bssid == null) config.ssid else null, config.bssid).apply {
             this.password = password
         }).withFinalAction(DeferredActionRunner(this, 15))
     }
@@ -122,7 +122,7 @@ class WifiGatewayManagerImpl(
             return
         }
 
-        gatewayBackend.getNetworks().b(
+        gatewayBackend.getNetworks().subscribe(
             SafeSingleObserver<List<ReachableWifiConfig>>().apply {
                 addSuccessConsumer(ScreenResultConsumer(this@WifiGatewayManagerImpl, 14))
                 addErrorConsumer(CallbackConsumer3(

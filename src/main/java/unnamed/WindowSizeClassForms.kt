@@ -23,3 +23,14 @@ val WindowSizeClassValue.isWidthAtLeastMedium: Boolean
 
 val WindowSizeClassValue.isHeightExpanded: Boolean
     get() = WindowSizeClassKt.isHeightExpanded(this)
+
+/**
+ * WindowSizeClassKt.rememberWindowSizeClass as a Kotlin composable, under its own name (the user guide screen imports
+ * `unnamed.rememberWindowSizeClass` and calls `rememberWindowSizeClass().isWidthAtLeastMedium()`).
+ */
+@Composable
+fun rememberWindowSizeClass(): WindowSizeClassValue = WindowSizeClassKt.rememberWindowSizeClass(currentComposer)
+
+/** The call form of [isWidthAtLeastMedium]: WindowSizeClassKt.isWidthAtLeastMedium. */
+@JvmName("isWidthAtLeastMediumCall")
+fun WindowSizeClassValue.isWidthAtLeastMedium(): Boolean = WindowSizeClassKt.isWidthAtLeastMedium(this)

@@ -25,7 +25,7 @@ object WorkerFutureUtils {
         DirectExecutor.INSTANCE)
 
       // On cancellation always interrupt the corresponding task.
-      cont.invokeOnCancellation { Logger3.get().logD(TAG, "ListenableWorker was cancelled due to a started work stop.")
+      cont.invokeOnCancellation { Logger3.getInstance().debug(TAG, "ListenableWorker was cancelled due to a started work stop.")
         // Passing true interrupts the task if it is running.
         future.cancel(true) }
     }

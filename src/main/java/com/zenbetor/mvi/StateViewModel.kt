@@ -125,6 +125,13 @@ abstract class StateViewModel<VS : ViewState>(
     get() = stateProcessor
 
   /**
+   * [stateProcessor] under the name the presenters' state updates use:
+   * `viewStateSubject.onNext(viewState.copy(..))`. A field, so Java callers read it as one.
+   */
+  @JvmField
+  val viewStateSubject: BehaviorProcessor<VS> = stateProcessor
+
+  /**
    * [getViewState] under the name the dispatchers' state updates use.
    */
   fun currentState(): VS = getViewState()

@@ -75,6 +75,34 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObser
 
     fun onError(entry: Consumer<in Throwable>) = addErrorConsumer(entry)
 
+    /**
+     * The same as property assignments (`onSubscribeAction = { ... }` inside `apply`): each
+     * assigned function is added like its add... counterpart; the property keeps the last one.
+     */
+    var onSubscribeAction: (() -> Unit)? = null
+        set(value) {
+            field = value
+            if (value != null) addSubscribeAction(Action { value() })
+        }
+
+    var onDisposableAction: ((Disposable) -> Unit)? = null
+        set(value) {
+            field = value
+            if (value != null) addDisposableConsumer(Consumer { value(it) })
+        }
+
+    var onCompleteAction: (() -> Unit)? = null
+        set(value) {
+            field = value
+            if (value != null) addCompleteAction(Action { value() })
+        }
+
+    var onErrorAction: ((Throwable) -> Unit)? = null
+        set(value) {
+            field = value
+            if (value != null) addErrorConsumer(Consumer { value(it) })
+        }
+
     override fun dispose() {
         DisposableHelper.dispose(this)
     }

@@ -232,6 +232,12 @@ abstract class AppFragment : Fragment(), ScreenFlags,
      */
     fun getOrCreateArguments(): Bundle = argumentsOrCreate()
 
+    /**
+     * argumentsOrCreate under the name the presenters and newInstance factories call
+     * (fragment.getArgumentsBundle().putXxx(...)).
+     */
+    fun getArgumentsBundle(): Bundle = argumentsOrCreate()
+
     final fun runOnUiThread(action: Runnable) {
         val hostActivity: Activity? = activity
         if (hostActivity != null) {

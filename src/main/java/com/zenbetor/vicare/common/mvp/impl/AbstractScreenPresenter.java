@@ -212,6 +212,15 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
     }
 
     /**
+     * The disposables cleared when the presenter is stopped ({@link #disposables}), under the name
+     * the method-reference consumers use.
+     */
+    @NonNull
+    public final io.reactivex.disposables.CompositeDisposable getStopDisposables() {
+        return disposables;
+    }
+
+    /**
      * Keeps the disposable until the presenter is destroyed.
      *
      * @param disposable the disposable to delegate

@@ -314,6 +314,13 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
         )
 
         /**
+         * The form the details screens call by name (title, message, positive): the message is the
+         * dialog's HTML message and positive the positive button's name.
+         */
+        fun newInstance(title: String?, message: String?, positive: String?): AlertDialogFragment =
+            newInstance(title = title, htmlMessage = message, positiveButtonName = positive)
+
+        /**
          * The form the contractor and room screens call: title, HTML message, positive and negative
          * button names, then the rows of a pick list (none for a plain message). It has no neutral
          * button; the rows go to [AlertDialogFragmentParams.items].

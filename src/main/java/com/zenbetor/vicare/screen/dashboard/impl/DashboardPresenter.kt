@@ -394,6 +394,9 @@ class DashboardPresenter(
         tilesRefreshSubject.onNext(Unit)
     }
 
+    /** The model listeners' name for [refreshTiles]: a node change asks for one debounced tiles refresh. */
+    fun requestRefresh() = refreshTiles()
+
     // A new list is built instead of mutating the current one, so a list handed out earlier does
     // not change underneath its holder.
     fun removeItem(item: DashboardTile<*, *>) {

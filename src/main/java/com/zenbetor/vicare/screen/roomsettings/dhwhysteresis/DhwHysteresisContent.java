@@ -190,7 +190,7 @@ public final class DhwHysteresisContent implements Function3 {
                 composer.startReplaceGroup(-1923518231);
                 androidx.compose.ui.Modifier messageModifier = TestTagKt.testTag(modifierCompanion, "MessageCard");
                 SharedHelpers2.dimens(composer).getClass();
-                MessageCardKt.messageCard(Preconditions5.paddingAll(messageModifier, 16.0F), messageCardConfiguration, composer, 0);
+                MessageCardKt.MessageCard(Preconditions5.paddingAll(messageModifier, 16.0F), messageCardConfiguration, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1923199458);

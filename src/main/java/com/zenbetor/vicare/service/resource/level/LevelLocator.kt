@@ -60,6 +60,11 @@ abstract class LevelLocator {
 
     fun getName(resources: Resources): String = getLabel(resources)
 
+    /**
+     * The icon resource, in the call form the heating circuit details screen uses.
+     */
+    fun iconRes(): Int = iconRes
+
     companion object {
         /**
          * A level with nothing to show: no label, icon or colours, and no backend name.

@@ -15,4 +15,9 @@ class AnalysisData(
      * Null when this point has no value for the property.
      */
     fun getValue(property: AnalysisProperty): Float? = get(property)
+
+    /**
+     * Same as getValue: the value of the property at this point, or null.
+     */
+    fun value(property: AnalysisProperty): Float? = getValue(property)
 }

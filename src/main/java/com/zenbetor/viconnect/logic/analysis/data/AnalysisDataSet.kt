@@ -25,6 +25,11 @@ data class AnalysisDataSet @JvmOverloads constructor(
     /** The points in time order; the forecast screen reads only points that are present. */
     fun entries(): List<AnalysisData> = timeseries.filterNotNull()
 
+    /**
+     * Same as entries: the time series points that are present.
+     */
+    fun dataPoints(): List<AnalysisData> = entries()
+
     /** The last point of the time order, the latest one; null when the set has no points. */
     fun latest(): AnalysisData? = timeseries.lastOrNull()
 

@@ -40,6 +40,13 @@ public final class ObservableFeature<T extends ScheduledItem> {
     }
 
     /**
+     * The current feature instance (the feature field); null until one is set.
+     */
+    public final T getInstance() {
+        return feature;
+    }
+
+    /**
      * Iterates a copy-on-write snapshot, so a subscribe or unsubscribe made during a callback does
      * not affect this pass. A listener exception skips the remaining listeners and propagates to
      * the caller of setFeature.

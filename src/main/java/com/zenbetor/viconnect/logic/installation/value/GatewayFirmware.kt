@@ -10,11 +10,16 @@ data class GatewayFirmware(
     val major: Int,
     val minor: Int,
     val patch: Int,
-) : Serializable {
+) : Serializable, Comparable<GatewayFirmware> {
 
     /**
      * The dotted form, for example "19.0.0".
      */
     val version: String
         get() = "$major.$minor.$patch"
+
+    /**
+     * Orders by major, then minor, then patch, so 2.10.0 is above 2.2.0.
+     */
+    override fun compareTo(other: GatewayFirmware): Int = compareValuesBy(this, other, { it.major }, { it.minor }, { it.patch })
 }

@@ -3,6 +3,7 @@ package com.zenbetor.viconnect.logic.monetization.value;
 import java.io.Serializable;
 import java.time.temporal.ChronoUnit;
 
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -10,6 +11,7 @@ import lombok.ToString;
 
 @Getter
 @Builder
+@AllArgsConstructor
 @ToString
 @EqualsAndHashCode
 public final class MonetizationSubscriptionDuration implements Serializable {

@@ -25,6 +25,10 @@ data class Tariff(
     val basePrice: TariffBasePrice = TariffBasePrice(),
     val workingPrice: WorkingPrice? = null
 ) : Serializable {
+    /** The date from which the tariff is valid: its start date. */
+    val validFrom: ZonedDateTime?
+        get() = startDate
+
     companion object {
         /**
          * All properties are val, so this one shared instance is never mutated; copy() derives

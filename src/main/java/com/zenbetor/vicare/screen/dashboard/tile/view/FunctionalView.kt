@@ -128,6 +128,12 @@ class FunctionalView @JvmOverloads constructor(
              */
             val fraction: Float
                 get() = percentage / 100f
+
+            /**
+             * The same value as percentage, under the name the fragments read.
+             */
+            val percent: Float
+                get() = percentage
         }
     }
 

@@ -31,6 +31,7 @@ import unnamed.VIIcon
 import unnamed.VcTheme
 import unnamed.ViErrorComponent
 import androidx.compose.ui.platform.testTag
+import unnamed.testTag
 
 @Composable
 fun BatteryCascadeScreen(

@@ -51,11 +51,11 @@ class FilterChangeThirdStepFragment : ScopedViewFragment<FilterChangeThirdStepVi
             FilterChangeThirdScreenContent(
                 viewState,
                 view::refresh,
-                view::showList,
+                view::showEmpty,
                 view::hideDetails,
                 view::showContent,
                 view::showDetails,
-                view::showEmpty,
+                view::showList,
             )
         }
     }

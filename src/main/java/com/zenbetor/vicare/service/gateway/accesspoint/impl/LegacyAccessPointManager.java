@@ -93,6 +93,10 @@ public class LegacyAccessPointManager implements AccessPointManager, ListenerBro
 		changeState(newState, false);
 	}
 
+	void updateState(State newState, boolean forceNotify) {
+		changeState(newState, forceNotify);
+	}
+
 	/**
 	 * forceNotify re-runs the side effects of the current state. Retries rely on this to reconnect
 	 * while already in Connecting.
@@ -300,7 +304,7 @@ public class LegacyAccessPointManager implements AccessPointManager, ListenerBro
 		return false;
 	}
 
-	private enum State {
+	enum State {
 		Enabling,
 		Connecting,
 		Connected,

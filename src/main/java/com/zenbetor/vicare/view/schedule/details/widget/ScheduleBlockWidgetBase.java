@@ -366,7 +366,7 @@ public abstract class ScheduleBlockWidgetBase<CollapsedVH extends ScheduleBlockW
             if (actualSelectedTime1.isNotAfter(actualSelectedTime)) {
                 // The end must stay strictly after the start. With start moved to 10:00, end at
                 // 10:00 and a 15-minute resolution, the end becomes 10:15.
-                actualSelectedTime1 = Time.Companion.plusMinutes(actualSelectedTime, widget.scheduleType.getMinutesResolution());
+                actualSelectedTime1 = Time.Factory.plusMinutes(actualSelectedTime, widget.scheduleType.getMinutesResolution());
             }
             ScheduleLevel selectedMode = expandedViewHolder.getModePicker().getSelectedMode();
             // No selected mode falls back to the stored block's level.

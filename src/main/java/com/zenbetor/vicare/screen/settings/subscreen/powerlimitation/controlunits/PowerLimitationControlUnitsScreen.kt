@@ -30,6 +30,15 @@ import unnamed.ThemedContent
 import unnamed.LocalAppColors
 import unnamed.AppThemeKt.windowSizeLocal
 import unnamed.LocalAppDimens
+import unnamed.Padding
+import unnamed.shapeMedium
+import unnamed.colorOnSurface1
+import unnamed.TitleLarge
+import unnamed.TitleSmall
+import unnamed.BodyLarge
+import unnamed.typestyleBodyLarge
+import unnamed.windowEdgeMargin
+import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.PowerLimitationDisabledRowCard
 
 /**
  * Builds one scrolling list: the disabled-state card, the headline and the caption, then the

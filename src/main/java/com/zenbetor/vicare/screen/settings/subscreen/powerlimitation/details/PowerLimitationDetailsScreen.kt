@@ -21,6 +21,10 @@ import unnamed.ThemedContent
 import unnamed.LocalAppColors
 import unnamed.AppThemeKt.windowSizeLocal
 import unnamed.LocalAppDimens
+import unnamed.Padding
+import unnamed.shapeMedium
+import unnamed.colorOnSurface1
+import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.PowerLimitationDisabledRowCard
 
 /**
  * Scrolling list with an optional notification on top, followed by the disabled-state card.

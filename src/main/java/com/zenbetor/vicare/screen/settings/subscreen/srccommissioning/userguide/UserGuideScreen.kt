@@ -48,6 +48,8 @@ import unnamed.VcTheme.colors as viColors
 import unnamed.VcTheme.dimensions as viDimens
 import unnamed.LocalAppColors
 import unnamed.LocalAppDimens
+import unnamed.textSecondary
+import unnamed.spacingXs
 
 /**
  * The scaffold supplies the title, the confirm button and the insets. The list is padded by those

@@ -116,9 +116,6 @@ interface TariffsContractData {
         /** The data-loss warning was cancelled (Cancel, a tap outside or back): it closes, the form stays. */
         fun onDiscardDialogDismissed() = clearDialogs()
 
-        /** The data-loss warning was confirmed (OK): the changes are discarded and the screen is left. */
-        fun onDiscardConfirmed() = onDiscard()
-
         /** The saving error was acknowledged or dismissed: it closes. */
         fun onErrorDialogDismissed() = clearDialogs()
     }

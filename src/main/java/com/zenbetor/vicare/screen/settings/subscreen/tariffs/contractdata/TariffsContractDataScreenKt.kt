@@ -87,7 +87,7 @@ fun TariffsContractDataScreen(
             if (state.showDiscardDialog) {
                 TariffsDiscardDialog(
                     onDismissRequest = interaction::onDiscardDialogDismissed,
-                    onConfirm = interaction::onDiscardConfirmed,
+                    onConfirm = interaction::onDiscard,
                     onDismiss = interaction::onDiscardDialogDismissed,
                 )
             }

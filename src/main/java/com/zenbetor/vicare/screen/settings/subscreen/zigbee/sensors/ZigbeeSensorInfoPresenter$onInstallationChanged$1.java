@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference for showing the CO2 concentration row with its formatted value (ZigbeeSensorInfoUpdater); it
- * calls the view's showCo2ConcentrationRow. The receiver must be a ZigbeeDeviceInfoContract.View.
+ * calls the view's showTitle, which SensorInfoFragment implements for the CO2 row. The receiver is the MessageView5 that the updater binds.
  */
 public final class ZigbeeSensorInfoPresenter$onInstallationChanged$1 extends FunctionReferenceImpl implements Function1 {
     public ZigbeeSensorInfoPresenter$onInstallationChanged$1(int arity, Object boundReceiver, Class<?> owner, String name, String signature, int flags) {
@@ -14,7 +14,7 @@ public final class ZigbeeSensorInfoPresenter$onInstallationChanged$1 extends Fun
 
     @Override
     public Object invoke(Object value) {
-        ((ZigbeeDeviceInfoContract.View) this.receiver).showCo2ConcentrationRow((String) value);
+        ((unnamed.MessageView5) this.receiver).showTitle((String) value);
         return kotlin.Unit.INSTANCE;
     }
 }

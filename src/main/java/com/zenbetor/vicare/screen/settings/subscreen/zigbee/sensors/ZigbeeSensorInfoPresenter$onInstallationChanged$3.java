@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference for showing the temperature row with its formatted value (ZigbeeSensorInfoUpdater); it
- * calls the view's showTemperatureRow. The receiver must be a ZigbeeDeviceInfoContract.View.
+ * calls the view's showWarning, which SensorInfoFragment implements for the temperature row. The receiver is the MessageView5 that the updater binds.
  */
 public final class ZigbeeSensorInfoPresenter$onInstallationChanged$3 extends FunctionReferenceImpl implements Function1 {
     public ZigbeeSensorInfoPresenter$onInstallationChanged$3(int arity, Object boundReceiver, Class<?> owner, String name, String signature, int flags) {
@@ -14,7 +14,7 @@ public final class ZigbeeSensorInfoPresenter$onInstallationChanged$3 extends Fun
 
     @Override
     public Object invoke(Object value) {
-        ((ZigbeeDeviceInfoContract.View) this.receiver).showTemperatureRow((String) value);
+        ((unnamed.MessageView5) this.receiver).showWarning((String) value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference for hiding the temperature row when the device reports no such reading
- * (ZigbeeSensorInfoUpdater); it calls the view's hideTemperatureRow. The receiver must be a
- * ZigbeeDeviceInfoContract.View.
+ * (ZigbeeSensorInfoUpdater); it calls the view's showProgress,
+ * which SensorInfoFragment implements for the temperature row. The receiver is the MessageView5 that the updater binds.
  */
 public final class ZigbeeSensorInfoPresenter$onInstallationChanged$4 extends FunctionReferenceImpl implements Function0 {
     public ZigbeeSensorInfoPresenter$onInstallationChanged$4(int arity, Object boundReceiver, Class<?> owner, String name, String signature, int flags) {
@@ -15,7 +15,7 @@ public final class ZigbeeSensorInfoPresenter$onInstallationChanged$4 extends Fun
 
     @Override
     public Object invoke() {
-        ((ZigbeeDeviceInfoContract.View) this.receiver).hideTemperatureRow();
+        ((unnamed.MessageView5) this.receiver).showProgress();
         return kotlin.Unit.INSTANCE;
     }
 }

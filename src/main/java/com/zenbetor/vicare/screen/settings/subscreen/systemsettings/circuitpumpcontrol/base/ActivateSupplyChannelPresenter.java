@@ -89,7 +89,7 @@ public abstract class ActivateSupplyChannelPresenter extends AttachedInstallatio
 
 		// The value saved is the selection taken from the state just emitted. That update leaves
 		// the selection unchanged.
-		Completable save = feature.setValue(getViewState().selectedValue);
+		Completable save = feature.setEnabled(getViewState().getState());
 		DispatchRunnable3 finallyAction = new DispatchRunnable3(this, 1);
 		Completable saveWithFinally = new CompletableDoFinally(save, finallyAction);
 		DispatchRunnable9 onComplete = new DispatchRunnable9(this, 1);
@@ -106,7 +106,7 @@ public abstract class ActivateSupplyChannelPresenter extends AttachedInstallatio
 			BehaviorProcessor<ActivateSupplyChannelFeature.ViewState> stateProcessor = this.stateProcessor;
 			ActivateSupplyChannelFeature.ViewState state = getViewState();
 			// Mask 125 clears only bit 1, so the only change is that showHelp flips.
-			stateProcessor.onNext(ActivateSupplyChannelFeature.ViewState.copy$default(state, false, !state.showHelp, false, false, false, 0, null,
+			stateProcessor.onNext(ActivateSupplyChannelFeature.ViewState.copy$default(state, false, !state.isHelpVisible(), false, false, false, 0, null,
 				125));
 		}
 	}
@@ -118,7 +118,7 @@ public abstract class ActivateSupplyChannelPresenter extends AttachedInstallatio
 			// flag is true only when the selection differs from currentValue. For example, with
 			// currentValue false, selecting true sets it and selecting false clears it.
 			stateProcessor.onNext(ActivateSupplyChannelFeature.ViewState.copy$default(getViewState(), false, false, false, selected,
-				selected != getViewState().currentValue, 0, null, 103));
+				selected != getViewState().getInitialState(), 0, null, 103));
 		}
 	}
 

@@ -1,0 +1,23 @@
+package com.zenbetor.vicare.screen.instructions.filterchange.third;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import unnamed.FilterChangeThirdStepPresenter;
+
+/**
+ * Bound reference to FilterChangeThirdStepPresenter.confirmFilterChangedClick that FilterChangeThirdScreenContent
+ * passes to the third step's screen: invoking it calls confirmFilterChangedClick on the presenter it was bound to.
+ */
+public final class FilterChangeThirdStepFragment$ScreenContent$1$3$1 extends FunctionReferenceImpl implements Function0 {
+    public FilterChangeThirdStepFragment$ScreenContent$1$3$1(int arity, Object boundReceiver, Class<?> owner, String name, String signature, int flags) {
+        super(arity, boundReceiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke() {
+        ((FilterChangeThirdStepPresenter) this.receiver).confirmFilterChangedClick();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Optional criteria handed with a query to HeatingContractorRepository.findContractors.
+ */
+interface ContractorSearchParameters
