@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
  */
 @Composable
 fun ViErrorDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    // Defaults 0: the confirm callback is passed, not replaced by the remembered no-op.
-    AppUtils.ErrorDialog(onConfirm, onDismiss, currentComposer, 0, 0)
+    // ErrorDialog hands its first callback to the dialog's dismissal and its second to the OK button
+    // (DialogsKt.ConfirmationDialog). Defaults 0: neither is replaced by the remembered no-op.
+    AppUtils.ErrorDialog(onDismiss, onConfirm, currentComposer, 0, 0)
 }
