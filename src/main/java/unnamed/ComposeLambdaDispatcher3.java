@@ -49,7 +49,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     // The content padding goes on first, then vertical scroll, then the screen
                     // margins and the test tag. Reordering them changes which of them scroll with
                     // the content.
-                    androidx.compose.ui.Modifier scrollModifier = ScrollSupport.verticalScroll(
+                    androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(
                             Preconditions5.paddingValues(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), contentPadding),
                             ScrollSupport.rememberScrollState(composer2), true);
                     CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;

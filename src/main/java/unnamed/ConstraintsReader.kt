@@ -1,25 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
-import androidx.compose.ui.unit.Constraints
-
-/**
- * Queries on layout constraints packed into a Long (the value of Compose's Constraints).
- */
-object ConstraintsReader {
-
-    /**
-     * Whether the maximum width is finite.
-     */
-    @JvmStatic
-    fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
-
-    /**
-     * Constraints with the given bounds; when they cannot all be packed, the width keeps its
-     * precision and the height gives way.
-     */
-    @JvmStatic
-    fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
-}
+/** The name ComposeContentLambda13 reads packed constraints under. */
+typealias ConstraintsReader = PackedConstraints

@@ -39,7 +39,6 @@ import unnamed.InstanceFactory as SelfProvider
 import unnamed.Settings2 as DerivedDataProvider
 import unnamed.ShortcutRowData as ShortcutData
 import unnamed.ClickListener4 as ClickDispatcher9
-import unnamed.FunctionLambdaAdapter as ViewActionLambda2
 
 class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>(), DhwDetailsView, AlertResultCallbacks {
 

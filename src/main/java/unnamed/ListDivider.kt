@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -12,8 +11,7 @@ import androidx.compose.ui.graphics.Color
  */
 @Composable
 fun ListDivider(modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
-    val defaults = if (color == Color.Unspecified) 2 or 4 else 2
-    Dividers.PaddedDivider(modifier, 0f, color.value.toLong(), currentComposer, 0, defaults)
+    PaddedDivider(modifier, color = color)
 }
 
 /** The Java callers' form of the same divider (PowerLimitationPairingContent2: `ListDivider.render(composer, modifier)`). */

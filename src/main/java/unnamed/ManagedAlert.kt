@@ -18,8 +18,7 @@ fun ManagedAlert(
             title = title,
             htmlMessage = message,
             positiveButtonName = declared.positiveButton?.text,
-            negativeButtonName = declared.negativeButton?.text,
-            neutralButtonName = declared.neutralButton?.text
+            negativeButtonName = declared.negativeButton?.text
         )
     )
 }
@@ -42,8 +41,6 @@ class ManagedAlertButtons {
         private set
     var negativeButton: Button? = null
         private set
-    var neutralButton: Button? = null
-        private set
 
     fun positive(block: Button.() -> Unit) {
         positiveButton = Button().apply(block)
@@ -51,10 +48,6 @@ class ManagedAlertButtons {
 
     fun negative(block: Button.() -> Unit) {
         negativeButton = Button().apply(block)
-    }
-
-    fun neutral(block: Button.() -> Unit) {
-        neutralButton = Button().apply(block)
     }
 
     /**

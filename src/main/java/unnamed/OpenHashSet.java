@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Open-addressing hash set with linear probing, as CompositeDisposable2 uses it: the owner sizes
- * keys, mask and threshold itself and probes keys directly (slot = mixed hash & mask), so the
- * fields stay visible. Empty slots hold null. The table doubles once size passes threshold
+ * keys, mask and threshold itself right after creating it and probes keys directly (slot = mixed
+ * hash & mask), so the fields stay visible. Empty slots hold null. The table doubles once size passes threshold
  * (75% of the capacity).
  */
 public final class OpenHashSet<T> {
@@ -12,17 +12,6 @@ public final class OpenHashSet<T> {
     public int size;
     public int threshold;
     public Object[] keys;
-
-    public OpenHashSet() {
-        this(16);
-    }
-
-    public OpenHashSet(final int capacity) {
-        final int n = 1 << 32 - Integer.numberOfLeadingZeros(capacity - 1);
-        this.mask = n - 1;
-        this.threshold = (int)(n * 0.75f);
-        this.keys = new Object[n];
-    }
 
     /** The same mixing as the owner's probe in CompositeDisposable2.remove. */
     static int mix(final int x) {
@@ -58,34 +47,12 @@ public final class OpenHashSet<T> {
         return true;
     }
 
-    public boolean remove(final T value) {
-        final Object[] a = this.keys;
-        final int m = this.mask;
-        int pos = mix(value.hashCode()) & m;
-        Object curr = a[pos];
-        if (curr == null) {
-            return false;
-        }
-        while (!curr.equals(value)) {
-            pos = pos + 1 & m;
-            curr = a[pos];
-            if (curr == null) {
-                return false;
-            }
-        }
-        return this.removeAt(pos, a, m);
-    }
-
-    /** Argument order of the owner's calls: slot, mask, keys. */
-    public boolean removeAt(final int pos, final int m, final Object[] a) {
-        return this.removeAt(pos, a, m);
-    }
-
     /**
      * Clears the slot and moves later entries of the same probe run back, so that every remaining
-     * entry is still reachable from its home slot without crossing an empty slot.
+     * entry is still reachable from its home slot without crossing an empty slot. The arguments come
+     * in the owner's order: slot, mask, keys.
      */
-    boolean removeAt(int pos, final Object[] a, final int m) {
+    public boolean removeAt(int pos, final int m, final Object[] a) {
         this.size--;
         int last;
         int slot;
@@ -131,13 +98,5 @@ public final class OpenHashSet<T> {
         this.mask = m;
         this.threshold = (int)(newCap * 0.75f);
         this.keys = b;
-    }
-
-    public Object[] keys() {
-        return this.keys;
-    }
-
-    public int size() {
-        return this.size;
     }
 }

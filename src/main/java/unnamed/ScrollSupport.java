@@ -23,8 +23,4 @@ public final class ScrollSupport {
     public static final Modifier scroll(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled);
     }
-
-    public static final Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
-        return ScrollModifiers.verticalScroll(modifier, state, enabled);
-    }
 }

@@ -51,7 +51,7 @@ import unnamed.ClickListener3 as SignUpFragment
 import unnamed.StringResources2
 import unnamed.SubcomponentBinding
 import unnamed.InstallationModelManagerProvider
-import unnamed.FunctionLambdaAdapter as ViewActionLambda2
+import unnamed.ViewActionLambda2
 import unnamed.onClick
 import unnamed.registerResultListener
 import unnamed.bindNavigationClick

@@ -27,7 +27,7 @@ import unnamed.ServiceDependencyProvider
 import unnamed.ServiceFactory16
 import unnamed.SwitchingProvider10
 import unnamed.SwitchingProvider6
-import unnamed.FunctionLambdaAdapter as ViewActionLambda2
+import unnamed.ViewActionLambda2
 import unnamed.ViewStateSupplier
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
