@@ -11,6 +11,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.Acti
 import com.zenbetor.viconnect.logic.legaldocument.AgreementScope
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory
 import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.LazyListBuilder as ContentRenderer3
 
 /**
  * One function object serves several call sites. caseId picks the body and fixes how captured0 to

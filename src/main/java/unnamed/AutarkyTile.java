@@ -85,7 +85,7 @@ public final class AutarkyTile extends DashboardTilesBase {
         super.bindView(tileView2);
         // Each setView adds a subscription. Only unbind clears them, so calling setView twice
         // without unbind leaves two active.
-        Disposable2 disposable = this.user.getCurveInfo().values.subscribe(new AutarkyValueObserver(this, 0));
+        Disposable2 disposable = this.user.getCurveInfo().values.subscribe(new ScreenUpdater(this, 0));
         this.disposables.add(disposable);
         setViewId(R.id.autarkyTile);
         setTitle(this.resources.getString(R.string.screen_dashboard_tile_title_autarky));

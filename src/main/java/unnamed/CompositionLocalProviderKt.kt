@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("CompositionLocalProviderKt")
 
 package unnamed
+
+import androidx.compose.runtime.PersistentCompositionLocalMap as LocalScopeMap
 
 // Provides a single value to the locals scope of [content] and restores the previous scope afterwards.
 fun provideLocals(

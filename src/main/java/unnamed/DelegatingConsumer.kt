@@ -18,6 +18,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import io.reactivex.functions.Consumer
 import com.zenbetor.viconnect.logic.analysis.reports.TimeConstraintsConsumer
+import unnamed.InstallationNotice as CommandExecutionStatus
 
 /**
  * One consumer for many method references, chosen by kind. Both t and receiver are cast to that

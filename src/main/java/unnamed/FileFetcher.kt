@@ -3,6 +3,7 @@ package unnamed
 
 import android.webkit.MimeTypeMap
 import coil3.RealImageLoader
+import coil3.Uri as ConvertedValue2
 import coil3.decode.DataSource
 import okio.Path.Companion.toPath
 

@@ -35,7 +35,7 @@ public final class FilterChangeFirstStepViewModel extends AttachedInstallationVi
         DisposableScope disposableScope = this.attachedInstallation;
         VentilationFeature ventilation = gatewayModel.getVentilation();
         // Follow HVAC mode changes while the installation is attached
-        disposableScope.add((ventilation == null || (hvacMode = ventilation.hvacMode) == null) ? null : hvacMode.subscribe(new HvacModeObserver(this, 1)));
+        disposableScope.add((ventilation == null || (hvacMode = ventilation.hvacMode) == null) ? null : hvacMode.subscribe(new ActionDispatcher2(this, 1)));
     }
 
     @Override

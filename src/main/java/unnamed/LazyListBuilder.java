@@ -26,6 +26,14 @@ public interface LazyListBuilder {
         throw new IllegalStateException("The method is not implemented");
     }
 
+    /**
+     * renderLayout as the Kotlin callers call it, with the content as composableLambdaInstance
+     * returns it (a ComposableLambdaImpl typed as ComposableLambda).
+     */
+    default void renderLayout(int count, Function1 key, Function1 contentType, ComposableLambda content) {
+        renderLayout(count, key, contentType, (ComposableLambdaImpl) content);
+    }
+
     default void renderScreen(Object key, Function3 viewModel) {
         throw new IllegalStateException("The method is not implemented");
     }

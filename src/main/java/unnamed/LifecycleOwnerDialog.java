@@ -38,8 +38,8 @@ public class LifecycleOwnerDialog extends Dialog implements LifecycleOwner, HasB
 
         ownerDelegate = new SavedStateRegistryOwnerDelegate(this, new OwnerAction(this, 21));
         savedStateController = new SavedStateController(ownerDelegate);
-        legacyBackHandler = LazyKt.lazy(new BackCallbackInitializer(this, 4));
-        onBackPressedDispatcherLazy = LazyKt.lazy(new DispatcherInitializer(this, 3));
+        legacyBackHandler = LazyKt.lazy(new DeferredValueProvider(this, 4));
+        onBackPressedDispatcherLazy = LazyKt.lazy(new ClickListener3(this, 3));
 
     }
 

@@ -22,6 +22,7 @@ import com.zenbetor.viconnect.logic.smartheatingcurve.Insulation
 import java.util.concurrent.TimeUnit
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisData
 import unnamed.BooleanResult as ResourceState
+import androidx.compose.ui.text.style.TextIndent as TextIndentValue
 
 /**
  * Shared single-argument mapping; [arity] selects which conversion [invoke] performs.

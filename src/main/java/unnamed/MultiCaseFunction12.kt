@@ -55,6 +55,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.RxFunctionAdapter as FlatMapFunction
 import androidx.compose.ui.geometry.Offset as OffsetMath
 import unnamed.PhoneNumberValidator as PhoneNumberValidator2
+import unnamed.LazyListBuilder as ContentRenderer3
 
 /** Runs one of several captured operations, selected by [caseIndex]. */
 class MultiCaseFunction12(

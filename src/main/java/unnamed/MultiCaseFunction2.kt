@@ -38,6 +38,7 @@ import com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local.Minimum
 import java.util.Optional
 import io.reactivex.Single
 import androidx.compose.runtime.internal.composableLambdaInstance
+import io.reactivex.disposables.Disposable as Disposable2
 
 /**
  * Single Function1 whose behaviour is chosen by kind. target is the captured receiver, and both it

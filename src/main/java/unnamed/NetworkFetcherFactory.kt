@@ -1,6 +1,7 @@
 package unnamed
 
 import coil3.network.NetworkFetcher
+import coil3.Uri as ConvertedValue2
 import kotlin.reflect.KClass
 
 internal class NetworkFetcherFactory : FetcherFactory<ConvertedValue2> {

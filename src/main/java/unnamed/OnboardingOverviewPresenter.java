@@ -52,7 +52,7 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
         Single single = applySchedulers(this.overviewView.getNavigator());
         SafeSingleObserver safeSingleObserver = new SafeSingleObserver<>();
         safeSingleObserver.addDisposableConsumer(new DispatchingConsumer(this, 22));
-        safeSingleObserver.addSuccessConsumer(new SuccessDispatcher(this, 21));
+        safeSingleObserver.addSuccessConsumer(new CallbackConsumer2(this, 21));
         safeSingleObserver.addErrorConsumer(new ErrorDispatcher(this, 21));
         single.subscribe(safeSingleObserver);
         // With a gateway id, the view is disabled and shown. Without one, it is enabled and

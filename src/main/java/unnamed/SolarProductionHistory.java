@@ -96,7 +96,7 @@ public final class SolarProductionHistory extends BaseHistoryPresenter {
             view.showLabel(legend);
             view.showTimeFrames(getTimeFrames());
             view.showConsumptionHistory(new LegendColor.Single(com.zenbetor.vicare.R.color.accent_energy_solar));
-            presentSummary(sensorFeature.createSummary(new HistoryControllerHelper(this, 2)));
+            presentSummary(sensorFeature.createSummary(new ActionDispatcher2(this, 2)));
             return;
         }
         // With no usable solar feature there is nothing to show, so the screen navigates back.

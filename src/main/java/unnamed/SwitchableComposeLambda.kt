@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.Composer

@@ -5,6 +5,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.SnapSpec as SnapAnimationSpec
 import androidx.compose.foundation.IndicationKt
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.material3.InteractiveComponentSizeKt

@@ -21,6 +21,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import unnamed.ValueFactory as InteractorProvider
+import unnamed.ShortcutRowData as ModeItemData
 
 /**
  * Screen for ventilation details. The presenter drives it through the VentilationDetailsView
@@ -196,7 +197,7 @@ class VentilationDetailsFragment2 :
         with(binding.roomDetailsSummary.summaryView) {
             showShortcutWithAction(
                 colorRes = level.colorRes,
-                modeData = ModeItemData.NONE,
+                modeData = ModeItemData.EMPTY,
                 shortcutModeData = ShortcutModeData(
                     iconId = R.drawable.ic_holiday,
                     text = getStringSafely(R.string.value_operatingProgram_holiday),

@@ -32,6 +32,7 @@ import io.reactivex.Single
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.DeviceLabels as DeviceNameResolver
 import unnamed.ThemeUtils as ThemeValues
+import unnamed.LazyListBuilder as ContentRenderer3
 
 /**
  * Callback that dispatches on caseIndex. The types of first, second and value depend on the case,
@@ -332,7 +333,7 @@ class ViewActionLambda(
                 val viewState = first as ZigbeeDevice.ViewState
                 val interaction = second as ZigbeeDevice.Interaction
                 val canvas = value as ContentRenderer3
-                ContentRenderer3.renderItem(
+                ContentRenderer3.addItem(
                     canvas,
                     null,
                     LambdaHolder.composableLambda,

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode

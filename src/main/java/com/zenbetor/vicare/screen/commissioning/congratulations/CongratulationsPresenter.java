@@ -14,15 +14,15 @@ import unnamed.CompletionAction;
 import unnamed.CongratulationsView;
 import unnamed.CongratulationsViewListener;
 import unnamed.ErrorConsumer;
-import unnamed.FailureConsumer;
-import unnamed.InstallationConsumer;
+import unnamed.ResultDispatcher2;
+import unnamed.ResultConsumer10;
 import unnamed.InstallationRepository;
 import unnamed.InstallationsFunction;
 import unnamed.InstallationsMapper;
 import unnamed.ResultConsumer;
 import unnamed.RxMaybeSource;
 import unnamed.RxSingleSource;
-import unnamed.SubscriptionConsumer;
+import unnamed.SwitchCallback;
 import unnamed.SubscriptionHandler;
 import io.reactivex.Single;
 import io.reactivex.Maybe;
@@ -95,10 +95,10 @@ public final class CongratulationsPresenter extends AbstractScreenPresenter<Cong
         final SafeMaybeObserver<Installation> observer = new SafeMaybeObserver<>();
         // Receives the subscription's disposable when subscribe() is called.
         observer.addDisposableConsumer(
-            new SubscriptionConsumer(this, 4)
+            new SwitchCallback(this, 4)
         );
         observer.addSuccessConsumer(
-            new InstallationConsumer(this, 1)
+            new ResultConsumer10(this, 1)
         );
         observer.addEmptyAction(
             new CompletionAction(this, 3)
@@ -137,7 +137,7 @@ public final class CongratulationsPresenter extends AbstractScreenPresenter<Cong
             new ResultConsumer(this, 3)
         );
         observer.addErrorConsumer(
-            new FailureConsumer(this, 6)
+            new ResultDispatcher2(this, 6)
         );
         single.subscribe(observer);
     }

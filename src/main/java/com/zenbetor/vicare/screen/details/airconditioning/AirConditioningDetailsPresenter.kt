@@ -35,7 +35,7 @@ import unnamed.BackCallback
 import unnamed.AirConditioningScheduleFormatter
 import unnamed.StringParameter
 import unnamed.BaseMviViewModel
-import unnamed.CommandCompletion
+import io.reactivex.Completable as CommandCompletion
 import unnamed.CommandErrorHandling
 import unnamed.CommandFailures
 import unnamed.currentGatewayModel
@@ -850,7 +850,7 @@ class AirConditioningDetailsPresenter(
                         temperatureModel.sendTargetTemperature(command, operatingMode, temperature)
                     }
             is AirConditioningOperatingMode.Unknown ->
-                CommandCompletion.failure(
+                CommandCompletion.error(
                     IllegalStateException(
                         "Unknown mode ${operatingMode.rawValue()} does not support setting a temperature"
                     )

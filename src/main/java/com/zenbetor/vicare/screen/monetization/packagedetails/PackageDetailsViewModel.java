@@ -31,7 +31,7 @@ import unnamed.FeatureFlags2;
 import unnamed.KeyframeList;
 import unnamed.LambdaDispatcher10;
 import unnamed.LifecycleAction;
-import unnamed.LoadAction;
+import unnamed.DispatchThunk;
 import unnamed.MonetizationFeatureNavigator;
 import unnamed.MonetizationKeys;
 import unnamed.MultiActionFunction2;
@@ -259,7 +259,7 @@ public final class PackageDetailsViewModel
      * is disposed, and the next start issues a new one.
      */
     public final void refreshPlan() {
-        addOnStopDisposable(new LoadAction(this, 19));
+        addOnStopDisposable(new DispatchThunk(this, 19));
     }
 
     @Override

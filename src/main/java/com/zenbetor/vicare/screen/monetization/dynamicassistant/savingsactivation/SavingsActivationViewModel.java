@@ -28,7 +28,7 @@ import unnamed.CurrentActivityProvider;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagManager;
 import unnamed.FlatMapFunctionAdapter;
-import unnamed.InstallationLookups;
+import unnamed.LambdaDispatcher10;
 import unnamed.InstallationMappers;
 import unnamed.InstallationRepository;
 import unnamed.LegalDocumentRepository;
@@ -38,12 +38,12 @@ import unnamed.MaybeTransform;
 import unnamed.MonetizationErrorHandlers;
 import unnamed.MonetizationManagerCompanion;
 import unnamed.MonetizationStateMappers;
-import unnamed.MonetizationSuccessHandlers;
+import unnamed.ActionHandler6;
 import unnamed.SavingsActivationListener;
 import unnamed.SingleMapperAdapter;
-import unnamed.SoftwareUpdateCompleteHandlers;
+import unnamed.DeferredAction12;
 import unnamed.SoftwareUpdateErrorHandlers;
-import unnamed.SoftwareUpdateNavigations;
+import unnamed.ViewModelActionHandler2;
 import unnamed.SoftwareUpdateSuccessHandlers;
 import unnamed.AttachedInstallationViewModel;
 import unnamed.StringUtils;
@@ -113,7 +113,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
         SingleMapperAdapter mapperAdapter = new SingleMapperAdapter(mapper, 11);
         io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(
                 new io.reactivex.internal.operators.single.SingleMap<>(stateSingle, mapperAdapter),
-                new MonetizationErrorHandlers(this, 29), new MonetizationSuccessHandlers(this, 1));
+                new MonetizationErrorHandlers(this, 29), new ActionHandler6(this, 1));
         // The subscription is tied to onStop. If the disposable set refuses it, the subscription
         // is disposed at once rather than left running.
         try {
@@ -270,7 +270,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
                     MaybeMapperAdapter mapperAdapter = new MaybeMapperAdapter(mapper, 17);
                     io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(
                             installation, mapperAdapter);
-                    InstallationLookups lookups = new InstallationLookups(this, 15);
+                    LambdaDispatcher10 lookups = new LambdaDispatcher10(this, 15);
                     FlatMapFunctionAdapter lookupAdapter = new FlatMapFunctionAdapter(lookups, 21);
                     MaybeFlatten flatten = new MaybeFlatten<>(mapped, lookupAdapter);
                     Maybe currentUser = repository.getCurrentUser().toMaybe();
@@ -279,11 +279,11 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
                     // handler does not.
                     NavigateToOldSoftwareUpdatePair zipper = NavigateToOldSoftwareUpdatePair.Companion.getINSTANCE();
                     MaybeZipArray zipped = Maybe.zip(flatten, currentUser, new ZipFunctionAdapter(1, zipper));
-                    SoftwareUpdateNavigations navigations = new SoftwareUpdateNavigations(this, 5);
+                    ViewModelActionHandler2 navigations = new ViewModelActionHandler2(this, 5);
                     MaybeResultAdapter resultAdapter = new MaybeResultAdapter(navigations, 15);
                     MaybeCallbackObserver newObserver = SubscribersKt.subscribeBy(
                             new MaybeTransform<>(zipped, resultAdapter), new SoftwareUpdateErrorHandlers(this, 3),
-                            new SoftwareUpdateCompleteHandlers(this, 0), new SoftwareUpdateSuccessHandlers(this, 3));
+                            new DeferredAction12(this, 0), new SoftwareUpdateSuccessHandlers(this, 3));
                     // This is kept so the next click on this CTA can dispose the lookup before
                     // starting another.
                     softwareUpdateObserver = newObserver;

@@ -29,7 +29,7 @@ import unnamed.HybridCapableGateway;
 import unnamed.MeasurementSystemFragment;
 import unnamed.NavigationManager;
 import unnamed.TileSettings;
-import unnamed.ViewStateUpdate;
+import unnamed.CallbackDispatcher4;
 import unnamed.WeakDisposable;
 
 /**
@@ -99,7 +99,7 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
         super.onStart();
         // The state update is posted only when the APP_SETTINGS flag is on.
         if (featureToggles.isEnabled(FeatureFlag.Key.APP_SETTINGS)) {
-            updateViewState(new ViewStateUpdate(this, 2));
+            updateViewState(new CallbackDispatcher4(this, 2));
         }
     }
 

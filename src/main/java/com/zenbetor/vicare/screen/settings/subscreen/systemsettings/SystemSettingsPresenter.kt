@@ -21,7 +21,7 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import java.util.stream.Collectors
 import com.zenbetor.viconnect.logic.installation.model.InstallationEntity
-import command.CommandExecutionStatus
+import unnamed.InstallationNotice as CommandExecutionStatus
 import com.zenbetor.common.rxobserver.ObserverBuilder
 import javax.inject.Inject
 import marker.ScreenPresenter

@@ -29,7 +29,7 @@ import unnamed.MonetizationFeatureNavigator;
 import unnamed.ObservableWrapper;
 import unnamed.PlanDataProvider;
 import unnamed.PlusCombineAdapter;
-import unnamed.PlusCombineLambda;
+import unnamed.ScreenLambda5;
 import unnamed.PlusFlattenAdapter;
 import unnamed.PlusFlattenLambda;
 import unnamed.PlusMaybeAdapter;
@@ -89,7 +89,7 @@ public final class PlusPlanDataSource implements PlanDataProvider {
         // loadPurchases is always true, whatever refresh is.
         SingleResumeNext planSingle = this.planSource.fetchPlusPlan();
         Single purchasesSingle = this.monetizationManager.getMonetizationState(true);
-        PlusCombineLambda combineLambda = new PlusCombineLambda(this, 6);
+        ScreenLambda5 combineLambda = new ScreenLambda5(this, 6);
         // zip emits only after both plan and purchases succeed. If either fails, the chain fails
         // with that error and planStates gets nothing.
         Single zipped = Single.zip(planSingle, purchasesSingle, new PlusCombineAdapter(combineLambda, 13));

@@ -29,11 +29,11 @@ import unnamed.MonetizationFeatureNavigator;
 import unnamed.ObservableWrapper;
 import unnamed.PlanDataProvider;
 import unnamed.ProCombineAdapter;
-import unnamed.ProCombineLambda;
+import unnamed.ComposeLambdaBody;
 import unnamed.ProFlattenAdapter;
 import unnamed.ProFlattenLambda;
 import unnamed.ProMaybeAdapter;
-import unnamed.ProMaybeLambda;
+import unnamed.ViewModelActionHandler2;
 import unnamed.ProStepAdapter;
 import unnamed.ProStepLambda;
 import unnamed.SingleSources;
@@ -89,14 +89,14 @@ public final class ProPlanDataSource implements PlanDataProvider {
         // loadPurchases is always true, whatever refresh is.
         SingleResumeNext planSingle = this.planSource.fetchProPlan();
         Single purchasesSingle = this.monetizationManager.getMonetizationState(true);
-        ProCombineLambda combineLambda = new ProCombineLambda(this, 7);
+        ComposeLambdaBody combineLambda = new ComposeLambdaBody(this, 7);
         // zip emits only after both plan and purchases succeed. If either fails, the chain fails
         // with that error and planStates gets nothing.
         Single zipped = Single.zip(planSingle, purchasesSingle, new ProCombineAdapter(combineLambda, 12));
         ProStepLambda stepLambda = new ProStepLambda(this, 29);
         ProStepAdapter stepAdapter = new ProStepAdapter(stepLambda, 13);
         SingleStage stage = new SingleStage<>(zipped, stepAdapter);
-        ProMaybeLambda maybeLambda = new ProMaybeLambda(this, 3);
+        ViewModelActionHandler2 maybeLambda = new ViewModelActionHandler2(this, 3);
         ProMaybeAdapter maybeAdapter = new ProMaybeAdapter(maybeLambda, 14);
         // If this step yields an empty Maybe, the chain completes without a value and planStates
         // is left unchanged.

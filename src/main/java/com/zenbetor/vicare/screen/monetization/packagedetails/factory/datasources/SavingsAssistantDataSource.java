@@ -28,11 +28,11 @@ import unnamed.ObservableWrapper;
 import unnamed.PlanDataProvider;
 import unnamed.SavingsCombiner;
 import unnamed.SavingsFlattenAdapter;
-import unnamed.SavingsFlattenLambda;
+import unnamed.DispatchFunction6;
 import unnamed.SavingsMaybeAdapter;
 import unnamed.SavingsMaybeLambda;
 import unnamed.SavingsStepAdapter;
-import unnamed.SavingsStepLambda;
+import unnamed.DispatchFunction7;
 import unnamed.SingleSources;
 import unnamed.SingleStage;
 import io.reactivex.internal.operators.maybe.MaybePeek;
@@ -87,7 +87,7 @@ public final class SavingsAssistantDataSource implements PlanDataProvider {
         // and publishes nothing.
         Single zipped = Single.zip(this.planSource.fetchSavingsAssistant(), this.monetizationManager.getMonetizationState(true),
                 new SavingsCombiner<>(this, refresh));
-        SavingsStepLambda stepLambda = new SavingsStepLambda(this, 3);
+        DispatchFunction7 stepLambda = new DispatchFunction7(this, 3);
         SavingsStepAdapter stepAdapter = new SavingsStepAdapter(stepLambda, 9);
         SingleStage stage = new SingleStage<>(zipped, stepAdapter);
         SavingsMaybeLambda maybeLambda = new SavingsMaybeLambda(this, 29);
@@ -95,7 +95,7 @@ public final class SavingsAssistantDataSource implements PlanDataProvider {
         // If this step yields an empty Maybe, the chain completes without a value and planStates
         // is left unchanged.
         SingleFlatMapMaybe maybe = new SingleFlatMapMaybe<>(stage, maybeAdapter);
-        SavingsFlattenLambda flattenLambda = new SavingsFlattenLambda(this, 1);
+        DispatchFunction6 flattenLambda = new DispatchFunction6(this, 1);
         SavingsFlattenAdapter flattenAdapter = new SavingsFlattenAdapter(flattenLambda, 5);
         MaybeFlatten flatten = new MaybeFlatten<>(maybe, flattenAdapter);
         // A bound reference to planStates.onNext, so each final value becomes the new published

@@ -53,7 +53,7 @@ public final class GeofencingStatusContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        BoxContentScope Box = (BoxContentScope) scope;
+        androidx.compose.foundation.layout.BoxScope Box = (androidx.compose.foundation.layout.BoxScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller left the scope's bits unset, record whether the Box scope changed since

@@ -21,7 +21,7 @@ import unnamed.LogArchiver;
 import unnamed.NavigationManager;
 import unnamed.ResourceUtils;
 import unnamed.SwitchedSupplier;
-import unnamed.ViConnectRxKt3;
+import unnamed.DispatchingConsumer3;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
@@ -115,7 +115,7 @@ public final class EditEmailViewModel extends StateViewModel<EditEmail.ScreenSta
         com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackNamed("contractor_edit_email_action", "save_clicked");
         SingleResumeNext contractors = repository.watchContractors();
         DispatchingFunction2 onSubscribe = new DispatchingFunction2(this, 12);
-        ViConnectRxKt3 onSubscribeConsumer = new ViConnectRxKt3(onSubscribe, 3);
+        DispatchingConsumer3 onSubscribeConsumer = new DispatchingConsumer3(onSubscribe, 3);
         Single loadContractors = new SingleDoOnSubscribe<>(contractors, onSubscribeConsumer);
         DispatchingFunction1 saveContractor = new DispatchingFunction1(this, 9);
         Completable saveCompletable = loadContractors.g(new LogArchiver(saveContractor, 16));

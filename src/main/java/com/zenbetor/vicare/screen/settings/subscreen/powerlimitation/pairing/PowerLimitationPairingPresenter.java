@@ -19,7 +19,7 @@ import unnamed.NavigationManager;
 import unnamed.PowerLimitationStrings;
 import unnamed.StateChangeHandler;
 import unnamed.WeakDisposable;
-import unnamed.back;
+import unnamed.ThunkInvoker;
 
 /**
  * Presenter for pairing one EEBUS device, identified by ski and service type. All view state
@@ -121,7 +121,7 @@ public final class PowerLimitationPairingPresenter extends AttachedInstallationV
                 execute(new GrandTotals7(this, 18));
                 return;
             case PairDespiteAlreadyPaired:
-                execute(new back(this, 13));
+                execute(new ThunkInvoker(this, 13));
                 return;
             default:
                 ErrorReporter.noWhenBranchMatched();
@@ -153,6 +153,6 @@ public final class PowerLimitationPairingPresenter extends AttachedInstallationV
             return;
         }
         // Nothing is paired yet for this service, so pairing starts without a dialog.
-        execute(new back(this, 13));
+        execute(new ThunkInvoker(this, 13));
     }
 }

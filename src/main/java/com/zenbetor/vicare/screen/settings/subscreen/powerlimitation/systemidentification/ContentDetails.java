@@ -40,7 +40,7 @@ import unnamed.HeaderText;
 import unnamed.HeadlineTextKt;
 import unnamed.ImageIconKt;
 import unnamed.ImagePainter;
-import unnamed.ImageSaver;
+import unnamed.DeferredActivityLauncher;
 import unnamed.IndexedFunction0;
 import unnamed.LauncherHolder;
 import unnamed.LauncherRegistry;
@@ -162,10 +162,10 @@ public final class ContentDetails implements Function2 {
             LauncherHolder launcherHolder = (LauncherHolder) rememberedHolder;
             Object rememberedSaver = composer.rememberedValue();
             if (rememberedSaver == empty) {
-                rememberedSaver = new ImageSaver<>(launcherHolder, currentContract);
+                rememberedSaver = new DeferredActivityLauncher<>(launcherHolder, currentContract);
                 composer.updateRememberedValue(rememberedSaver);
             }
-            ImageSaver imageSaver = (ImageSaver) rememberedSaver;
+            DeferredActivityLauncher imageSaver = (DeferredActivityLauncher) rememberedSaver;
             // The registration is rebuilt when the holder, the registry, the key, the contract or
             // the callback holder changes.
             boolean changedRegistration = composer.changedInstance(launcherHolder) | composer.changedInstance(activityResultRegistry)

@@ -20,11 +20,11 @@ import unnamed.ErrorConsumerAdapter;
 import unnamed.FirmwareUpdateApi;
 import unnamed.InstallationRepository;
 import unnamed.InstallationsConsumer;
-import unnamed.InstallationsErrorHandler;
+import unnamed.MultiCaseFunction1;
 import unnamed.InstallationsLoadedHandler;
 import unnamed.LifecycleCompletable;
 import unnamed.MultiActionFunction3;
-import unnamed.OwnershipSavedHandler;
+import unnamed.MultiActionFunction3;
 import unnamed.SavedAction;
 import io.reactivex.Single;
 import io.reactivex.Completable;
@@ -51,7 +51,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
         Single installations = this.installationsSource.getInstallations();
         InstallationsLoadedHandler loadedHandler = new InstallationsLoadedHandler(this, 9);
         InstallationsConsumer onSuccess = new InstallationsConsumer(loadedHandler, 16);
-        InstallationsErrorHandler errorHandler = new InstallationsErrorHandler(this, 6);
+        MultiCaseFunction1 errorHandler = new MultiCaseFunction1(this, 6);
         Disposable subscribe = installations.subscribe(onSuccess, new ErrorConsumerAdapter(errorHandler, 19));
         // super.onInitialized runs first. The load is tied to viewDisposables, while saves go to
         // stopDisposables.
@@ -70,7 +70,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
         io.reactivex.functions.Action emptyAction;
         Completable lifecycle = new LifecycleCompletable(save, onSubscribe, Functions.emptyConsumer(), emptyAction = Functions.EMPTY_ACTION, emptyAction, emptyAction);
         ActionRunnable3 onError = new ActionRunnable3(this, 9);
-        OwnershipSavedHandler savedHandler = new OwnershipSavedHandler(this, 4);
+        MultiActionFunction3 savedHandler = new MultiActionFunction3(this, 4);
         return lifecycle.subscribe(onError, new SavedAction(savedHandler, 15));
     }
 

@@ -25,6 +25,7 @@ import unnamed.BottomSheets;
 import unnamed.Buttons;
 import unnamed.RoomControlModeView;
 import unnamed.ViDimens;
+import unnamed.Divider2;
 import unnamed.DividerStyle;
 import unnamed.Dividers;
 import unnamed.HelpSheet;
@@ -170,7 +171,7 @@ public final class ControlModePickerContentBody implements Function3 {
             NodeUpdater.set(composer, scrollColumnModifier, setModifier);
             CompositionLocal localDimensions = AppThemeKt.localDimensions;
             ((ViDimens) composer.consume(localDimensions)).getClass();
-            androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((Dimensions) composer.consume(localDimensions)).horizontalPadding, 16.0F), "ControlModePicker_description");
+            androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((ViDimens) composer.consume(localDimensions)).horizontalPadding, 16.0F), "ControlModePicker_description");
             Texts.text(StyledStrings.styled(com.zenbetor.vicare.R.string.room_control_mode_edit_multiple_select_description, null,
                     ((ThemeColors3) composer.consume(AppThemeKt.localColors)).textColor(), composer, 0, 2), descriptionModifier, 0L, null, composer, 0, 12);
             ((ViDimens) composer.consume(localDimensions)).getClass();
@@ -189,7 +190,7 @@ public final class ControlModePickerContentBody implements Function3 {
                 }
                 RoomControlModeListItem item = (RoomControlModeListItem) element;
                 CompositionLocal itemDimensions = AppThemeKt.localDimensions;
-                androidx.compose.ui.Modifier itemModifier = Preconditions5.paddingSymmetricDefault(modifier, ((Dimensions) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
+                androidx.compose.ui.Modifier itemModifier = Preconditions5.paddingSymmetricDefault(modifier, ((ViDimens) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
                 MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -241,8 +242,8 @@ public final class ControlModePickerContentBody implements Function3 {
                     // Each branch calls J with its own key and then C, so the calls stay paired
                     // whichever branch runs.
                     composer.startReplaceGroup(-1955418821);
-                    androidx.compose.ui.Modifier dividerModifier = Preconditions5.paddingSymmetricDefault(modifier, ((Dimensions) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
-                    DividerStyle divider = ((Dimensions) composer.consume(itemDimensions)).divider;
+                    androidx.compose.ui.Modifier dividerModifier = Preconditions5.paddingSymmetricDefault(modifier, ((ViDimens) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
+                    Divider2 divider = ((ViDimens) composer.consume(itemDimensions)).divider;
                     Dividers.PaddedDivider(ComposeJavaInterop.height(dividerModifier, 1.0F), 0.0F, ((ThemeColors3) composer.consume(localColors)).dividerColor(), composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
@@ -257,7 +258,7 @@ public final class ControlModePickerContentBody implements Function3 {
             ((ViDimens) composer.consume(buttonDimensions)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0F), composer, 0);
             ((ViDimens) composer.consume(buttonDimensions)).getClass();
-            androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((Dimensions) composer.consume(buttonDimensions)).horizontalPadding, 16.0F), "ControlModePicker_button_next");
+            androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((ViDimens) composer.consume(buttonDimensions)).horizontalPadding, 16.0F), "ControlModePicker_button_next");
             ButtonSize buttonSize = ButtonSize.BIG;
             // The button's enabled state comes straight from screenState.nextEnabled.
             boolean nextEnabled = screenState.getNextEnabled();
