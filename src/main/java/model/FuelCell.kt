@@ -1,12 +1,7 @@
 package model
 
-import unnamed.OperatingModeSource
-
 /**
- * The fuel cell of a heating device, as SystemSettingsPresenter reads it: its operating mode
- * settings (the current mode, the modes that may be chosen and the command status). The settings
- * are null when the fuel cell reports no operating mode.
+ * The fuel cell of a heating device, as SystemSettingsPresenter reads it: the heating-zone node
+ * that FuelCellFeature delivers, with its operating mode settings.
  */
-interface FuelCell {
-    val modeSettings: OperatingModeSource?
-}
+typealias FuelCell = unnamed.HeatingZoneNode

@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * Script object whose properties live in a map and whose identity is its name.
  */
-public abstract class AbstractJsObject implements ApiValue, JsObjectScope {
-    public final HashMap<String, ApiValue> properties = new HashMap<>();
+public abstract class AbstractJsObject implements ScriptValue, JsObjectScope {
+    public final HashMap<String, ScriptValue> properties = new HashMap<>();
     public final String name;
 
     public AbstractJsObject(String name) {
@@ -17,7 +17,7 @@ public abstract class AbstractJsObject implements ApiValue, JsObjectScope {
     }
 
     @Override // unnamed.JsObjectScope
-    public final ApiValue getVariable(String key) {
+    public final ScriptValue getVariable(String key) {
         // An absent key yields UNDEFINED, not null. setVariable never stores null, so a present
         // key always maps to a value.
         if (this.properties.containsKey(key)) {
@@ -27,7 +27,7 @@ public abstract class AbstractJsObject implements ApiValue, JsObjectScope {
     }
 
     @Override // unnamed.JsObjectScope
-    public final void setVariable(String key, ApiValue value) {
+    public final void setVariable(String key, ScriptValue value) {
         // Assigning null deletes the property, so null and absent mean the same.
         if (value == null) {
             this.properties.remove(key);
@@ -42,7 +42,7 @@ public abstract class AbstractJsObject implements ApiValue, JsObjectScope {
     }
 
     @Override // unnamed.JsObjectScope
-    public final ApiValue callFunction(String functionName, ApiCallContext context, ArrayList args) {
+    public final ScriptValue callFunction(String functionName, ComparisonContext context, ArrayList args) {
         // toString is answered here with the name; every other name goes through the shared method
         // lookup.
         if ("toString".equals(functionName)) {
@@ -51,10 +51,10 @@ public abstract class AbstractJsObject implements ApiValue, JsObjectScope {
         return JsObjectScope.callMethod(this, new CharSequenceWrapper(functionName), context, args);
     }
 
-    public abstract ApiValue call(ApiCallContext context, List<ApiValue> args);
+    public abstract ScriptValue call(ComparisonContext context, List<ScriptValue> args);
 
     @Override // unnamed.ApiValue
-    public ApiValue copy() {
+    public ScriptValue copy() {
         // Copying returns the same instance, so every holder shares one property map.
         return this;
     }

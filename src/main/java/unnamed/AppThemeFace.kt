@@ -70,9 +70,6 @@ class AppThemeColors internal constructor(private val palette: ThemeColors3) {
     /** warning (color32): errors too (the slot holds the baseline error colour). */
     val error: Color get() = color(palette.errorColor())
 
-    /** warning (color32) under the name errorColor (ThemeColors3.errorColor). */
-    val errorColor: Color get() = color(palette.errorColor())
-
     /** textPrimary (color8) as a section title's colour (ThemeColors3.sectionTitleStyle). */
     val sectionTitleStyle: Color get() = color(palette.sectionTitleStyle())
 

@@ -42,7 +42,7 @@ public final class CachedProviderRegistry implements SavedStateRegistry2, Compos
     }
 
     @Override
-    public final Map<String, List<Object>> consumeRestoredValues() {
+    public final Map<String, List<Object>> getRestoredValues() {
         androidx.collection.MutableScatterSet<Object> restoredValuesCache = cache;
         Object[] values = restoredValuesCache.elements;
         long[] metadata = restoredValuesCache.metadata;

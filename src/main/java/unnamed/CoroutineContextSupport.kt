@@ -3,8 +3,10 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CopyableThreadContextElement
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.newCoroutineContext
 
 /**
  * Context merging for new coroutines, as kotlinx.coroutines does it: copyable thread-context
@@ -48,4 +50,9 @@ object CoroutineContextSupport {
         }
         return folded + leftoverContext
     }
+
+    /** The context of a coroutine started in [scope] with [context] added (kotlinx.coroutines' own rule). */
+    @JvmStatic
+    fun newCoroutineContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext =
+        scope.newCoroutineContext(context)
 }

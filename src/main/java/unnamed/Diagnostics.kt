@@ -1,4 +1,4 @@
-@file:JvmName("Diagnostics")
+@file:JvmName("DiagnosticsKt")
 
 package unnamed
 
@@ -7,3 +7,21 @@ package unnamed
  * list item of a type that a when over the known types does not handle.
  */
 fun throwIllegalStateWith(value: Any?, error: String): Nothing = ErrorReporter.report(value, error)
+
+/**
+ * Static entry points for Java callers and for Kotlin callers that name the class.
+ */
+object Diagnostics {
+    /** See the top-level [unnamed.throwIllegalStateWith]. */
+    @JvmStatic
+    fun throwIllegalStateWith(value: Any?, error: String): Nothing = ErrorReporter.report(value, error)
+
+    /**
+     * Reports a failed precondition without throwing: the message is logged as an
+     * IllegalStateException and the caller goes on (e.g. returns early).
+     */
+    @JvmStatic
+    fun reportThrowable(message: String) {
+        ErrorReporter.report(IllegalStateException(message))
+    }
+}

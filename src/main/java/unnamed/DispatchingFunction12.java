@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusManager;
 import android.graphics.Typeface;
 
 import androidx.compose.foundation.text.TextLinkScope;
@@ -60,7 +61,7 @@ public final class DispatchingFunction12 implements Function1 {
      * This constructor always selects body 9, with the search state in first and the dismiss
      * callback in second.
      */
-    public DispatchingFunction12(HelpCenterSearchState helpCenterSearchState, Function1 function1) {
+    public DispatchingFunction12(FocusManager helpCenterSearchState, Function1 function1) {
         this.switching_field = 9;
         this.second = function1;
         this.first = helpCenterSearchState;
@@ -263,14 +264,14 @@ public final class DispatchingFunction12 implements Function1 {
                 }
                 case 9: {
                     Function1 searchResultDismissRequest = (Function1) this.second;
-                    HelpCenterSearchState searchState = (HelpCenterSearchState) this.first;
+                    FocusManager searchState = (FocusManager) this.first;
                     Boolean expanded = (Boolean) p0;
                     boolean booleanValue = expanded;
                     // The callback always sees the new value. Only a collapse is written back to
                     // the search state; expanding is left to the callback.
                     searchResultDismissRequest.invoke(expanded);
                     if (!booleanValue) {
-                        searchState.setExpanded(false);
+                        searchState.clearFocus(false);
                     }
                     return Unit.INSTANCE;
                 }

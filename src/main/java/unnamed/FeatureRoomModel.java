@@ -107,7 +107,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      * Starts empty rather than null so that findTab, hasRooms and getDevices can stream it before
      * the first device update arrives.
      */
-    public List<ChannelRef> rooms = Collections.emptyList();
+    public List<RoomActor> rooms = Collections.emptyList();
 
     public Integer circuitIndex;
 
@@ -470,7 +470,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @Override
-    public final Completable removeTab(ChannelRef tab) {
+    public final Completable removeTab(RoomActor tab) {
         ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
         Completable command = feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomDeviceFeature) feature.feature).removeTab(tab))
@@ -483,7 +483,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @Override
-    public final Completable changeTabRoom(ChannelRef tab, RoomId roomId) {
+    public final Completable changeTabRoom(RoomActor tab, RoomId roomId) {
         Completable complete;
         // When the target room is this room, the removal step is replaced by an immediately
         // completed action, so only the move command and the later steps run.
@@ -580,8 +580,8 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @Override
-    public final ChannelRef findTab(String deviceId) {
-        return rooms.stream()
+    public final RoomActor findTab(String deviceId) {
+        return (RoomActor) rooms.stream()
                 .filter(new ItemPredicate(deviceId, 2))
                 .findFirst()
                 .orElse(null);
@@ -680,8 +680,8 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @Override
-    public final ResultStream<RoomModel.ActorAssignment> awaitActorAssignment(ChannelRef channel) {
-        String deviceId = channel.deviceId;
+    public final ResultStream<RoomModel.ActorAssignment> awaitActorAssignment(RoomActor channel) {
+        String deviceId = channel.getDeviceId();
         if (findTab(deviceId) != null) {
             return ResultStream.just(RoomModel.ActorAssignment.Assigned);
         }
@@ -747,7 +747,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     /**
      * When needsSupport is false this returns false without looking up any device.
      */
-    public static boolean hasMatchingChannel(List<ChannelRef> rooms, DeviceRepository devices, boolean needsSupport) {
+    public static boolean hasMatchingChannel(List<RoomActor> rooms, DeviceRepository devices, boolean needsSupport) {
         return needsSupport && rooms.stream().map(new DeviceLookup(devices, 1)).filter(new NonNullPredicate()).anyMatch(new DeviceGroupPredicate(1));
     }
 
@@ -977,7 +977,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @Override
-    public final List<ChannelRef> getRooms() {
+    public final List<RoomActor> getRooms() {
         return rooms;
     }
 

@@ -6,4 +6,9 @@ package unnamed;
 public interface HeatingZoneNode extends TreeNode3<HeatingZoneNode> {
 
     OperatingModeSource getNode();
+
+    /** The node's operating mode settings, under the name SystemSettingsPresenter reads them by. */
+    default OperatingModeSource getModeSettings() {
+        return getNode();
+    }
 }

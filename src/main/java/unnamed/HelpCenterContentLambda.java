@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusManager;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ import com.zenbetor.vicare.screen.helpcenter.composables.HelpCenterSearchBarKt;
  * Forwards every captured argument unchanged to SearchBarOverlay.
  */
 public final class HelpCenterContentLambda implements Function2 {
-	public HelpCenterContentLambda(String query, boolean isLoading, Function1 onQueryChange, HelpCenterDialogState dialogState, Function1 onResultClick, HelpCenterSearchState searchState, Function0 onSearchAction, List results, List searchHistory, boolean selected, ComposableLambdaImpl inputField, int changedFlags, int defaultFlags) {
+	public HelpCenterContentLambda(String query, boolean isLoading, Function1 onQueryChange, HelpCenterDialogState dialogState, Function1 onResultClick, FocusManager searchState, Function0 onSearchAction, List results, List searchHistory, boolean selected, ComposableLambdaImpl inputField, int changedFlags, int defaultFlags) {
 		this.query = query;
 		this.isLoading = isLoading;
 		this.onQueryChange = onQueryChange;
@@ -49,7 +50,7 @@ public final class HelpCenterContentLambda implements Function2 {
 	public final Function1 onQueryChange;
 	public final HelpCenterDialogState dialogState;
 	public final Function1 onResultClick;
-	public final HelpCenterSearchState searchState;
+	public final FocusManager searchState;
 	public final Function0 onSearchAction;
 	public final List results;
 	public final List searchHistory;

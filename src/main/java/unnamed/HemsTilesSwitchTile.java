@@ -16,6 +16,25 @@ public final class HemsTilesSwitchTile extends DashboardTilesBase {
     public final int order = TYPE_ORDER;
     public final TileRepresentation.DashboardTiles tileType = TileRepresentation.DashboardTiles.HemsTilesSwitch;
 
+    /**
+     * The view this tile is bound to, or null while unbound.
+     */
+    public final TileView2 getAttachedView() {
+        return this.view;
+    }
+
+    /**
+     * The tab still to be pushed to the view by the next applyTabSelection (the same as
+     * selectedTab).
+     */
+    public final HomeTabView getPendingTab() {
+        return this.selectedTab;
+    }
+
+    public final void setPendingTab(HomeTabView homeTabView) {
+        this.selectedTab = homeTabView;
+    }
+
     @Override
     public final int getIndex() {
         return this.order;

@@ -8,4 +8,11 @@ import com.zenbetor.vicare.screen.settings.subscreen.hometabview.HomeTabView;
  */
 public interface HomeTabBinder extends TileView2<TileContent> {
     void bindHomeTab(HomeTabView homeTabView);
+
+    /**
+     * Shows the given tab; the same as bindHomeTab.
+     */
+    default void showTab(HomeTabView homeTabView) {
+        bindHomeTab(homeTabView);
+    }
 }

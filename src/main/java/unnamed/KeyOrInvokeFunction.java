@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import androidx.compose.ui.focus.FocusManager;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -47,7 +48,7 @@ public final class KeyOrInvokeFunction implements Function1 {
             // consumes the key, and false for every other key or device.
             default: {
                 KeyEvent keyEvent = ((KeyEventValue) obj).getNativeKeyEvent();
-                HelpCenterSearchState callWithCurrentSearch = (HelpCenterSearchState) first;
+                FocusManager callWithCurrentSearch = (FocusManager) first;
                 InputDevice device = keyEvent.getDevice();
                 // D-pad arrows move the selection, the center key confirms
                 if (device != null && device.supportsSource(513)
@@ -55,13 +56,13 @@ public final class KeyOrInvokeFunction implements Function1 {
                         && keyEvent.getSource() != 257) {
                     // The up, down, left and right keys select directions 5, 6, 3 and 4.
                     if (LocationHelper.matchesKeyCode(19, keyEvent)) {
-                        handled = callWithCurrentSearch.select(5);
+                        handled = FocusMoves.moveFocus(callWithCurrentSearch, 5);
                     } else if (LocationHelper.matchesKeyCode(20, keyEvent)) {
-                        handled = callWithCurrentSearch.select(6);
+                        handled = FocusMoves.moveFocus(callWithCurrentSearch, 6);
                     } else if (LocationHelper.matchesKeyCode(21, keyEvent)) {
-                        handled = callWithCurrentSearch.select(3);
+                        handled = FocusMoves.moveFocus(callWithCurrentSearch, 3);
                     } else if (LocationHelper.matchesKeyCode(22, keyEvent)) {
-                        handled = callWithCurrentSearch.select(4);
+                        handled = FocusMoves.moveFocus(callWithCurrentSearch, 4);
                     } else if (LocationHelper.matchesKeyCode(23, keyEvent)) {
                         // The center key always counts as handled, even when no callbacks are set
                         // to hide.

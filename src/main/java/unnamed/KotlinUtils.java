@@ -217,7 +217,7 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
 
    }
 
-   public static final androidx.compose.foundation.ScrollState rememberCub(androidx.compose.runtime.Composer composer) {
+   public static final InsetsHelper rememberCub(androidx.compose.runtime.Composer composer) {
       Object[] inputs = new Object[0];
       // The cached factory is rebuilt when the composer reports a change or the slot still holds
       // its empty marker. Otherwise the stored instance is reused across recompositions.

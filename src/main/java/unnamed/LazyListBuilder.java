@@ -40,10 +40,9 @@ public interface LazyListBuilder {
 
     /**
      * The count-based items call as the Kotlin callers write it: renderLayout under the name they
-     * use, taking the content as composableLambdaInstance returns it (a ComposableLambdaImpl typed
-     * as ComposableLambda).
+     * use.
      */
     default void addItems(int count, Function1 key, Function1 contentType, ComposableLambda content) {
-        renderLayout(count, key, contentType, (ComposableLambdaImpl) content);
+        renderLayout(count, key, contentType, content);
     }
 }

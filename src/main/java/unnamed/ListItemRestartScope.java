@@ -14,11 +14,11 @@ public final class ListItemRestartScope implements Function2 {
     public final String title;
     public final androidx.compose.ui.Modifier modifier;
     public final long backgroundColor;
-    public final androidx.compose.ui.graphics.Color titleAppearance;
+    public final TextAppearance titleAppearance;
     public final Integer iconRes;
     public final long iconTint;
     public final String subtitle;
-    public final androidx.compose.ui.graphics.Color subtitleAppearance;
+    public final TextAppearance subtitleAppearance;
     public final Function3 extraContent;
     public final Integer valueRes;
     public final long valueColor;
@@ -32,7 +32,7 @@ public final class ListItemRestartScope implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ListItemRestartScope(String title, androidx.compose.ui.Modifier modifier, long backgroundColor, androidx.compose.ui.graphics.Color titleAppearance, Integer iconRes, long iconTint, String subtitle, androidx.compose.ui.graphics.Color subtitleAppearance, Function3 extraContent, Integer valueRes, long valueColor, long secondaryColor, Integer trailingIconRes, long trailingIconTint, float spacing, float verticalPadding, Function0 onClick, int changed, int changed1, int defaults) {
+    public ListItemRestartScope(String title, androidx.compose.ui.Modifier modifier, long backgroundColor, TextAppearance titleAppearance, Integer iconRes, long iconTint, String subtitle, TextAppearance subtitleAppearance, Function3 extraContent, Integer valueRes, long valueColor, long secondaryColor, Integer trailingIconRes, long trailingIconTint, float spacing, float verticalPadding, Function0 onClick, int changed, int changed1, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;

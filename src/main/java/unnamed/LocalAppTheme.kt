@@ -5,7 +5,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 
 /**
  * The app theme's palette under the name some Kotlin screens read it by
- * (`LocalAppTheme.current.errorColor`): the Color face of the ThemeColors3 palette, as
+ * (`LocalAppTheme.current.error`): the Color face of the ThemeColors3 palette, as
  * LocalAppColors serves it from AppThemeKt.colorSchemeLocal.
  */
 object LocalAppTheme {

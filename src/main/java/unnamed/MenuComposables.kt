@@ -26,6 +26,24 @@ fun MenuItem(
     )
 }
 
+/**
+ * The form the tariffs entry screen calls (text, modifier, startIcon, endIcon, onClick): the same row with a title
+ * already resolved and [startIcon] as its icon. drawMenuItem ends every row with the chevron of
+ * drawNotificationChevron, the end icon the callers pass (R.drawable.ic_chevron_right); [endIcon] draws nothing else.
+ */
+@Composable
+fun MenuItem(
+    text: String,
+    modifier: Modifier = Modifier,
+    @DrawableRes startIcon: Int? = null,
+    @DrawableRes endIcon: Int? = null,
+    onClick: (() -> Unit)? = null,
+) {
+    MenuItemComposablesKt.drawMenuItem(
+        modifier, startIcon, text, null, 0, false, false, null, onClick, currentComposer, 0, 136,
+    )
+}
+
 @Composable
 fun MenuCaption(@StringRes textResId: Int, modifier: Modifier = Modifier) {
     HeaderText.SectionHeader(textResId, 0, 0, currentComposer, modifier)

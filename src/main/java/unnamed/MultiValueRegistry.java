@@ -171,6 +171,13 @@ public final class MultiValueRegistry implements SavedStateRegistry2 {
         return map;
     }
 
+    /**
+     * The same restored-values map as getRestoredValues, under the name CachedProviderRegistry calls.
+     */
+    public final Map<String, List<Object>> consumeRestoredValues() {
+        return getRestoredValues();
+    }
+
     @Override
     public final Object consumeRestoredValue(String key) {
         SwissTableHashMap<String, List<Object>> initialValues = this.initialValues;

@@ -34,7 +34,7 @@ public final class PainterKt {
      * arguments to replace with defaults.
      */
     public static final void Icon(Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, AlignmentStrategy alignment,
-            ScaleMode contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            ScaleMode contentScale, float alpha, ColorFilter2 colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1142754848);
         int dirty;
         if ((changed & 6) == 0) {

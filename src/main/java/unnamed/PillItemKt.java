@@ -32,8 +32,8 @@ public final class PillItemKt {
      * The defaults bits are 4 for subtitle, 8 for tagColorStart, 0x10 for tagColorEnd, 0x40 for
      * endLabel and 0x80 for endSubLabel. A set bit makes that argument null before layout.
      */
-    public static final void PillItem(androidx.compose.ui.Modifier modifier, String title, String subtitle, androidx.compose.ui.graphics.Color tagColorStart,
-            androidx.compose.ui.graphics.Color tagColorEnd, String endLabel, String endSubLabel, androidx.compose.runtime.Composer parentComposer,
+    public static final void PillItem(androidx.compose.ui.Modifier modifier, String title, String subtitle, ColorHolder tagColorStart,
+            ColorHolder tagColorEnd, String endLabel, String endSubLabel, androidx.compose.runtime.Composer parentComposer,
             int changed, int defaults) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1655930206);
         int dirty;

@@ -12,14 +12,14 @@ public final class PillItemRestartLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.graphics.Color tagColorStart;
-    public final androidx.compose.ui.graphics.Color tagColorEnd;
+    public final ColorHolder tagColorStart;
+    public final ColorHolder tagColorEnd;
     public final String endLabel;
     public final String endSubLabel;
     public final int changed;
     public final int defaults;
 
-    public PillItemRestartLambda(androidx.compose.ui.Modifier modifier, String title, String subtitle, androidx.compose.ui.graphics.Color tagColorStart, androidx.compose.ui.graphics.Color tagColorEnd, String endLabel, String endSubLabel, int changed, int defaults) {
+    public PillItemRestartLambda(androidx.compose.ui.Modifier modifier, String title, String subtitle, ColorHolder tagColorStart, ColorHolder tagColorEnd, String endLabel, String endSubLabel, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -15,7 +15,7 @@ public final class PopupDialogRestarter implements Function2 {
     public final Function0 onDismissRequest;
     public final androidx.compose.ui.Modifier modifier;
     public final long offset;
-    public final androidx.compose.foundation.ScrollState insetsHelper;
+    public final InsetsHelper insetsHelper;
     public final PopupProperties popupProperties;
     public final OutlineFactory outlineFactory;
     public final long containerColor;
@@ -23,7 +23,7 @@ public final class PopupDialogRestarter implements Function2 {
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public PopupDialogRestarter(boolean expanded, Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset, androidx.compose.foundation.ScrollState insetsHelper, PopupProperties popupProperties, OutlineFactory outlineFactory, long containerColor, float elevation, ComposableLambdaImpl content, int changed) {
+    public PopupDialogRestarter(boolean expanded, Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset, InsetsHelper insetsHelper, PopupProperties popupProperties, OutlineFactory outlineFactory, long containerColor, float elevation, ComposableLambdaImpl content, int changed) {
         this.expanded = expanded;
         this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;

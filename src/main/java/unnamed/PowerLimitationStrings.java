@@ -49,7 +49,7 @@ public final class PowerLimitationStrings {
         this.learnMoreUrl = string9;
         // Both lazy texts are computed on first access, not here.
         this.lazyTextOne = LazyKt.lazy(new LazyValueFunction(this, 16));
-        this.lazyTextTwo = LazyKt.lazy(new DispatchingFunction03(this, 19));
+        this.lazyTextTwo = LazyKt.lazy(new ClickListener3(this, 19));
     }
 
     /**

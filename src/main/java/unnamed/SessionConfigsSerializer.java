@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.datastore.core.CorruptionException;
 
+import com.google.firebase.sessions.settings.SessionConfigs;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.os.Trace;
 import android.text.Spanned;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -480,12 +483,12 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
         return new RecordSummary(record.id, record.label);
     }
 
-    public static final IntNodeMap getAllUncoveredSemanticsNodesToIntObjectMap(SemanticsTree tree,
+    public static final IntObjectMap getAllUncoveredSemanticsNodesToIntObjectMap(SemanticsTree tree,
             Function1 shouldSkip) {
         // The finally block closes the trace section on both the early return and the empty-map
         // path.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
-        IntNodeMap result;
+        IntObjectMap result;
         try {
             androidx.compose.ui.semantics.SemanticsNode root = tree.rootNode();
             LayoutNode layoutNode = root.c;
@@ -493,7 +496,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
                 BoundsRect rootBounds = root.g();
                 // unaccountedSpace starts as the whole root area. Each important node then cuts
                 // its own bounds out of it.
-                IntNodeMap nodes = new IntNodeMap<>(48);
+                MutableIntObjectMap nodes = new MutableIntObjectMap<>(48);
                 NodeRegion unaccountedSpace = new NodeRegion();
                 unaccountedSpace.set(RectUtils.roundToIntBounds(rootBounds));
                 collectUncoveredSemanticsNodes(nodes, new NodeRegion(), unaccountedSpace, root, root, shouldSkip);
@@ -501,14 +504,14 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
             }
             // When the root fails either layout check, a shared empty map is returned instead of a
             // new one.
-            result = EmptyMaps.EMPTY_INT_MAP;
+            result = IntObjectMapKt.emptyIntObjectMap();
         } finally {
             Trace.endSection();
         }
         return result;
     }
 
-    public static final void collectClippedSemanticsNodes(IntNodeMap nodes, NodeRegion region,
+    public static final void collectClippedSemanticsNodes(MutableIntObjectMap nodes, NodeRegion region,
             NodeRegion unaccountedSpace, androidx.compose.ui.semantics.SemanticsNode root, androidx.compose.ui.semantics.SemanticsNode node,
             Function1 shouldSkip) {
         LayoutNode layoutNode = node.c;
@@ -558,7 +561,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
         }
     }
 
-    public static final void addWithParentBounds(IntNodeMap nodes, androidx.compose.ui.semantics.SemanticsNode root,
+    public static final void addWithParentBounds(MutableIntObjectMap nodes, androidx.compose.ui.semantics.SemanticsNode root,
             androidx.compose.ui.semantics.SemanticsNode node) {
         androidx.compose.ui.semantics.SemanticsNode parent = node.l();
         LayoutNode parentLayoutNode;
@@ -574,7 +577,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
         nodes.put(id == root.f ? -1 : id, new NodeWithBounds(node, RectUtils.roundToIntBounds(bounds)));
     }
 
-    public static final void collectUncoveredSemanticsNodes(IntNodeMap nodes, NodeRegion region,
+    public static final void collectUncoveredSemanticsNodes(MutableIntObjectMap nodes, NodeRegion region,
             NodeRegion unaccountedSpace, androidx.compose.ui.semantics.SemanticsNode root, androidx.compose.ui.semantics.SemanticsNode node,
             Function1 shouldSkip) {
         int rootId = root.f;

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
+import unnamed.BoxMeasurePolicies as BoxPolicies
 /**
  * Renders [content] inside a box with a minimum size of 40x24 and a maximum width of [size].
  *
@@ -39,7 +40,7 @@ class SizedContentLambda(
                 Modifier.sizeIn(minWidth = 40.0f.dp, minHeight = 24.0f.dp, maxWidth = size.dp),
                 TooltipComposables.TOOLTIP_PADDING,
             )
-            val alignment = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+            val alignment = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val int3 = composer.currentCompositeKeyHash
             val compositionLocalMap = composer.currentCompositionLocalMap
             val modifier1 = composer.materialize(modifier)

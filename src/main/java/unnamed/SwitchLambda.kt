@@ -11,6 +11,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phonead
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRoomsScreenKt
 import androidx.compose.runtime.State as ObservableState
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem as ClassificationMenuItem
 
 /**
  * One Function2 serves several call sites. functionId picks the branch in invoke, and first and

@@ -29,7 +29,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
 
     public final androidx.compose.ui.text.AnnotatedString transformedText;
 
-    public TextSelectionNavigator(androidx.compose.ui.text.AnnotatedString text, long initialSelection, androidx.compose.ui.text.TextLayoutResult modifierState, IntTransform intTransform, NullableFloatHolder nullableFloatHolder) {
+    public TextSelectionNavigator(androidx.compose.ui.text.AnnotatedString text, long initialSelection, ModifierState modifierState, IntTransform intTransform, NullableFloatHolder nullableFloatHolder) {
         this.annotatedText = text;
         this.initialSelection = initialSelection;
         this.layoutResult = modifierState;

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of TintedIcons.provideThemeWithCurrentAnimations: re-runs it with the values it was composed with.
  */
 public final class ThemeDefaultsRestartLambda implements Function2 {
-    public final androidx.compose.material3.ColorScheme colors;
-    public final androidx.compose.material3.Shapes shapes;
-    public final androidx.compose.material3.Typography typography;
+    public final ColorValues colors;
+    public final ThemeShapes shapes;
+    public final ThemeTypography typography;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ThemeDefaultsRestartLambda(androidx.compose.material3.ColorScheme colors, androidx.compose.material3.Shapes shapes, androidx.compose.material3.Typography typography, ComposableLambdaImpl content, int changed) {
+    public ThemeDefaultsRestartLambda(ColorValues colors, ThemeShapes shapes, ThemeTypography typography, ComposableLambdaImpl content, int changed) {
         this.colors = colors;
         this.shapes = shapes;
         this.typography = typography;

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of TintedIcons.provideTheme: re-runs it with the values it was composed with.
  */
 public final class ThemeRestartLambda implements Function2 {
-    public final androidx.compose.material3.ColorScheme colors;
+    public final ColorValues colors;
     public final AnimationSpecs2 animationSpecs;
-    public final androidx.compose.material3.Shapes shapes;
-    public final androidx.compose.material3.Typography typography;
+    public final ThemeShapes shapes;
+    public final ThemeTypography typography;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ThemeRestartLambda(androidx.compose.material3.ColorScheme colors, AnimationSpecs2 animationSpecs, androidx.compose.material3.Shapes shapes, androidx.compose.material3.Typography typography, ComposableLambdaImpl content, int changed) {
+    public ThemeRestartLambda(ColorValues colors, AnimationSpecs2 animationSpecs, ThemeShapes shapes, ThemeTypography typography, ComposableLambdaImpl content, int changed) {
         this.colors = colors;
         this.animationSpecs = animationSpecs;
         this.shapes = shapes;

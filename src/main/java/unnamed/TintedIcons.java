@@ -23,8 +23,8 @@ public final class TintedIcons {
         localAnimationSpecs = CompositionLocalKt.staticCompositionLocalOf(initializer);
     }
 
-    public static final void provideTheme(androidx.compose.material3.ColorScheme colors, AnimationSpecs2 animationSpecs, androidx.compose.material3.Shapes shapes,
-            androidx.compose.material3.Typography typography, ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void provideTheme(ColorValues colors, AnimationSpecs2 animationSpecs, ThemeShapes shapes,
+            ThemeTypography typography, ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(904511636);
         int dirty;
         // Each parameter owns a three-bit slot in changed and dirty: 0x6, 0x30, 0x180, 0xc00,
@@ -88,8 +88,8 @@ public final class TintedIcons {
         }
     }
 
-    public static final void provideThemeWithCurrentAnimations(androidx.compose.material3.ColorScheme colors, androidx.compose.material3.Shapes shapes,
-            androidx.compose.material3.Typography typography, ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void provideThemeWithCurrentAnimations(ColorValues colors, ThemeShapes shapes,
+            ThemeTypography typography, ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         // Same as provideTheme, but the animation specs are read from the current composition
         // local instead of being passed in.
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-449719819);

@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function3;
 public final class TitleItemRestartScope implements Function2 {
     public final String title;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.graphics.Color titleAppearance;
+    public final TextAppearance titleAppearance;
     public final String titleSuffix;
     public final String subtitle;
-    public final androidx.compose.ui.graphics.Color subtitleAppearance;
+    public final TextAppearance subtitleAppearance;
     public final Function3 trailing;
     public final Integer accessoryIconRes;
     public final SubscriptionInfo subscriptionInfo;
     public final int changed;
     public final int defaults;
 
-    public TitleItemRestartScope(String title, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Color titleAppearance, String titleSuffix, String subtitle, androidx.compose.ui.graphics.Color subtitleAppearance, Function3 trailing, Integer accessoryIconRes, SubscriptionInfo subscriptionInfo, int changed, int defaults) {
+    public TitleItemRestartScope(String title, androidx.compose.ui.Modifier modifier, TextAppearance titleAppearance, String titleSuffix, String subtitle, TextAppearance subtitleAppearance, Function3 trailing, Integer accessoryIconRes, SubscriptionInfo subscriptionInfo, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.titleAppearance = titleAppearance;

@@ -9,10 +9,7 @@ import sun.misc.Unsafe
  * through the aligned int that holds it.
  */
 object UnsafeBytes {
-    private val UNSAFE: Unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").let {
-        it.isAccessible = true
-        it.get(null) as Unsafe
-    }
+    private val UNSAFE: Unsafe = UnsafeHolder.unsafe
 
     private val BYTE_ARRAY_BASE_OFFSET: Long = UNSAFE.arrayBaseOffset(ByteArray::class.java).toLong()
 

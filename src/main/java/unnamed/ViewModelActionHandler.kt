@@ -20,6 +20,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
 import kotlin.jvm.internal.Ref
+import unnamed.Resource as LoadingState
 
 /**
  * One function object that serves several callbacks. variant picks the branch, and target is cast
@@ -66,15 +67,15 @@ internal class ViewModelActionHandler(
         }
     }
 
-    private fun onTariffStateChanged(loadingState: LoadingState): Unit {
+    private fun onTariffStateChanged(loadingState: LoadingState<*>): Unit {
         val presenter = target as TariffsEntryPresenter
         when (loadingState) {
-            is LoadingState.Loaded -> {
+            is LoadingState.Success -> {
                 presenter.changeStateSynchronized<TariffsEntry.ViewState> {
                     copy(
                         showError = false,
                         showProgress = false,
-                        confirmationDialog = loadingState.content as TariffsEntry.ContentData
+                        contentData = loadingState.data as TariffsEntry.ContentData
                     )
                 }
                 with(presenter.tariffRepository) {
@@ -96,7 +97,7 @@ internal class ViewModelActionHandler(
                     copy(showError = false, showProgress = true)
                 }
             }
-            is LoadingState.Failed -> {
+            is LoadingState.Failure -> {
                 // Nothing to update on failure
             }
         }
@@ -169,7 +170,7 @@ internal class ViewModelActionHandler(
         }
         5 -> onFirmwareUpdateError(value as Throwable)
         6 -> onContractDataReset(value)
-        7 -> onTariffStateChanged(value as LoadingState)
+        7 -> onTariffStateChanged(value as LoadingState<*>)
         8 -> {
             target as TextFieldSelectionState
             // The drag handling always fails at this point

@@ -47,7 +47,7 @@ import unnamed.ExpandedStateSetter;
 import unnamed.HelpCenterContentLambda;
 import unnamed.HelpCenterContentLambda2;
 import unnamed.HelpCenterLambda2;
-import unnamed.HelpCenterSearchState;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.IconContentLambda;
 import unnamed.LambdaWrapper2;
 import unnamed.MonetizationCardContent;
@@ -65,7 +65,7 @@ import unnamed.SavedStateInitializer;
 import unnamed.ScreenContentLambda30;
 import unnamed.SearchBarOverlayContent;
 import unnamed.SearchExpandLambda;
-import unnamed.SearchFocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.SearchOverlayContent;
 import unnamed.SearchOverlayInputField;
 import unnamed.SearchQueryHandler;
@@ -158,8 +158,8 @@ public final class HelpCenterSearchBarKt {
      * Overlay for the focused state: a box tagged HelpCenterSearchBar_search_overlay holding a
      * column with the search bar. It has nine parameters, so nine slots.
      */
-    public static final void SearchOverlay(SearchFocusRequester focusRequester, String query, SearchQueryHandler queryHandler,
-            Function1 onSuggestionClick, HelpCenterSearchState searchState, Function1 onSearch, List recentSearches,
+    public static final void SearchOverlay(FocusRequester focusRequester, String query, SearchQueryHandler queryHandler,
+            Function1 onSuggestionClick, FocusManager searchState, Function1 onSearch, List recentSearches,
             List recommendedSearches, boolean loading, androidx.compose.runtime.Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1590300063);
         Applier<?> applier = composer.getApplier();
@@ -395,11 +395,11 @@ public final class HelpCenterSearchBarKt {
             // The requester is built once and handed to SearchOverlay, which ties it to its bar.
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new SearchFocusRequester();
+                rememberedFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedFocus);
             }
-            SearchFocusRequester focusRequester = (SearchFocusRequester) rememberedFocus;
-            HelpCenterSearchState searchState = (HelpCenterSearchState) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
+            FocusManager searchState = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             WindowSizeClassValue windowSizeClass = WindowSizeClassKt.rememberWindowSizeClass(composer);
             Object[] inputs = new Object[0];
             boolean windowSizeChanged = composer.changed(windowSizeClass);
@@ -872,7 +872,7 @@ public final class HelpCenterSearchBarKt {
      * Overlay layout, used when overlay is true. A second flag word holds only the content slot.
      */
     public static final void SearchBarOverlay(String query, boolean focused, Function1 onSuggestionClick,
-            SearchQueryHandler queryHandler, Function1 onSearch, HelpCenterSearchState searchState, Function0 onDismiss,
+            SearchQueryHandler queryHandler, Function1 onSearch, FocusManager searchState, Function0 onDismiss,
             List recentSearches, List recommendedSearches, boolean loading, ComposableLambdaImpl content,
             androidx.compose.runtime.Composer parentComposer, int changed, int changed1) {
         Composer composer = parentComposer.startRestartGroup(-1097770516);

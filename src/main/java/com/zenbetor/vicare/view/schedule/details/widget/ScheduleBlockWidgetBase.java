@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ActionInvoker;
 import unnamed.AnimationsKt;
-import unnamed.DispatchingFunction03;
+import unnamed.ClickListener3;
 import unnamed.ExpandCollapseTransition;
 import unnamed.ExpandableLayout;
 import unnamed.LambdaWrapper;
@@ -170,7 +170,7 @@ public abstract class ScheduleBlockWidgetBase<CollapsedVH extends ScheduleBlockW
         super(context, attrs, defStyleAttr);
 
         // Colours are resolved on first expand or collapse, not at construction.
-        greyColor = LazyKt.lazy(new DispatchingFunction03(context,
+        greyColor = LazyKt.lazy(new ClickListener3(context,
                 0));
 
         transparentColor = LazyKt.lazy(new ActionInvoker(context,

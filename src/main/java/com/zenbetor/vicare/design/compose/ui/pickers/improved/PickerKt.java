@@ -29,7 +29,7 @@ import unnamed.InteractionSourceFactory;
 import unnamed.InteractionTracker;
 import unnamed.LabeledAction;
 import unnamed.ListUtils3;
-import unnamed.LocalPlatformService;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import unnamed.ModifierUtils;
 import unnamed.MutableValue;
 import unnamed.NodeUpdater;
@@ -125,7 +125,7 @@ public final class PickerKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            LocalPlatformService localService = (LocalPlatformService) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback localService = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             boolean isVertical;
             if (orientation == Orientation.Vertical) {
                 isVertical = true;

@@ -11,7 +11,7 @@ import unnamed.Addressable;
 import unnamed.ChangeListener;
 import unnamed.ErrorReporter;
 import unnamed.FunctionalHelper;
-import unnamed.MultiActionFunction;
+import unnamed.IndexedFunction;
 import unnamed.NavigationManager;
 import unnamed.NotificationParams;
 import unnamed.TreeNode3;
@@ -22,7 +22,7 @@ import unnamed.TreeNode3;
  */
 public final class DryContactDeviceViewModel extends AttachedInstallationViewModel<DryContactDevice.ViewState> implements DryContactDevice.Listener {
     public final ContextLazyHolder contentCallbacks;
-    public final MultiActionFunction deviceModelMapper;
+    public final IndexedFunction deviceModelMapper;
     public final NavigationManager installationRepository;
     public final NotificationParams coordinator;
     public final DryContactDevice.Params params;
@@ -35,7 +35,7 @@ public final class DryContactDeviceViewModel extends AttachedInstallationViewMod
         this.contentCallbacks = contentCallbacks;
         this.params = params;
         this.coordinator = overlayCoordinator;
-        this.deviceModelMapper = new MultiActionFunction(this, 7);
+        this.deviceModelMapper = new IndexedFunction(this, 7);
     }
 
     // Computed in a helper so the value can be passed to the super constructor.

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.BoxContentScope;
 import unnamed.BrushFactory;
 import unnamed.ColorValue;
 import unnamed.CommonUtils3;
@@ -53,7 +52,7 @@ public final class GeofencingStatusContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.BoxScope Box = (androidx.compose.foundation.layout.BoxScope) scope;
+        androidx.compose.foundation.layout.PaddingValues Box = (androidx.compose.foundation.layout.PaddingValues) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller left the scope's bits unset, record whether the Box scope changed since

@@ -14,7 +14,7 @@ import unnamed.ContractorRepository;
 import unnamed.DispatchingLambda;
 import unnamed.FunctionAdapter;
 import unnamed.LambdaDispatcher;
-import unnamed.MultiActionFunction;
+import unnamed.MultiActionFunction2;
 import unnamed.NavigationManager;
 import unnamed.PhoneNumberValidator;
 import unnamed.ResourceUtils;
@@ -104,7 +104,7 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
         // Each call starts a separate chain. Its subscription is collected in viewDisposables with
         // the other view subscriptions.
         SingleResumeNext singleResumeNextWatchContractors = this.repository.watchContractors();
-        MultiActionFunction multiActionFunction = new MultiActionFunction(this, 8);
+        MultiActionFunction2 multiActionFunction = new MultiActionFunction2(this, 8);
         SwitchConsumer switchConsumer = new SwitchConsumer(2, multiActionFunction);
         Single singleTask = new SingleDoOnSubscribe<>(singleResumeNextWatchContractors, switchConsumer);
         BannerMapper bannerMapper = new BannerMapper(this, 13);

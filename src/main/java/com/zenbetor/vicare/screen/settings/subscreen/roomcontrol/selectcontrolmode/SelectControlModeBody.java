@@ -44,7 +44,7 @@ import unnamed.StringFormatUtilsKt;
 import unnamed.ThemeColors;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -297,7 +297,7 @@ public final class SelectControlModeBody implements Function3 {
             composer.endNode();
             // A weight of 1 with fill true takes the remaining height and pushes the save button
             // to the bottom when the list is short.
-            SpacerKt.Spacer(new WeightElement(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             CompositionLocal saveDimensionsLocal = AppThemeKt.dimensionsLocal;
             ((ViDimens) composer.consume(saveDimensionsLocal)).getClass();
             Modifier modifier3 = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifierCompanion,

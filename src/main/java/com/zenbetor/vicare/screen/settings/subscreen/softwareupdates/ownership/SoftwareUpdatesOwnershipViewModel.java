@@ -24,7 +24,6 @@ import unnamed.MultiCaseFunction1;
 import unnamed.InstallationsLoadedHandler;
 import unnamed.LifecycleCompletable;
 import unnamed.MultiActionFunction3;
-import unnamed.MultiActionFunction3;
 import unnamed.SavedAction;
 import io.reactivex.Single;
 import io.reactivex.Completable;

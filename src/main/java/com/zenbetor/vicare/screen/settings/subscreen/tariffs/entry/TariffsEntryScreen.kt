@@ -32,6 +32,7 @@ import unnamed.BodyText
 import unnamed.PrimaryButton
 import unnamed.TitleText
 import unnamed.SubtitleText
+import unnamed.MenuItem
 
 /**
  * Shows one of three bodies: the error view when there is no content data, the empty view when the

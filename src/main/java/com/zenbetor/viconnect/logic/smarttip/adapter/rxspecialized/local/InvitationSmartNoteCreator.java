@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ApiMapper;
 import unnamed.BiFunctionAdapter;
 import unnamed.ElementSource;
-import unnamed.ErrorMapper3;
+import unnamed.DelegatingCallback4;
 import io.reactivex.Single;
 
 public final class InvitationSmartNoteCreator implements Function1 {
@@ -34,7 +34,7 @@ public final class InvitationSmartNoteCreator implements Function1 {
       // Emits once both sources succeed. A failure in either one fails the zipped Single.
       Single zipped = Single.zip(invitations, installation, new BiFunctionAdapter(0, pairFunction));
       ApiMapper apiMapper = new ApiMapper(4);
-      ErrorMapper3 errorMapper = new ErrorMapper3(apiMapper, 7);
+      DelegatingCallback4 errorMapper = new DelegatingCallback4(apiMapper, 7);
       // Falls back to no smart notes when loading fails
       return new io.reactivex.internal.operators.single.SingleMap<>(zipped, errorMapper).onErrorReturnItem(EmptyList.INSTANCE);
    }

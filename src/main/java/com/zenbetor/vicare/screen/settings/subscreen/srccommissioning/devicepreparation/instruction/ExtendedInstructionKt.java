@@ -36,7 +36,7 @@ import unnamed.Preconditions5;
 import unnamed.StepBadge;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,7 +96,7 @@ public final class ExtendedInstructionKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(cVar2, materialized, setModifier);
             // scrollable area that takes the remaining height above the button
-            Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize.then(new WeightElement(1.0f, true)), ScrollKt.rememberScrollState(0, cVar2, 0, 1), true, null, false);
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize.then(new LayoutWeightElement(1.0f, true)), ScrollKt.rememberScrollState(0, cVar2, 0, 1), true, null, false);
             CompositionLocal objects = AppThemeKt.windowSizeLocal;
             Modifier paddedModifier = Preconditions5.paddingSymmetricDefault(scrollModifier, ((ViDimens) cVar2.consume(objects)).margin2xScreenHorizontal, 0.0f, 2);
             MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, cVar2, 0);

@@ -33,33 +33,33 @@ import unnamed.DefaultScheduleBlocks;
 import unnamed.ErrorReporter;
 import unnamed.MapKeys;
 import unnamed.NullableLists;
-import unnamed.ScheduleBuilder;
+import unnamed.ScheduleBlockBuilder;
 import unnamed.ScheduleEditListener;
 import unnamed.TariffFlowCoordinator;
 import unnamed.TariffRepository;
-import unnamed.TariffScheduleStore;
-import unnamed.TariffTimeBasedScheduleView;
+import unnamed.TariffScheduleView;
+import unnamed.ScheduleBlockEditor;
 import unnamed.TimelineLevelColors;
 
 /**
  * Presenter for one week day of the tariff time-based schedule. It edits a working copy in
  * schedule and writes it to scheduleStore only through saveSchedule.
  */
-public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<TariffTimeBasedScheduleView> implements ScheduleEditListener, ScheduleBlockListAdapter.BlockListener {
+public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<ScheduleBlockEditor> implements ScheduleEditListener, ScheduleBlockListAdapter.BlockListener {
 	/**
 	 * Null until rebuildTimeTable first runs. setBlock and editItem ignore clicks while it is
 	 * null.
 	 */
 	public ScheduleType scheduleType;
 	public final WeekDay day;
-	public final TariffScheduleStore scheduleStore;
+	public final TariffScheduleView scheduleStore;
 	public final Resources resources;
 	public final BlockListConfiguration adapterConfig;
 	public Schedule schedule;
 	public final TariffLevelListLocator levelLocator;
 	public final String title;
 
-	public TariffTimeBasedSchedulePresenter(TariffTimeBasedScheduleView view, TariffRepository repository, TariffFlowCoordinator coordinator, ConnectionManager connectionManager, WeekDay day, TariffScheduleStore scheduleStore, Resources resources, BlockListConfiguration adapterConfig, String str) {
+	public TariffTimeBasedSchedulePresenter(ScheduleBlockEditor view, TariffRepository repository, TariffFlowCoordinator coordinator, ConnectionManager connectionManager, WeekDay day, TariffScheduleView scheduleStore, Resources resources, BlockListConfiguration adapterConfig, String str) {
 		super(view, connectionManager, repository, coordinator, str);
 		this.day = day;
 		this.scheduleStore = scheduleStore;
@@ -110,7 +110,7 @@ public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<
 	@Override
 	public final void onStart() {
 		super.onStart();
-		TariffTimeBasedScheduleView view = this.view;
+		ScheduleBlockEditor view = this.view;
 		view.setToolbarConfiguration(new CommonTariffToolbarConfiguration(null, this.day.toString(), null, null, 29));
 		view.setBlockListener(this);
 		// Runs after setBlockListener so that rows built here report back to this presenter.
@@ -118,7 +118,7 @@ public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<
 	}
 
 	public final void rebuildTimeTable() {
-		TariffScheduleStore store = this.scheduleStore;
+		TariffScheduleView store = this.scheduleStore;
 		Schedule schedule = store.getSchedule();
 		// The fields are refreshed even when the view is detached, so later clicks see the stored
 		// type.
@@ -200,10 +200,10 @@ public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<
 			// getClass() throws NullPointerException on a null block before the schedule is
 			// touched.
 			block.getClass();
-			ScheduleBuilder builder = this.schedule.toBuilder();
+			ScheduleBlockBuilder builder = this.schedule.toBuilder();
 			builder.addBlock(this.day, block);
 			this.schedule = builder.build();
-			if (!builder.modified) {
+			if (!builder.getModified()) {
 				saveSchedule();
 				return;
 			} else {
@@ -213,10 +213,10 @@ public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<
 		} else if (result instanceof DailyBlockScheduleResult.Deleted) {
 			ScheduleBlock block2 = ((DailyBlockScheduleResult.Deleted) result).getBlock();
 			block2.getClass();
-			ScheduleBuilder builder2 = this.schedule.toBuilder();
+			ScheduleBlockBuilder builder2 = this.schedule.toBuilder();
 			builder2.removeBlock(this.day, indexOfBlock(block2));
 			this.schedule = builder2.build();
-			if (!builder2.modified) {
+			if (!builder2.getModified()) {
 				saveSchedule();
 			} else {
 				this.view.showScheduleChanged();
@@ -233,10 +233,10 @@ public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<
 			// An edit that leaves the block equal to the original changes nothing and saves
 			// nothing.
 			if (!block3.equals(editedBlock)) {
-				ScheduleBuilder builder3 = this.schedule.toBuilder();
+				ScheduleBlockBuilder builder3 = this.schedule.toBuilder();
 				builder3.setBlock(this.day, indexOfBlock(block3), editedBlock);
 				this.schedule = builder3.build();
-				if (!builder3.modified) {
+				if (!builder3.getModified()) {
 					saveSchedule();
 					return;
 				} else {

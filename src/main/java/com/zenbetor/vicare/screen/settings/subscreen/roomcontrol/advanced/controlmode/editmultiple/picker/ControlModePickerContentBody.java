@@ -26,7 +26,6 @@ import unnamed.Buttons;
 import unnamed.RoomControlModeView;
 import unnamed.ViDimens;
 import unnamed.Divider2;
-import unnamed.DividerStyle;
 import unnamed.Dividers;
 import unnamed.HelpSheet;
 import unnamed.IndexedAction;

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Texts read from string resources, under the name the Kotlin dispatchers use for ResourceStrings.
+ */
+typealias ResourceTexts = ResourceStrings

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screen-margin list entry under the name DeviceThermalCockpitPresenter builds it by. */
+typealias ScreenMarginItem = ScreenMargin
