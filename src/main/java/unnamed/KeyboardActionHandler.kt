@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.focus.FocusManager as HelpCenterSearchState
+import androidx.compose.ui.focus.FocusDirection
 
 /**
  * Bridges software keyboard actions and focus requests to an
@@ -72,10 +73,10 @@ class KeyboardActionHandler(
             consumer.invoke(this)
             return true
         } else if (action == 6) {
-            focusManager.moveFocus(1)
+            focusManager.moveFocus(FocusDirection.Next)
             return true
         } else if (action == 5) {
-            focusManager.moveFocus(2)
+            focusManager.moveFocus(FocusDirection.Previous)
             return true
         } else if (action == 7) {
             if (keyboardController != null) {

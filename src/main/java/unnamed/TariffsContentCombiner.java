@@ -62,8 +62,8 @@ public final class TariffsContentCombiner implements Function5 {
           || (resource2 instanceof Resource.Loading)
           || (resource3 instanceof Resource.Loading)
       ) {
-        return new Resource.Loading<>(new Exception("Error fetching tariff related data"));
-      } else return new Resource.Failure<>(TariffsEntry.ContentData.class);
+        return new Resource.Loading(TariffsEntry.ContentData.class);
+      } else return new Resource.Failure(new Exception("Error fetching tariff related data"));
     }
 
     List reportedEventPicked3 =

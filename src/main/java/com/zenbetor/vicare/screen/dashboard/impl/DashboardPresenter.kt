@@ -347,6 +347,13 @@ class DashboardPresenter(
         viewState = viewState.copy(tilesFilter = DashboardScreen.TilesFilter.EnergyManagement)
     }
 
+    // The refresh applies the stored or initial tab filter through these two names.
+    fun showEnergyManagementTiles(homeTabPresenter: HomeTabPresenter, model: GatewayModel) =
+        openEnergyManagement(homeTabPresenter, model)
+
+    fun showComfortAndControlTiles(homeTabPresenter: HomeTabPresenter, model: GatewayModel) =
+        openComfortAndControl(homeTabPresenter, model)
+
     fun openGeofencing(params: MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams?) {
         AnalyticsTracker.trackUserAction(
             "dashboard_geofencing_open",

@@ -26,7 +26,7 @@ import unnamed.FeatureFlagManager;
 import unnamed.MonetizationFeatureNavigator;
 import unnamed.ObservableWrapper;
 import unnamed.PlanDataProvider;
-import unnamed.SavingsCombiner;
+import unnamed.PackageDetailsCombiner;
 import unnamed.SavingsFlattenAdapter;
 import unnamed.DispatchFunction6;
 import unnamed.SavingsMaybeAdapter;
@@ -86,7 +86,7 @@ public final class SavingsAssistantDataSource implements PlanDataProvider {
         // flatten step. loadPurchases always gets true. A failure of either source fails the chain
         // and publishes nothing.
         Single zipped = Single.zip(this.planSource.fetchSavingsAssistant(), this.monetizationManager.getMonetizationState(true),
-                new SavingsCombiner<>(this, refresh));
+                new PackageDetailsCombiner<>(this, refresh));
         DispatchFunction7 stepLambda = new DispatchFunction7(this, 3);
         SavingsStepAdapter stepAdapter = new SavingsStepAdapter(stepLambda, 9);
         SingleStage stage = new SingleStage<>(zipped, stepAdapter);

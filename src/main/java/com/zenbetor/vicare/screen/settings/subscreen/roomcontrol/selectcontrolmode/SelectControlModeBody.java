@@ -26,7 +26,7 @@ import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.CapturedAction;
 import unnamed.ComposeUtils;
-import unnamed.DividerDimens;
+import unnamed.Divider2;
 import unnamed.Dividers;
 import unnamed.Effects;
 import unnamed.HeadlineTextKt;
@@ -281,7 +281,7 @@ public final class SelectControlModeBody implements Function3 {
                     composer.startReplaceGroup(-19923142);
                     Modifier dividerPadding = Preconditions5.paddingDefault(modifierCompanion,
                             ((ViDimens) composer.consume(itemDimensionsLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2);
-                    DividerDimens divider = ((ViDimens) composer.consume(itemDimensionsLocal)).divider;
+                    Divider2 divider = ((ViDimens) composer.consume(itemDimensionsLocal)).divider;
                     Dividers.PaddedDivider(ComposeJavaInterop.height(dividerPadding, 1.0F), 0.0F,
                             ((ThemeColors3) composer.consume(colorSchemeLocal)).dividerColor(), composer, 0, 2);
                     composer.endReplaceGroup();
