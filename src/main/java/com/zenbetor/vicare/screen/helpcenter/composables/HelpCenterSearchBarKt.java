@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.AlignmentStrategy;
 import androidx.compose.ui.unit.Dp;
-import unnamed.AppDimens;
 import unnamed.ViDimens;
 import unnamed.AppListItemKt;
 import unnamed.AppThemeKt;
@@ -578,7 +577,7 @@ public final class HelpCenterSearchBarKt {
             CompositionLocal dimensLocal = AppThemeKt.dimensLocal;
             // The dimens value is read twice. The second read only throws if the local holds null.
             // 16 is passed beside horizontalPadding.
-            float horizontalPadding = ((AppDimens) composer.consume(dimensLocal)).horizontalPadding;
+            float horizontalPadding = ((ViDimens) composer.consume(dimensLocal)).horizontalPadding;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             Modifier searchBarModifier = TestTagKt.testTag(Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F),
                     "HelpCenterSearchBar_search_bar");
@@ -818,7 +817,7 @@ public final class HelpCenterSearchBarKt {
             boolean expanded = (Boolean) expandedState.getValue();
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             CompositionLocal dimensLocal = AppThemeKt.dimensLocal;
-            float horizontalPadding = ((AppDimens) composer.consume(dimensLocal)).horizontalPadding;
+            float horizontalPadding = ((ViDimens) composer.consume(dimensLocal)).horizontalPadding;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             Modifier paddedModifier = Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F);
             // Only density is a key, because expandedState and searchBarSize are each built once

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposeContentLambda5;
 import unnamed.ConsumerAdapter;
-import unnamed.InstallationSelector;
+import unnamed.ResultMapper10;
 import unnamed.InstallationSource;
 import unnamed.LambdaDispatcher13;
 import unnamed.LoadingStateUpdater;
@@ -39,7 +39,7 @@ public final class LegalDocumentsLoader implements Function0 {
         TaggedLogger log = MonetizationManager.log;
         Single monetizationState = manager.getMonetizationState(true);
         InstallationSource installation = viewModel.installationRepository.observeInstallation();
-        InstallationSelector selector = new InstallationSelector(26);
+        ResultMapper10 selector = new ResultMapper10(26);
         SwitchingAdapter adapter = new SwitchingAdapter(selector, 15);
         // The installation is reduced to a key for fetchSortedLegalDocuments. If this Maybe
         // completes empty, MaybeFlatMapSingle fails with NoSuchElementException, and the zip below

@@ -8,6 +8,7 @@ import unnamed.ContentRestartLambda;
 import unnamed.ComposeJavaInterop;
 import unnamed.ManualInputThemedContent;
 import unnamed.ScreenRestartLambda;
+import unnamed.ScreenContentLambda35;
 import unnamed.ThemeColors;
 import unnamed.ThemeColors3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -59,7 +60,7 @@ public final class ManualInputScreenKt {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (restartComposer.changed(actions) ? 32 : 16) : dirty) | 0x180;
         if (restartComposer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ComposeAnalyticsKt.trackScreen("software_update_vt300e_manual_input", "ManualInputScreen", restartComposer, 54);
-            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1511608142, true, new ManualInputThemedContent(state, actions), restartComposer, 54), restartComposer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1511608142, true, new ScreenContentLambda35(state, actions), restartComposer, 54), restartComposer, 6);
             // The companion replaces modifier only when the body ran. A skipped pass keeps the
             // caller's modifier for the restart lambda.
             modifier = androidx.compose.ui.Modifier.Companion;

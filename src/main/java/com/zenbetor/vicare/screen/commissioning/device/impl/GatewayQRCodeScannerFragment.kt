@@ -52,7 +52,6 @@ import unnamed.ProviderAdapter
 import unnamed.SettingsScreenView
 import unnamed.SetupPresenterFactory
 import unnamed.StatusPresenterFactory
-import unnamed.StringSets
 import unnamed.showDialogIfAbsent
 
 /**
@@ -149,7 +148,7 @@ internal class GatewayQRCodeScannerFragment :
 
         // Registered in onCreate for both tags, so onAlertAction and onAlertDismiss receive
         // callbacks for these two dialogs.
-        registerAlertDialogListener(this, this, StringSets.of("ScanErrorDialog", "CameraBusyDialog"))
+        registerAlertDialogListener(this, this, setOf("ScanErrorDialog", "CameraBusyDialog"))
     }
 
     override fun onPause() {

@@ -34,7 +34,7 @@ import unnamed.InstallationRepository;
 import unnamed.LegalDocumentRepository;
 import unnamed.MaybeMapperAdapter;
 import unnamed.MaybeResultAdapter;
-import unnamed.MaybeTransform;
+import io.reactivex.internal.operators.maybe.MaybeFilter;
 import unnamed.MonetizationErrorHandlers;
 import unnamed.MonetizationManagerCompanion;
 import unnamed.MonetizationStateMappers;
@@ -282,7 +282,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
                     ViewModelActionHandler2 navigations = new ViewModelActionHandler2(this, 5);
                     MaybeResultAdapter resultAdapter = new MaybeResultAdapter(navigations, 15);
                     MaybeCallbackObserver newObserver = SubscribersKt.subscribeBy(
-                            new MaybeTransform<>(zipped, resultAdapter), new SoftwareUpdateErrorHandlers(this, 3),
+                            new MaybeFilter<>(zipped, resultAdapter), new SoftwareUpdateErrorHandlers(this, 3),
                             new DeferredAction12(this, 0), new SoftwareUpdateSuccessHandlers(this, 3));
                     // This is kept so the next click on this CTA can dispose the lookup before
                     // starting another.

@@ -23,6 +23,8 @@ import unnamed.ModeListScaffoldContent;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ScreenContentLambda44;
+import unnamed.ScreenContentLambda48;
+import unnamed.SettingsItemRenderer2;
 import unnamed.ComposeScreenLambda3;
 import unnamed.ResourceStrings;
 import unnamed.SettingsCardKt;
@@ -158,7 +160,7 @@ public final class ComfortEnsuringComposablesKt {
             );
             AppThemeKt.ThemedContent(
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1869425675, true,
-                            new ModeListScaffoldContent(modeListActions, screenState), cVar, 54),
+                            new ScreenContentLambda48(modeListActions, screenState), cVar, 54),
                     cVar,
                     6
             );
@@ -236,7 +238,7 @@ public final class ComfortEnsuringComposablesKt {
                         subtitle,
                         new ColorValue(j2),
                         ComposableLambdaKt.rememberComposableLambda(-1566663250, true,
-                                new ItemTrailingContent(comfortEnsuringItem, 0), cVar, 54),
+                                new SettingsItemRenderer2(comfortEnsuringItem, 0), cVar, 54),
                         null,
                         0L,
                         0L,

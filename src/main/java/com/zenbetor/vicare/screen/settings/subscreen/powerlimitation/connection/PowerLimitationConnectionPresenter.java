@@ -38,7 +38,7 @@ import unnamed.PowerLimitationUpdates;
 import unnamed.ResultConsumer4;
 import unnamed.SwitchingObserver;
 import unnamed.SystemListener;
-import unnamed.ValueSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.ViewModelActionHandler2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -58,7 +58,7 @@ public final class PowerLimitationConnectionPresenter extends AttachedInstallati
 
     public final PowerLimitationUpdates updates;
 
-    public final ValueSubject<Unit> unitsSubject;
+    public final BehaviorSubject<Unit> unitsSubject;
 
     public PowerLimitationConnectionPresenter(PowerLimitationConnection.ViewState initialState, InstallationModelManager modelManager, NavigationManager router, EebusChargingBridge dataSource, PowerLimitationStrings navigation, EebusServiceType type, PowerLimitationUpdates updates, ConnectionManager connectionManager) {
         super(initialState, ViewIntent.NoopIntent.INSTANCE, modelManager, connectionManager);
@@ -67,7 +67,7 @@ public final class PowerLimitationConnectionPresenter extends AttachedInstallati
         this.navigation = navigation;
         this.serviceType = type;
         this.updates = updates;
-        this.unitsSubject = ValueSubject.createDefault(Unit.INSTANCE);
+        this.unitsSubject = BehaviorSubject.createDefault(Unit.INSTANCE);
     }
 
     @Override

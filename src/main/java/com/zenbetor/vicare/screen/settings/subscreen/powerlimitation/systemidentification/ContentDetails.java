@@ -45,7 +45,7 @@ import unnamed.IndexedFunction0;
 import unnamed.LauncherHolder;
 import unnamed.LauncherRegistry;
 import unnamed.LifecycleSubscriber;
-import unnamed.LimitationItemRenderer;
+import unnamed.SettingsItemRenderer2;
 import unnamed.LimitationRowContent;
 import unnamed.MutableValue;
 import unnamed.NodeUpdater;
@@ -260,7 +260,7 @@ public final class ContentDetails implements Function2 {
                 SettingsComponents.showAccentCard(consumptionLimitation.getTitle(),
                         TestTagKt.testTag(companion, "consumption_limitation_row"), 0L,
                         ComposableLambdaKt.rememberComposableLambda(1217527751, true,
-                                new LimitationItemRenderer(consumptionLimitation, 4), composer, 54),
+                                new SettingsItemRenderer2(consumptionLimitation, 4), composer, 54),
                         null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
                 composer.endReplaceGroup();
             }

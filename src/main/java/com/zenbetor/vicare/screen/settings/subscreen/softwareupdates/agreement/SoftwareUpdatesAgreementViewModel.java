@@ -31,7 +31,7 @@ import unnamed.ContinuationHandler;
 import unnamed.DelegatingConsumer2;
 import unnamed.DispatchFunction6;
 import unnamed.ErrorConsumer;
-import unnamed.ErrorSwallowingCompletable;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 import unnamed.LegalDocumentSource;
 import unnamed.LifecycleCompletable;
 import unnamed.ListBuilders;
@@ -189,7 +189,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
                     this, SoftwareUpdatesAgreementViewModel.class, "handleConflictingAgreementState",
                     "handleConflictingAgreementState(Ljava/lang/Throwable;)Z", 0);
             DeclineAgreementsPredicate throwingPredicate = new DeclineAgreementsPredicate(function1);
-            Completable completableOnError = new ErrorSwallowingCompletable(lifecycleCompletable, throwingPredicate);
+            Completable completableOnError = new CompletableOnErrorComplete(lifecycleCompletable, throwingPredicate);
             ActionRunnable5 actionRunnable = new ActionRunnable5(this, 8);
             PresenterCallback6 presenterCallback = new PresenterCallback6(this, 8);
             return (CallbackCompletableObserver) completableOnError.subscribe(actionRunnable, new CallbackDispatcher5(presenterCallback, 10));
@@ -207,7 +207,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
                     this, SoftwareUpdatesAgreementViewModel.class, "handleConflictingAgreementState",
                     "handleConflictingAgreementState(Ljava/lang/Throwable;)Z", 0);
             AcceptAgreementPredicate throwingPredicate2 = new AcceptAgreementPredicate(function12);
-            Completable completableOnError2 = new ErrorSwallowingCompletable(lifecycleCompletable2, throwingPredicate2);
+            Completable completableOnError2 = new CompletableOnErrorComplete(lifecycleCompletable2, throwingPredicate2);
             ActionRunnable10 actionRunnable2 = new ActionRunnable10(this, 8);
             SwitchLambda6 switchLambda = new SwitchLambda6(this, 26);
             return (CallbackCompletableObserver) completableOnError2.subscribe(actionRunnable2, new ConsumerAdapter(8, switchLambda));

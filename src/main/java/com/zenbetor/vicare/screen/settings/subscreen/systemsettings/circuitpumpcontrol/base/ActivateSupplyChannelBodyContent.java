@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
 
 /**
  * Screen body. It pads by the scaffold's inner padding and wires selection, help and save to the
  * presenter.
  */
-public final class ActivateSupplyChannelBodyContent implements Function3<InnerPadding, Composer, Integer, Unit> {
+public final class ActivateSupplyChannelBodyContent implements Function3<PaddingValues, Composer, Integer, Unit> {
 
 	public final ActivateSupplyChannelFeature.ViewState state;
 	public final ActivateSupplyChannelFeature.ScreenConfiguration feature;
@@ -30,7 +30,7 @@ public final class ActivateSupplyChannelBodyContent implements Function3<InnerPa
 	}
 
 	@Override
-	public final Unit invoke(InnerPadding innerPadding, Composer $composer, Integer p2) {
+	public final Unit invoke(PaddingValues innerPadding, Composer $composer, Integer p2) {
 		int $dirty = p2;
 		// If the caller gave no change bits for innerPadding (bits 1 and 2 clear), they are
 		// computed here: 4 means changed, 2 means the same.

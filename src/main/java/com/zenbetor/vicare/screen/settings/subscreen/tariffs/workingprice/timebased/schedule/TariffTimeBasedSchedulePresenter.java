@@ -35,7 +35,7 @@ import unnamed.MapKeys;
 import unnamed.NullableLists;
 import unnamed.ScheduleBlockBuilder;
 import unnamed.ScheduleEditListener;
-import unnamed.TariffFlowCoordinator;
+import unnamed.OfferFetcher;
 import unnamed.TariffRepository;
 import unnamed.TariffScheduleView;
 import unnamed.ScheduleBlockEditor;
@@ -59,7 +59,7 @@ public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<
 	public final TariffLevelListLocator levelLocator;
 	public final String title;
 
-	public TariffTimeBasedSchedulePresenter(ScheduleBlockEditor view, TariffRepository repository, TariffFlowCoordinator coordinator, ConnectionManager connectionManager, WeekDay day, TariffScheduleView scheduleStore, Resources resources, BlockListConfiguration adapterConfig, String str) {
+	public TariffTimeBasedSchedulePresenter(ScheduleBlockEditor view, TariffRepository repository, OfferFetcher coordinator, ConnectionManager connectionManager, WeekDay day, TariffScheduleView scheduleStore, Resources resources, BlockListConfiguration adapterConfig, String str) {
 		super(view, connectionManager, repository, coordinator, str);
 		this.day = day;
 		this.scheduleStore = scheduleStore;
