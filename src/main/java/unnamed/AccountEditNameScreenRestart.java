@@ -11,9 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda chosen by caseId: re-runs its composable with the values and changed flags it was
- * composed with. Case 0 is built by AccountEditNameScreenKt.AccountEditNameScreen; no other case is
- * built in this tree.
+ * Restart lambda of AccountEditNameScreenKt.AccountEditNameScreen: re-runs the screen with the values
+ * and changed flags it was composed with (its one caller builds it with caseId 0).
  */
 public final class AccountEditNameScreenRestart implements Function2 {
     public final AccountEditName.ScreenState state;
@@ -33,14 +32,7 @@ public final class AccountEditNameScreenRestart implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        switch (this.caseId) {
-            case 0:
-                AccountEditNameScreenKt.AccountEditNameScreen(this.state, this.presenter, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                break;
-            default:
-                // Nothing in this tree builds another case.
-                break;
-        }
+        AccountEditNameScreenKt.AccountEditNameScreen(this.state, this.presenter, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

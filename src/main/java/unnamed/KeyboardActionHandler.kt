@@ -66,8 +66,8 @@ class KeyboardActionHandler(
                     return false
                 }
             }
-        // Fallbacks run only when no consumer was chosen. Next moves focus with 1, Previous with
-        // 2, and Done hides the keyboard only when a controller exists. Go and Send report
+        // Fallbacks run only when no consumer was chosen. Next moves focus to FocusDirection.Next,
+        // Previous to FocusDirection.Previous, and Done hides the keyboard only when a controller exists. Go and Send report
         // unhandled.
         if (consumer != null) {
             consumer.invoke(this)

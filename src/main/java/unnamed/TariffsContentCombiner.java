@@ -53,17 +53,17 @@ public final class TariffsContentCombiner implements Function5 {
 
     list.getClass();
 
-    // All three resources must have succeeded. Loading in any of them wins over failure.
+    // All three resources must have succeeded. Failure in any of them wins over loading.
     if (!(resource instanceof Resource.Success)
         || !(resource2 instanceof Resource.Success)
         || !(resource3 instanceof Resource.Success)
     ) {
-      if ((resource instanceof Resource.Loading)
-          || (resource2 instanceof Resource.Loading)
-          || (resource3 instanceof Resource.Loading)
+      if ((resource instanceof Resource.Failure)
+          || (resource2 instanceof Resource.Failure)
+          || (resource3 instanceof Resource.Failure)
       ) {
-        return new Resource.Loading(TariffsEntry.ContentData.class);
-      } else return new Resource.Failure(new Exception("Error fetching tariff related data"));
+        return new Resource.Failure(new Exception("Error fetching tariff related data"));
+      } else return new Resource.Loading(TariffsEntry.ContentData.class);
     }
 
     List reportedEventPicked3 =

@@ -30,7 +30,7 @@ import unnamed.ComponentSource
 import unnamed.DerivedProvider
 import unnamed.DeviceCommissioningPresenter
 import unnamed.DeviceRegistrationFactory
-import unnamed.EntryQRCodeView
+import unnamed.PriceEditView as EntryQRCodeView
 import unnamed.EntryQrCodeBinding
 import unnamed.EntryQrCodePresenterFactory
 import unnamed.LifecycleAware

@@ -27,7 +27,7 @@ import unnamed.EebusChargingBridge;
 import unnamed.ViewUpdateConsumer;
 import unnamed.DispatchFunction9;
 import unnamed.ResultConsumer4;
-import unnamed.NavigationManager;
+import unnamed.BackNavigator;
 import unnamed.DetailsProvider;
 import unnamed.BaseMviViewModel;
 import unnamed.DisposableScope;
@@ -47,10 +47,10 @@ public final class PowerLimitationDetailsViewModel extends BaseMviViewModel<Powe
     public final PowerLimitationStrings helpLinkProvider;
     public final BehaviorSubject<Unit> refreshSubject;
     public final Navigator navigator;
-    public final NavigationManager backNavigator;
+    public final BackNavigator backNavigator;
     public final EebusChargingBridge modelUpdates;
 
-    public PowerLimitationDetailsViewModel(PowerLimitationDetails.ViewState initialViewState, InstallationModelManager installationModelManager, Navigator navigator, NavigationManager backNavigator, EebusChargingBridge modelUpdates, PowerLimitationStrings helpLinkProvider, DetailsProvider detailsProvider, ConnectionManager connectionManager) {
+    public PowerLimitationDetailsViewModel(PowerLimitationDetails.ViewState initialViewState, InstallationModelManager installationModelManager, Navigator navigator, BackNavigator backNavigator, EebusChargingBridge modelUpdates, PowerLimitationStrings helpLinkProvider, DetailsProvider detailsProvider, ConnectionManager connectionManager) {
         super(initialViewState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigator = navigator;
         this.backNavigator = backNavigator;
