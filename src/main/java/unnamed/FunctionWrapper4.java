@@ -1,23 +1,14 @@
 package unnamed;
 
-import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Rx Function adapter for a captured Kotlin function: each value goes to the target. The kind tells the
- * call sites apart (4: the role filter of the installation screen's discovery-channel check).
+ * Rx Function adapter for a captured Kotlin function, built as (kind, target): RxFunctionAdapter with
+ * its arguments in the order its caller passes them (4: the role filter of the installation screen's
+ * discovery-channel check).
  */
-public final class FunctionWrapper4 implements Function {
-    public final int kind;
-    public final Object target;
-
+public final class FunctionWrapper4 extends RxFunctionAdapter {
     public FunctionWrapper4(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
-    }
-
-    @Override // io.reactivex.functions.Function
-    public Object apply(Object obj) {
-        return ((Function1) this.target).invoke(obj);
+        super((Function1) obj, i);
     }
 }

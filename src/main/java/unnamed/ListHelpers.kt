@@ -13,7 +13,7 @@ object ListHelpers {
     fun <T> listOfAll(elements: Array<out T>): List<T> = listOf(*elements)
 
     @JvmStatic
-    fun <T> listOfItems(elements: Array<out T>): List<T> = listOf(*elements)
+    fun <T> listOfItems(elements: Array<out T>): List<T> = listOfAll(elements)
 
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.lastIndex

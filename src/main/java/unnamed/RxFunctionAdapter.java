@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Lets a Kotlin function serve where RxJava expects a Function. The kind only tells the call sites
  * apart; every kind forwards to the wrapped function.
  */
-public final class RxFunctionAdapter<T, R> implements Function<T, R> {
+public class RxFunctionAdapter<T, R> implements Function<T, R> {
     public final Function1<? super T, ? extends R> function;
     public final int kind;
 
