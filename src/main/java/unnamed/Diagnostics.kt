@@ -1,5 +1,3 @@
-@file:JvmName("DiagnosticsKt")
-
 package unnamed
 
 /**
@@ -12,9 +10,9 @@ fun throwIllegalStateWith(value: Any?, error: String): Nothing = ErrorReporter.r
  * Static entry points for Java callers and for Kotlin callers that name the class.
  */
 object Diagnostics {
-    /** See the top-level [unnamed.throwIllegalStateWith]. */
+    /** The top-level [unnamed.throwIllegalStateWith], for Java callers. */
     @JvmStatic
-    fun throwIllegalStateWith(value: Any?, error: String): Nothing = ErrorReporter.report(value, error)
+    fun throwIllegalStateWith(value: Any?, error: String): Nothing = unnamed.throwIllegalStateWith(value, error)
 
     /**
      * Reports a failed precondition without throwing: the message is logged as an
