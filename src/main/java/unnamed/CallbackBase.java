@@ -5,4 +5,10 @@ package unnamed;
  * caller reaches a member through it.
  */
 public interface CallbackBase {
+
+    /**
+     * The base EmptyHolder5 extends: a plain CallbackBase that adds no members of its own.
+     */
+    class Stub implements CallbackBase {
+    }
 }

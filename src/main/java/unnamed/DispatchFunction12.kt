@@ -290,7 +290,7 @@ class DispatchFunction12 : Function1<Any?, Any?> {
                 val session = obj as ManagedSession
                 // The session passed in is the refreshed one and replaces the manager's current
                 // session.
-                IamAuthManager.LOG.info("Session refreshed successfully")
+                IamAuthManager.logger.info("Session refreshed successfully")
                 manager.updateSession(session)
                 return Unit
             }

@@ -48,7 +48,7 @@ public final class InflatingInputStream2 extends DelegatingInputStream2 {
         // bytes from offset 500 are unread.
         int remaining = this.inflater.getRemaining();
         if (remaining > 0) {
-            pushbackInputStream.unread(this.delegate.lastReadBuffer, this.bytesRead - remaining, remaining);
+            pushbackInputStream.unread(this.delegate.copyBuffer, this.bytesRead - remaining, remaining);
         }
         return remaining;
     }

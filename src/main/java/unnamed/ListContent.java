@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Base of ItemListHolder. Its one user calls none of its members, so it declares none.
  */
-public interface ListContent {
+public interface ListContent extends TagDescriptor {
 }

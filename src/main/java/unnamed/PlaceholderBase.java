@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds nothing; all behaviour comes from AbstractRxSmartNoteAdapter.
  */
-public final class PlaceholderBase extends AbstractRxSmartNoteAdapter {
+public class PlaceholderBase extends AbstractRxSmartNoteAdapter {
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 /**
  * Builds a new LevelsPresenter on every get() call.
  */
-public final class LevelsPresenterProvider implements Provider {
+public final class LevelsPresenterProvider implements Factory {
     public final Factory viewHolder;
     public final Factory configurationHolder;
 

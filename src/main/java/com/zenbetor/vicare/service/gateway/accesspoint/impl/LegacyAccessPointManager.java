@@ -39,6 +39,8 @@ import unnamed.WifiConfigStore;
 public class LegacyAccessPointManager implements AccessPointManager, ListenerBroadcastReceiver.WiFiStateListener<WiFiStateChangeReceiver.WiFiStateInfo> {
 
 	private final TaggedLogger log = Logger.forClass(LegacyAccessPointManager.class);
+	/** The same class logger for the manager's helper classes (BindErrorHandler, ConnectionTimeoutHandler). */
+	static final TaggedLogger logger = Logger.forClass(LegacyAccessPointManager.class);
 	@NonNull private final Handler timeoutHandler;
 	@NonNull private final Handler retryHandler;
 	@NonNull private final WifiConfigStore wifiConnector;

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.R
 import unnamed.SavingsPresenterFactory
-import unnamed.ClientDerivedProvider
 import unnamed.ComponentClientProvider
 import unnamed.ComponentConfigProvider
 import unnamed.ComponentProvider7

@@ -24,7 +24,6 @@ import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar
 
 import unnamed.BindingFragment
 import unnamed.NetworkCommissioningContract
-import unnamed.ConfigDependencyProvider
 import unnamed.ConfigPresenterFactory
 import unnamed.MultiTypeProvider
 import unnamed.ConfirmationDialogFragment

@@ -56,6 +56,7 @@ import unnamed.IndexedSupplier3 as TariffsDataSourceProvider
 import unnamed.ProviderGetter3 as DismissDestinationProvider
 import unnamed.MultiSourceProvider as LocalizationStringsProvider
 import unnamed.ProviderSupplier6 as FeedInDependencyProvider
+import unnamed.ServiceLocator3Supplier as RepositoryDependencyProvider
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 

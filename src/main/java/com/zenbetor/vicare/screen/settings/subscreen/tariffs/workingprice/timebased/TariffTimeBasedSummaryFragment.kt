@@ -57,6 +57,7 @@ import unnamed.ViewClickBinder
 import androidx.core.os.bundleOf
 import unnamed.LazyFragmentValue
 import dagger.internal.DoubleCheck
+import unnamed.TariffRepositoryProvider as TariffDependencyProvider
 
 class TariffTimeBasedSummaryFragment :
     AbstractTariffScreen<TariffTimeBasedSummaryPresenter2, FragmentTariffsTimeBasedSummaryBinding>(), TariffScheduleView2 {
