@@ -37,7 +37,7 @@ class AssistantEntryFragment :
         view.toolbar.bindToolbar(this)
 
         // The click handling is left entirely to the presenter.
-        view.buttonStart.setOnClickListener { presenter.handleStartClicked() }
+        view.buttonStart.setOnClickListener { (presenter as AssistantEntryPresenter).handleStartClicked() }
     }
 
     /**

@@ -21,7 +21,7 @@ import dagger.internal.DoubleCheck
  * Shows progress or an error until the presenter switches to a child screen: package details or
  * the discovery channel.
  */
-internal class DiscoverTabLoaderFragment : BaseFragment(), DiscoverTabView {
+internal class DiscoverTabLoaderFragment : BaseFragment2<DiscoverTabPresenter, ViewBinding>(), DiscoverTabView {
 
     companion object {
         fun newInstance(): DiscoverTabLoaderFragment = DiscoverTabLoaderFragment()
@@ -113,7 +113,7 @@ internal class DiscoverTabLoaderFragment : BaseFragment(), DiscoverTabView {
         // Retry asks the presenter to load the tabs again.
         binding as DiscoverTabLoaderBinding
         (binding.error.errorRetry as Button).setOnClickListener {
-            (presenter as DiscoverTabPresenter).loadTabs()
+            (presenter as DiscoverTabPresenter).refresh()
         }
     }
 

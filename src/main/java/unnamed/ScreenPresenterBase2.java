@@ -20,4 +20,19 @@ public abstract class ScreenPresenterBase2<View extends BaseView2> extends Abstr
     public boolean handleDeepLink(String deeplink) {
         return false;
     }
+
+    /**
+     * The web page screen has set up its WebView (WebPageScreen.onBindBinding calls this right
+     * after initWebView): the screen's first page is loaded into it.
+     */
+    public void onViewReady() {
+        loadInitialPage();
+    }
+
+    /**
+     * Loads the screen's first page into the view (BaseView2.loadPage). Each web presenter
+     * overrides it with its own URL (WebViewPresenter: the WebViewData URL); the base has no page.
+     */
+    public void loadInitialPage() {
+    }
 }

@@ -32,6 +32,11 @@ class SetUpAgreementWebViewPresenter(
         business.removeListener(sessionListener)
     }
 
+    /**
+     * The first page is the agreement page, the same one the error alert's retry loads.
+     */
+    override fun loadInitialPage() = loadUrl()
+
     override fun loadUrl() {
         if (style.isNotEmpty()) {
             view.openUrl(Uri.parse(style)

@@ -44,8 +44,8 @@ public final class UserMapper {
         if (region == null) {
             region = "";
         }
-        // The constructor order is zip code, house number, street, city, region, country code.
-        Address address = new Address(zipCode, houseNumber, street, city, region, upperCase);
+        // The constructor order is street, house number, zip code, city, region, country code.
+        Address address = new Address(street, houseNumber, zipCode, city, region, upperCase);
         EverestGender gender = userInfo.getGender();
         Salutation salutation;
         // A null gender throws NullPointerException here. Any gender other than the three listed
@@ -92,6 +92,6 @@ public final class UserMapper {
         if (nameSuffix == null) {
             nameSuffix = "";
         }
-        return new User(email, title, salutation, middleName, nameSuffix, address, str, str2, language);
+        return new User(email, email, salutation, str2 != null ? str2 : "", str != null ? str : "", address, null, null, language);
     }
 }

@@ -79,7 +79,7 @@ abstract class WebPageScreen<View: BaseView2, Presenter: ScreenPresenterBase2<Vi
 
         // The WebView is configured before the presenter is told the view is ready.
         initWebView()
-        (presenter as WebScreenPresenter).onViewReady()
+        presenter.onViewReady()
     }
 
     final override fun onUnbindBinding(binding: B) {
