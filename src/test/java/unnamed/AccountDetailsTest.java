@@ -10,7 +10,6 @@ import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
 import com.zenbetor.viconnect.logic.user.value.Address;
 import com.zenbetor.viconnect.logic.user.value.Salutation;
 import com.zenbetor.viconnect.logic.user.value.User;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
@@ -38,11 +37,7 @@ public class AccountDetailsTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        // Built as the session graph builds it: EverestBackendProvider kind 1 with the live-update channel.
-        EverestBackend api = (EverestBackend) new EverestBackendProvider(() -> apiFactory, () -> apiModule, () -> session,
-                ProcessHandler::new, new LiveUpdateChannelFactory(() -> new LiveUpdateSocketFactory(apiFactory, apiModule, session),
-                new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0), 1).get();
+        EverestBackend api = backend.everestBackend(apiFactory, apiModule, session);
         backend.answer("{\"loginId\":\"anna@example.com\",\"name\":{\"firstName\":\"Anna\",\"lastName\":\"Berg\"},\"gender\":\"FEMALE\","
                 + "\"address\":{\"street\":\"Hauptstr.\",\"houseNumber\":\"5\",\"zipCode\":\"80331\",\"city\":\"Munich\",\"countryCode\":\"de\"},"
                 + "\"languageCode\":\"de\"}");

@@ -5,6 +5,9 @@ import android.content.Context;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.platform.iam.IamBackend;
+import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -97,5 +100,13 @@ public final class BackendStandIn extends ExternalResource {
                 .blockingGet();
         takeCall();
         return session;
+    }
+
+    /** The session's platform backend, built as the session graph builds it: EverestBackendProvider kind 1 with the live-update channel. */
+    public EverestBackend everestBackend(ZenbetorApiFactory apiFactory, EverestApiModule apiModule, Session session) {
+        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
+        return (EverestBackend) new EverestBackendProvider(() -> apiFactory, () -> apiModule, () -> session,
+                ProcessHandler::new, new LiveUpdateChannelFactory(() -> new LiveUpdateSocketFactory(apiFactory, apiModule, session),
+                new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0), 1).get();
     }
 }

@@ -10,7 +10,6 @@ import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.UnavailabilityReason;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -41,11 +40,7 @@ public class DynamicPriceTrendTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        // Built as the session graph builds it: EverestBackendProvider kind 1 with the live-update channel.
-        EverestBackend api = (EverestBackend) new EverestBackendProvider(() -> apiFactory, () -> apiModule, () -> session,
-                ProcessHandler::new, new LiveUpdateChannelFactory(() -> new LiveUpdateSocketFactory(apiFactory, apiModule, session),
-                new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0), 1).get();
+        EverestBackend api = backend.everestBackend(apiFactory, apiModule, session);
         backend.answer("{\"data\":{\"id\":\"t1\",\"name\":\"Dynamic\",\"provider\":\"ostrom\",\"type\":\"Heating\",\"currency\":\"EUR\","
                 + "\"prices\":{\"first\":{\"start\":\"2026-12-18T00:00:00Z\",\"end\":\"2026-12-19T00:00:00Z\",\"resolution\":\"QuarterHour\","
                 + "\"prices\":[0.285,0.301]},\"second\":{\"resolution\":\"Hour\",\"prices\":[],\"unavailabilityReason\":\"ExternalApiNotAvailable\"}}}}");

@@ -12,7 +12,6 @@ import com.zenbetor.viconnect.logic.tariffs.model.Tariff;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffDiscountType;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.math.BigDecimal;
 import java.time.ZoneId;
@@ -44,11 +43,7 @@ public class EnergyTariffsTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        // Built as the session graph builds it: EverestBackendProvider kind 1 with the live-update channel.
-        EverestBackend api = (EverestBackend) new EverestBackendProvider(() -> apiFactory, () -> apiModule, () -> session,
-                ProcessHandler::new, new LiveUpdateChannelFactory(() -> new LiveUpdateSocketFactory(apiFactory, apiModule, session),
-                new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0), 1).get();
+        EverestBackend api = backend.everestBackend(apiFactory, apiModule, session);
         backend.answer("{\"data\":[{\"id\":\"t1\",\"providerName\":\"Stadtwerke\",\"tariffName\":\"Heat\",\"type\":\"Heating\","
                 + "\"startDate\":\"2026-01-01T00:00:00Z\",\"timeZone\":\"Europe/Berlin\",\"status\":\"Active\",\"isDraft\":false,"
                 + "\"greenEnergy\":{\"enabled\":false,\"useDefaultValue\":true},\"currency\":\"EUR\","

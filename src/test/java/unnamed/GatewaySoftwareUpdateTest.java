@@ -9,7 +9,6 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
 import com.zenbetor.viconnect.logic.firmwareupdate.value.GatewayUpdateDetails;
 import com.zenbetor.viconnect.logic.firmwareupdate.value.GatewayUpdateStatus;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.time.Duration;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -38,11 +37,7 @@ public class GatewaySoftwareUpdateTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        // Built as the session graph builds it: EverestBackendProvider kind 1 with the live-update channel.
-        EverestBackend api = (EverestBackend) new EverestBackendProvider(() -> apiFactory, () -> apiModule, () -> session,
-                ProcessHandler::new, new LiveUpdateChannelFactory(() -> new LiveUpdateSocketFactory(apiFactory, apiModule, session),
-                new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0), 1).get();
+        EverestBackend api = backend.everestBackend(apiFactory, apiModule, session);
         backend.answer("{\"data\":{\"isAvailable\":true,\"updateDetails\":{\"version\":\"2.4.1\",\"releasedAt\":\"2026-12-01T00:00:00.000Z\","
                 + "\"status\":\"WaitingForApproval\",\"failedCounter\":1}}}");
 

@@ -11,7 +11,6 @@ import com.zenbetor.viconnect.logic.installation.value.AccessLevel;
 import com.zenbetor.viconnect.logic.installation.value.Gateway;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.installation.value.status.AggregatedStatus;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -40,11 +39,7 @@ public class InstallationListTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        // Built as the session graph builds it: EverestBackendProvider kind 1 with the live-update channel.
-        EverestBackend api = (EverestBackend) new EverestBackendProvider(() -> apiFactory, () -> apiModule, () -> session,
-                ProcessHandler::new, new LiveUpdateChannelFactory(() -> new LiveUpdateSocketFactory(apiFactory, apiModule, session),
-                new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0), 1).get();
+        EverestBackend api = backend.everestBackend(apiFactory, apiModule, session);
         backend.answer("{\"data\":[{\"id\":\"101\",\"description\":\"Home\",\"address\":{\"street\":\"Main St\",\"city\":\"Munich\","
                 + "\"geolocation\":{\"latitude\":48.1,\"longitude\":11.5,\"timeZone\":\"Europe/Berlin\"}},"
                 + "\"gateways\":[{\"serial\":\"gw-1\",\"version\":\"1.2\",\"aggregatedStatus\":\"WorksProperly\",\"gatewayType\":\"Lancard\"}],"

@@ -8,7 +8,6 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit;
 import com.zenbetor.viconnect.logic.newsfeed.EventType;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -43,11 +42,7 @@ public class NewsFeedTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        // Built as the session graph builds it: EverestBackendProvider kind 1 with the live-update channel.
-        EverestBackend api = (EverestBackend) new EverestBackendProvider(() -> apiFactory, () -> apiModule, () -> session,
-                ProcessHandler::new, new LiveUpdateChannelFactory(() -> new LiveUpdateSocketFactory(apiFactory, apiModule, session),
-                new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0), 1).get();
+        EverestBackend api = backend.everestBackend(apiFactory, apiModule, session);
         backend.answer("{\"data\":[{\"name\":\"device-error\",\"timestamp\":\"2026-12-14T07:00:00Z\",\"gatewaySerial\":\"gw-1\"},"
                 + "{\"name\":\"no-such-event\",\"timestamp\":\"2026-12-15T09:00:00Z\",\"gatewaySerial\":\"gw-1\"},"
                 + "{\"name\":\"gateway-online\",\"timestamp\":\"2026-12-15T08:00:00Z\",\"gatewaySerial\":\"gw-2\"}]}");

@@ -6,7 +6,6 @@ import android.app.Application;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
@@ -33,11 +32,7 @@ public class UnregisterInstallationTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        // Built as the session graph builds it: EverestBackendProvider kind 1 with the live-update channel.
-        EverestBackend api = (EverestBackend) new EverestBackendProvider(() -> apiFactory, () -> apiModule, () -> session,
-                ProcessHandler::new, new LiveUpdateChannelFactory(() -> new LiveUpdateSocketFactory(apiFactory, apiModule, session),
-                new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0), 1).get();
+        EverestBackend api = backend.everestBackend(apiFactory, apiModule, session);
         backend.answer("");
 
         api.removeInstallation("inst-1").blockingAwait();

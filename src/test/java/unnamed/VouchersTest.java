@@ -9,7 +9,6 @@ import com.zenbetor.platform.api.everest.protocol.equipment.EverestVoucherStatus
 import com.zenbetor.platform.api.everest.protocol.equipment.EverestVoucherType;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
@@ -37,11 +36,7 @@ public class VouchersTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        // Built as the session graph builds it: EverestBackendProvider kind 1 with the live-update channel.
-        EverestBackend everest = (EverestBackend) new EverestBackendProvider(() -> apiFactory, () -> apiModule, () -> session,
-                ProcessHandler::new, new LiveUpdateChannelFactory(() -> new LiveUpdateSocketFactory(apiFactory, apiModule, session),
-                new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0), 1).get();
+        EverestBackend everest = backend.everestBackend(apiFactory, apiModule, session);
         EverestEquipmentApi equipment = everest.getEquipmentApiLazy().getValue();
         backend.answer("{\"status\":\"FreeToUse\",\"type\":\"02\"}");
 

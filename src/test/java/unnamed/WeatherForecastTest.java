@@ -15,7 +15,6 @@ import com.zenbetor.viconnect.logic.user.value.Address;
 import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
 import com.zenbetor.viconnect.logic.weatherforecast.model.WeatherStatus;
 import com.zenbetor.viconnect.logic.weatherforecast.model.WindDirection;
-import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import java.time.Instant;
@@ -48,11 +47,7 @@ public class WeatherForecastTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        // Built as the session graph builds it: EverestBackendProvider kind 1 with the live-update channel.
-        EverestBackend api = (EverestBackend) new EverestBackendProvider(() -> apiFactory, () -> apiModule, () -> session,
-                ProcessHandler::new, new LiveUpdateChannelFactory(() -> new LiveUpdateSocketFactory(apiFactory, apiModule, session),
-                new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0), 1).get();
+        EverestBackend api = backend.everestBackend(apiFactory, apiModule, session);
         WeatherForecastManager manager = new WeatherForecastManager(api, Schedulers.trampoline(), session);
         Installation installation = new Installation("inst-1", "Home", Address.Companion.getEMPTY(), "", Collections.emptyList(),
                 48.1, 11.5, TimeZone.getTimeZone("UTC"), new Date(0), true, AggregatedStatus.Unknown, InstallationType.Unknown, AccessLevel.Unknown);
