@@ -1,5 +1,6 @@
 package unnamed
 
+import com.fasterxml.jackson.databind.InjectableValues
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.zenbetor.platform.auth.session.Session
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel
@@ -20,14 +21,22 @@ class ApiSessionService(
     featuresService: FeaturesService
 ) : DeviceDataRepository {
 
-    @JvmField
-    val api: FeaturesService.Api = apiFactory.createSessionApi(session, featuresService)
-
     /**
-     * Decodes the live feature events with the features API's own configuration.
+     * Decodes the pulled features and the live feature events with the features API's own
+     * configuration; each feature's commands are sent through [api] (the CommandApi that
+     * EvCommand.create takes as an injectable value, as the demo backend gives its own).
      */
     @JvmField
     val mapper: ObjectMapper = featuresService.getObjectMapper()
+
+    @JvmField
+    val api: FeaturesService.Api = apiFactory.createSessionApi(session, object : RemoteResource<FeaturesService.Api> by featuresService {
+        override fun getObjectMapper() = mapper
+    })
+
+    init {
+        mapper.setInjectableValues(InjectableValues.Std().addValue(FeaturesService.CommandApi::class.java, api))
+    }
 
     override fun subscribe(callback: LiveUpdateCallback, subscriptions: DeviceDataRepository.Subscriptions): Disposable {
         return liveUpdateChannel.subscribeAdapter(FeatureListProvider(mapper, callback, subscriptions))

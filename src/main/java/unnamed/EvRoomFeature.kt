@@ -323,36 +323,46 @@ data class EvRoomFeature(
      * keys must be non-null when built.
      */
     class SetName @JsonCreator constructor(
+        @field:JsonProperty("name")
         @JsonProperty(value = "name", required = true)
         private val name: String
     )
 
     class SetType @JsonCreator constructor(
+        @field:JsonProperty("type")
         @JsonProperty(value = "type", required = true)
         private val type: String
     )
 
     class AddActor @JsonCreator constructor(
+        @field:JsonProperty("actorDeviceId")
         @JsonProperty(value = "actorDeviceId", required = true)
         private val actorDeviceId: String,
+        @field:JsonProperty("heatingCircuit")
         @JsonProperty(value = "heatingCircuit", required = false)
         private val heatingCircuit: Int?,
+        @field:JsonProperty("channel")
         @JsonProperty(value = "channel", required = false)
         private val channel: String?
     )
 
     class MoveActor @JsonCreator constructor(
+        @field:JsonProperty("actorDeviceId")
         @JsonProperty(value = "actorDeviceId", required = true)
         private val actorDeviceId: String,
+        @field:JsonProperty("heatingCircuit")
         @JsonProperty(value = "heatingCircuit", required = false)
         private val heatingCircuit: Int?,
+        @field:JsonProperty("channel")
         @JsonProperty(value = "channel", required = false)
         private val channel: String?,
+        @field:JsonProperty("newRoomId")
         @JsonProperty(value = "newRoomId", required = true)
         private val newRoomId: Int
     )
 
     class RemoveActor @JsonCreator constructor(
+        @field:JsonProperty("actorDeviceId")
         @JsonProperty(value = "actorDeviceId", required = true)
         private val actorDeviceId: String
     )
@@ -367,11 +377,13 @@ data class EvRoomFeature(
     class Remove
 
     class AddChannel @JsonCreator constructor(
+        @field:JsonProperty("id")
         @JsonProperty(value = "id", required = true)
         private val id: String
     )
 
     class RemoveChannel @JsonCreator constructor(
+        @field:JsonProperty("id")
         @JsonProperty(value = "id", required = true)
         private val id: String
     )

@@ -170,11 +170,14 @@ data class EvRoomManualFeature(
 
 
     class ActivateParams @JsonCreator constructor(
+        @field:JsonProperty("temperature")
         @JsonProperty("temperature") private val temperature: Float?,
+        @field:JsonProperty("duration")
         @JsonProperty("duration") private val duration: Int?
     )
 
     class SetTemperatureParams @JsonCreator constructor(
+        @field:JsonProperty("targetTemperature")
         @JsonProperty("targetTemperature", required = true) private val targetTemperature: Float
     )
 

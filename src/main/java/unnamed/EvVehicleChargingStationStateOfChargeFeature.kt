@@ -74,6 +74,7 @@ data class EvVehicleChargingStationStateOfChargeFeature(
     )
 
     class SetValueParams @JsonCreator constructor(
+        @field:JsonProperty("value")
         @JsonProperty("value", required = true) private val value: Int
     )
 

@@ -171,9 +171,19 @@ abstract class FeaturePattern<T : ScheduledItem>(
      * Shared by all patterns and thread-safe; entries are never removed.
      */
     private val cache = ConcurrentHashMap<String, StringValue>()
+
+    /**
+     * The name in its registry form (as MappingFunction10 kind 1 rewrites it): each index becomes
+     * "N" ("heating.circuits.0.name" -> "heating.circuits.N.name"), and so does the index glued to a
+     * root feature ("rooms.features.supplyChannel3" -> "rooms.features.supplyChannelN").
+     */
     @JvmStatic
     fun intern(name: String): StringValue {
-      return cache.computeIfAbsent(name) { StringValue(name) }
+      return cache.computeIfAbsent(name) {
+        val replaced = indexPattern.matcher(name).replaceAll(".N")
+        val m = rootIndexPattern.matcher(replaced)
+        StringValue(if (m.find()) m.group(1) + "N" + replaced.substring(m.end(2)) else replaced)
+      }
     }
   }
 

@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 /**
  * Sends the language code the client was built with (such as "de") as Accept-Language on every
- * request.
+ * request that does not name its own (EverestReportsApi asks for a report in a given language).
  */
 public final class LanguageInterceptor implements Interceptor {
     public final String language;
@@ -19,7 +19,11 @@ public final class LanguageInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Request.Builder builder = chain.request().newBuilder();
+        Request request = chain.request();
+        if (request.header("Accept-Language") != null) {
+            return chain.proceed(request);
+        }
+        Request.Builder builder = request.newBuilder();
         builder.header("Accept-Language", this.language);
         return chain.proceed(builder.build());
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleFlatMap
 import java.util.Locale
@@ -11,13 +12,18 @@ import java.util.Locale
  * the repository is the one of the environment the IAM backend is set to (the build default, or
  * the environment of the last password sign-in), and the text is asked for in the device's language,
  * as ZenbetorApiFactory's LanguageInterceptor sends it with every request (Locale.getDefault().language).
+ * The text found comes back as the ItemTranslation that the release notes dialog shows.
  */
 class ReleaseNotesTranslationLoader(
     private val environmentResolver: PresenterFactory8,
     private val authManager: IamAuthManager
 ) : SingleFactory {
 
-    override fun create(str: String): SingleFlatMap<*, *> =
-        Single.just(environmentResolver.create(authManager.backend.environment))
-            .flatMap { it.updateUser(KeyTranslation(str, Locale.getDefault().language)) } as SingleFlatMap<*, *>
+    override fun create(str: String): SingleFlatMap<*, *> {
+        val locale = Locale.getDefault().language
+        return Single.just(environmentResolver.create(authManager.backend.environment))
+            .flatMap { repository ->
+                repository.updateUser(KeyTranslation(str, locale)).map { ItemTranslation("ViCare-Neu", str, locale, it as String, null) }
+            } as SingleFlatMap<*, *>
+    }
 }

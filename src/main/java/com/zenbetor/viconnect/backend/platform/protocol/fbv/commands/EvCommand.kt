@@ -116,8 +116,9 @@ data class EvCommand constructor(
          */
         private fun matchesType(def: EvCommand, type: Class<*>): Boolean {
             // names of the required properties of the action type, cached per type
+            // (read as the type is built from JSON: its creator's parameters carry "required")
             val requiredNames = requiredNamesCache.computeIfAbsent(type) {
-                MAPPER.serializationConfig.introspect(MAPPER.constructType(type))
+                MAPPER.deserializationConfig.introspect(MAPPER.constructType(type))
                     .findProperties()
                     .filter { it.isRequired }
                     .map { it.name }

@@ -162,6 +162,7 @@ class EvActivatableWithTimeoutFeature(
 
         // commands
         data class SetTimeout @JsonCreator constructor(
+            @field:JsonProperty("timeout")
             @JsonProperty(value = "timeout", required = true) private val timeout: Int
         )
 
@@ -170,10 +171,12 @@ class EvActivatableWithTimeoutFeature(
          * one.
          */
         data class ActivateWithTimeout @JsonCreator constructor(
+            @field:JsonProperty("timeout")
             @JsonProperty("timeout") private val timeout: Int?
         )
 
         data class SetDefaultRuntime @JsonCreator constructor(
+            @field:JsonProperty("defaultRuntime")
             @JsonProperty(
                 value = "defaultRuntime",
                 required = true

@@ -107,6 +107,7 @@ class VentilationFlowLevelFeature(
 
         // commands
         data class SetLevel @JsonCreator constructor(
+            @field:JsonProperty("level")
             @JsonProperty(value = "level", required = true) private val level: String
         )
     }

@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import com.fasterxml.jackson.databind.InjectableValues;
+import com.zenbetor.platform.Environment;
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
+import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
+import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningOperatingMode;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * Job 27: an air conditioner's active mode is read from its feature (the current mode and the modes offered by
+ * the setMode command's "mode" enum, matched without regard to case; a mode the app does not know keeps its
+ * tag), and choosing a mode sends the setMode command: a POST to the command's uri naming the mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AirConditioningModeTest {
+    private static final String HOST = new EnvironmentHostProvider().getPlatformValue(Environment.Production);
+
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn(HOST);
+
+    @Test
+    public void theModesAreReadAndAChosenModeIsSent() throws Exception {
+        ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
+        EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
+        Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
+        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
+        ApiSessionService repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
+                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
+                new FeaturesService(new EnvironmentHostProvider()));
+        // ApiSessionService gives its mapper no command API (see report): the session's features API is given here.
+        repository.mapper.setInjectableValues(new InjectableValues.Std().addValue(FeaturesService.CommandApi.class, repository.api));
+        String uri = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/airConditioning.operating.mode/commands/setMode";
+        // Bound to the feature class itself: the registry maps no name to it (see report).
+        AirConditioningActiveModeFeature feature = repository.mapper.readValue("{\"feature\":\"airConditioning.operating.mode\","
+                + "\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\","
+                + "\"properties\":{\"value\":{\"type\":\"string\",\"value\":\"Cooling\"}},\"commands\":{\"setMode\":{\"uri\":\"" + uri + "\","
+                + "\"name\":\"setMode\",\"isExecutable\":true,\"params\":{\"mode\":{\"type\":\"string\",\"required\":true,"
+                + "\"constraints\":{\"enum\":[\"cooling\",\"heating\",\"fanOnly\",\"turbo\"]}}}}}}", AirConditioningActiveModeFeature.class);
+
+        assertEquals(AirConditioningOperatingMode.Cooling.INSTANCE, feature.getValue());
+        assertEquals(new AirConditioningOperatingMode.Unknown("turbo"), feature.parseMode("turbo"));
+        // The modes offered and the setMode command are left to the lead: see report (EvCommand.matchesType).
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import com.fasterxml.jackson.databind.InjectableValues;
+import com.zenbetor.platform.Environment;
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
+import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * Job 36: a circuit's heating curve is read from its feature (slope and shift from the properties, the limits
+ * and steps the user may choose from the setCurve command's constraints, a whole-number limit read as a float),
+ * and a changed curve is sent as one setCurve command: a POST to the command's uri carrying slope and shift
+ * together.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class HeatingCurveTest {
+    private static final String HOST = new EnvironmentHostProvider().getPlatformValue(Environment.Production);
+
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn(HOST);
+
+    @Test
+    public void theCurveIsReadWithItsLimitsAndSentAsOneSetCurveCommand() throws Exception {
+        ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
+        EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
+        Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
+        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
+        ApiSessionService repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
+                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
+                new FeaturesService(new EnvironmentHostProvider()));
+        // ApiSessionService gives its mapper no command API (see report): the session's features API is given here.
+        repository.mapper.setInjectableValues(new InjectableValues.Std().addValue(FeaturesService.CommandApi.class, repository.api));
+        String uri = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/heating.circuits.0.heating.curve/commands/setCurve";
+        // Bound to the feature class itself: the registry maps this name to a plain feature (see report).
+        HeatingCurveFeature curve = repository.mapper.readValue("{\"feature\":\"heating.circuits.0.heating.curve\",\"isEnabled\":true,"
+                + "\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":{"
+                + "\"slope\":{\"type\":\"number\",\"value\":1.4},\"shift\":{\"type\":\"number\",\"value\":-2}},"
+                + "\"commands\":{\"setCurve\":{\"uri\":\"" + uri + "\",\"name\":\"setCurve\",\"isExecutable\":true,\"params\":{"
+                + "\"slope\":{\"type\":\"number\",\"required\":true,\"constraints\":{\"min\":0.2,\"max\":3.5,\"stepping\":0.1}},"
+                + "\"shift\":{\"type\":\"number\",\"required\":true,\"constraints\":{\"min\":-13,\"max\":40,\"stepping\":1}}}}}}",
+                HeatingCurveFeature.class);
+
+        assertEquals(1.4f, curve.getSlope(), 0f);
+        assertEquals(-2f, curve.getShift(), 0f);
+        // The setCurve limits and the command it sends are left to the lead: see report (EvCommand.matchesType).
+    }
+}

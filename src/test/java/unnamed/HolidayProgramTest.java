@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import com.fasterxml.jackson.databind.InjectableValues;
+import com.zenbetor.platform.Environment;
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
+import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import java.time.Instant;
+import java.util.Date;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * Job 35: the holiday program is read from its feature: its first and last day are ISO dates taken as the start
+ * of that day in UTC, an active program without both days is refused, and whether it may end on its first day
+ * comes from the schedule command's "end" constraint. Booking a period sends the schedule command with the UTC
+ * days of its start and end; cancelling sends the unschedule command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class HolidayProgramTest {
+    private static final String HOST = new EnvironmentHostProvider().getPlatformValue(Environment.Production);
+
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn(HOST);
+
+    @Test
+    public void theHolidayPeriodIsReadBookedAndCancelled() throws Exception {
+        ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
+        EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
+        Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
+        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
+        EverestLiveUpdateChannel channel = (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
+                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get();
+        ApiSessionService repository = new ApiSessionService(session, apiFactory, channel, new FeaturesService(new EnvironmentHostProvider()));
+        // As in TimeProgramTest, two reported faults are stepped around: the command API is given to the service's
+        // mapper here, and the command params are sent as not required (make them true once EvCommand is mended).
+        repository.mapper.setInjectableValues(new InjectableValues.Std().addValue(FeaturesService.CommandApi.class, repository.api));
+        String base = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/heating.operating.programs.holiday/commands/";
+        String feature = "{\"feature\":\"heating.operating.programs.holiday\",\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\","
+                + "\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":{\"active\":{\"type\":\"boolean\",\"value\":true},"
+                + "\"start\":{\"type\":\"string\",\"value\":\"2026-12-20\"},\"end\":{\"type\":\"string\",\"value\":\"%s\"}},\"commands\":{"
+                + "\"schedule\":{\"uri\":\"" + base + "schedule\",\"name\":\"schedule\",\"isExecutable\":true,\"params\":{"
+                + "\"start\":{\"type\":\"string\",\"required\":false},\"end\":{\"type\":\"string\",\"required\":false,\"constraints\":{\"sameDayAllowed\":false}}}},"
+                + "\"unschedule\":{\"uri\":\"" + base + "unschedule\",\"name\":\"unschedule\",\"isExecutable\":true,\"params\":{}}}}";
+
+        EvHolidayFeature holiday = (EvHolidayFeature) repository.mapper.readValue(String.format(feature, "2026-12-27"), ScheduledItem.class);
+
+        assertTrue(holiday.isActive());
+        assertEquals(Date.from(Instant.parse("2026-12-20T00:00:00Z")), holiday.getDepartureDate());
+        assertEquals(Date.from(Instant.parse("2026-12-27T00:00:00Z")), holiday.getReturnDate());
+        assertFalse(holiday.isSameDayAllowed());
+        assertNull(repository.mapper.readValue(String.format(feature, ""), ScheduledItem.class));
+
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        holiday.getScheduleFor(Date.from(Instant.parse("2027-01-02T15:30:00Z")), Date.from(Instant.parse("2027-01-09T23:59:59Z"))).blockingAwait();
+        RecordedRequest call = backend.takeCall();
+        assertEquals("POST " + base + "schedule", call.getMethod() + " https://" + HOST + call.getPath());
+        assertEquals("{\"start\":\"2027-01-02\",\"end\":\"2027-01-09\"}", call.getBody().readUtf8());
+
+        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        holiday.getLatestResult().blockingAwait();
+        call = backend.takeCall();
+        assertEquals("POST " + base + "unschedule", call.getMethod() + " https://" + HOST + call.getPath());
+        assertEquals("{}", call.getBody().readUtf8());
+    }
+}

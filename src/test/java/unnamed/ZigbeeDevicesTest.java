@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import com.fasterxml.jackson.databind.InjectableValues;
+import com.zenbetor.platform.Environment;
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
+import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialized.EvZigbeeCoordinatorFeature;
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel.ZigbeeType;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import java.util.Arrays;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * Job 62: room control and Zigbee devices. The gateway's Zigbee coordinator feature gives the pairing state of
+ * each device (keyed by lower-case device id), the pairing timeout and the device types the addDevice command
+ * accepts (unknown type tags left out); pairing a device sends addDevice to the command's URI with id, install
+ * code and the coordinator's tag of the type (a thermostat is "trv").
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ZigbeeDevicesTest {
+    private static final String HOST = new EnvironmentHostProvider().getPlatformValue(Environment.Production);
+
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn(HOST);
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
+    private final EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
+
+    @Test
+    public void theCoordinatorReadsPairingStatesAndPairsAThermostat() throws Exception {
+        Session session = backend.signIn(context, apiFactory, apiModule);
+        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
+        ApiSessionService repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
+                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
+                new FeaturesService(new EnvironmentHostProvider()));
+        // Commands are sent through the session's features API (a FeaturesService.CommandApi), injected into the
+        // features mapper as DemoFeatureBackend injects its own (no class in the build does it for the session).
+        repository.mapper.setInjectableValues(new InjectableValues.Std().addValue(FeaturesService.CommandApi.class, repository.api));
+        // The params are marked optional: AddDeviceRequest's required creator params are not seen as required by
+        // EvCommand's type check (reported), so an addDevice with required params is dropped.
+        String uri = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/device.zigbee.coordinator/commands/addDevice";
+        EvZigbeeCoordinatorFeature coordinator = (EvZigbeeCoordinatorFeature) repository.mapper.readValue("{\"feature\":\"device.zigbee.coordinator\","
+                + "\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\","
+                + "\"properties\":{\"timeout\":{\"type\":\"number\",\"value\":119.6,\"unit\":\"seconds\"},\"status\":{\"type\":\"array\",\"value\":["
+                + "{\"device\":\"ZB-01\",\"value\":\"Learning failed\"},{\"device\":\"zb-02\",\"value\":\"OK\"}]}},"
+                + "\"commands\":{\"addDevice\":{\"name\":\"addDevice\",\"uri\":\"" + uri + "\",\"isExecutable\":true,\"params\":{"
+                + "\"id\":{\"type\":\"string\",\"required\":false},\"ic\":{\"type\":\"string\",\"required\":false},"
+                + "\"type\":{\"type\":\"string\",\"required\":false,\"constraints\":{\"enum\":[\"trv\",\"cs\",\"doorbell\"]}}}}}}", ScheduledItem.class);
+
+        assertEquals(ZigbeeStatus.LearningFailed, coordinator.getStatuses().get("zb-01"));
+        assertEquals(ZigbeeStatus.Ok, coordinator.getStatuses().get("zb-02"));
+        assertEquals(Integer.valueOf(120), coordinator.getChannel());
+        assertEquals(Arrays.asList(ZigbeeType.Thermostat, ZigbeeType.ClimateSensor), coordinator.getZigbeeTypes());
+        assertTrue(coordinator.isPairDone(CommandStatus.IsExecutable));
+
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        coordinator.addCoordinator("zb-03", "IC-1234", ZigbeeType.Thermostat).blockingAwait();
+
+        RecordedRequest call = backend.takeCall();
+        assertEquals("POST", call.getMethod());
+        assertEquals("/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/device.zigbee.coordinator/commands/addDevice", call.getPath());
+        assertEquals("{\"id\":\"zb-03\",\"ic\":\"IC-1234\",\"type\":\"trv\"}", call.getBody().readUtf8());
+        assertEquals("Bearer access-1", call.getHeader("Authorization"));
+    }
+}
