@@ -28,10 +28,9 @@ class EvVehicleChargingStationCurrentFeature(
     override fun getValue() = value
     override fun getConstraints() = constraints
     /**
-     * Request body for the setValue command. The creator reads the "setValue" key, but the field
-     * is written out as "value".
+     * Request body for the setValue command: the new current under the "value" key.
      */
-    class SetValueCommand @JsonCreator constructor(@JsonProperty(required = true, value = "setValue") value: Int) {
+    class SetValueCommand @JsonCreator constructor(@JsonProperty(required = true, value = "value") value: Int) {
         @field:JsonProperty("value")
         private val value: Int = value
     }

@@ -84,7 +84,7 @@ internal class EverestApiRepository(
                     address.street,
                     address.houseNumber,
                     address.zipCode,
-                    address.region,
+                    address.city,
                     address.countryCode
                 )
             ).compose(AddressCheckTransformer())

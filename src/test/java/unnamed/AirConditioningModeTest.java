@@ -1,16 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import com.fasterxml.jackson.databind.InjectableValues;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
 import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningOperatingMode;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
+import java.util.Arrays;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +45,8 @@ public class AirConditioningModeTest {
         ApiSessionService repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
                 () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
                 new FeaturesService(new EnvironmentHostProvider()));
-        // ApiSessionService gives its mapper no command API (see report): the session's features API is given here.
-        repository.mapper.setInjectableValues(new InjectableValues.Std().addValue(FeaturesService.CommandApi.class, repository.api));
         String uri = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/airConditioning.operating.mode/commands/setMode";
-        // Bound to the feature class itself: the registry maps no name to it (see report).
+        // Read with the session's mapper as its feature class: the registry maps this name to EvAirConditioningSilentOutdoorUnitFeature (names scrambled by the shrinker).
         AirConditioningActiveModeFeature feature = repository.mapper.readValue("{\"feature\":\"airConditioning.operating.mode\","
                 + "\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\","
                 + "\"properties\":{\"value\":{\"type\":\"string\",\"value\":\"Cooling\"}},\"commands\":{\"setMode\":{\"uri\":\"" + uri + "\","
@@ -53,7 +54,16 @@ public class AirConditioningModeTest {
                 + "\"constraints\":{\"enum\":[\"cooling\",\"heating\",\"fanOnly\",\"turbo\"]}}}}}}", AirConditioningActiveModeFeature.class);
 
         assertEquals(AirConditioningOperatingMode.Cooling.INSTANCE, feature.getValue());
-        assertEquals(new AirConditioningOperatingMode.Unknown("turbo"), feature.parseMode("turbo"));
-        // The modes offered and the setMode command are left to the lead: see report (EvCommand.matchesType).
+        assertEquals(Arrays.asList(AirConditioningOperatingMode.Cooling.INSTANCE, AirConditioningOperatingMode.Heating.INSTANCE,
+                AirConditioningOperatingMode.FanOnly.INSTANCE, new AirConditioningOperatingMode.Unknown("turbo")), feature.getOperatingModes());
+        assertTrue(feature.canExecute(CommandStatus.IsExecutable));
+
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        feature.createSetModeRequest(AirConditioningOperatingMode.FanOnly.INSTANCE).blockingAwait();
+
+        RecordedRequest call = backend.takeCall();
+        assertEquals("POST " + uri, call.getMethod() + " https://" + HOST + call.getPath());
+        assertEquals("{\"mode\":\"fanOnly\"}", call.getBody().readUtf8());
+        assertEquals("Bearer access-1", call.getHeader("Authorization"));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import com.fasterxml.jackson.databind.InjectableValues;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
@@ -15,6 +14,8 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvActivatab
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
+import java.util.Collections;
+import java.util.List;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,22 +45,24 @@ public class DhwOneTimeChargeTest {
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
         dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        ApiSessionService service = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
+        DeviceDataRepository repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
                 () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
                 new FeaturesService(new EnvironmentHostProvider()));
-        // The session's features API is the command API the parsed commands are given (as EverestFeatureBackend, not in the build, does).
-        service.mapper.setInjectableValues(new InjectableValues.Std().addValue(FeaturesService.CommandApi.class, service.api));
         String commands = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/heating.dhw.oneTimeCharge/commands/";
-        ScheduledItem parsed = service.mapper.readValue("{\"feature\":\"heating.dhw.oneTimeCharge\",\"isEnabled\":true,\"isReady\":true,"
+        backend.answer("{\"data\":[{\"feature\":\"heating.dhw.oneTimeCharge\",\"isEnabled\":true,\"isReady\":true,"
                 + "\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":{\"active\":{\"type\":\"boolean\",\"value\":false}},"
                 + "\"commands\":{\"activate\":{\"uri\":\"" + commands + "activate\",\"name\":\"activate\",\"isExecutable\":true,\"params\":{}},"
-                + "\"deactivate\":{\"uri\":\"" + commands + "deactivate\",\"name\":\"deactivate\",\"isExecutable\":false,\"params\":{}}}}", ScheduledItem.class);
-        EvActivatableFeature charge = (EvActivatableFeature) parsed;
+                + "\"deactivate\":{\"uri\":\"" + commands + "deactivate\",\"name\":\"deactivate\",\"isExecutable\":false,\"params\":{}}}}]}");
+
+        List<ScheduledItem> features = repository.fetchDevices("inst-1", "gw-1", "0", Collections.emptySet()).blockingGet();
+        backend.takeCall();
+
+        EvActivatableFeature charge = (EvActivatableFeature) features.get(0);
         assertFalse(charge.isActive());
         assertTrue(charge.isCommandSuccessful(CommandStatus.IsSupported));
         assertFalse(charge.isCommandSuccessful(CommandStatus.IsExecutable));
 
-        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         charge.createRequest(true).blockingAwait();
 
         RecordedRequest call = backend.takeCall();

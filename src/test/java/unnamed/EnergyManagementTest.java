@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Context;
-import com.fasterxml.jackson.databind.InjectableValues;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
@@ -15,6 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.limitation.LimitationMeth
 import com.zenbetor.viconnect.logic.installation.value.limitation.LimitationType;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
+import java.util.Collections;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,41 +48,39 @@ public class EnergyManagementTest {
     public void powerLimitationsAndEebusPartnersAreReadAndAPartnerIsSet() throws Exception {
         Session session = backend.signIn(context, apiFactory, apiModule);
         dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        ApiSessionService repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
+        DeviceDataRepository repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
                 () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
                 new FeaturesService(new EnvironmentHostProvider()));
-        // Commands go through the session's features API, injected as DemoFeatureBackend injects its CommandApi.
-        repository.mapper.setInjectableValues(new InjectableValues.Std().addValue(FeaturesService.CommandApi.class, repository.api));
-
-        ItemListProvider2 limitations = (ItemListProvider2) repository.mapper.readValue("{\"feature\":\"gateway.limitations\"," + META
+        backend.answer("{\"data\":[{\"feature\":\"gateway.limitations\"," + META
                 + "\"properties\":{\"limitations\":{\"type\":\"array\",\"value\":[{\"deviceId\":\"ess-1\",\"value\":4.2,\"unit\":\"kilowatt\","
-                + "\"method\":\"hems\",\"type\":\"production\"}]}},\"commands\":{}}", ScheduledItem.class);
-        PowerLimitation limitation = limitations.getEntries().get(0);
+                + "\"method\":\"hems\",\"type\":\"production\"}]}},\"commands\":{}}]}");
+
+        PowerLimitation limitation = ((ItemListProvider2) repository.fetchGatewayDevices("inst-1", "gw-1", Collections.emptySet())
+                .blockingGet().get(0)).getEntries().get(0);
+        backend.takeCall();
         assertEquals("ess-1", limitation.deviceId);
         assertEquals(4.2f, limitation.value, 0f);
         assertEquals(Unit.Kilowatt, limitation.unit);
         assertEquals(LimitationMethod.Hems, limitation.method);
         assertEquals(LimitationType.Production, limitation.limitationType);
 
-        // Indexed names are registered in their "N" form (see the report on FeaturePattern.intern). The params
-        // are optional: SetPartnerParams' required creator params are not seen as required by EvCommand (reported).
-        String uri = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/eebus.services.N.value/commands/setPartner";
-        ConfigSource partners = (ConfigSource) repository.mapper.readValue("{\"feature\":\"eebus.services.N.value\"," + META
+        String path = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/eebus.services.0.value/commands/setPartner";
+        backend.answerAgain("{\"data\":[{\"feature\":\"eebus.services.0.value\"," + META
                 + "\"deviceId\":\"0\",\"properties\":{\"partners\":{\"type\":\"array\",\"value\":[{\"ski\":\"ski-1\",\"type\":\"energyGuard\"},"
-                + "{\"ski\":\"ski-2\",\"type\":\"heatPump\"}]}},\"commands\":{\"setPartner\":{\"name\":\"setPartner\",\"uri\":\"" + uri + "\","
-                + "\"isExecutable\":true,\"params\":{\"ski\":{\"type\":\"string\",\"required\":false},\"type\":{\"type\":\"string\",\"required\":false}}}}}",
-                ScheduledItem.class);
+                + "{\"ski\":\"ski-2\",\"type\":\"heatPump\"}]}},\"commands\":{\"setPartner\":{\"name\":\"setPartner\",\"uri\":\"https://" + HOST + path + "\","
+                + "\"isExecutable\":true,\"params\":{\"ski\":{\"type\":\"string\",\"required\":true},\"type\":{\"type\":\"string\",\"required\":true}}}}}]}");
+        ConfigSource partners = (ConfigSource) repository.fetchDevices("inst-1", "gw-1", "0", Collections.emptySet()).blockingGet().get(0);
+        backend.takeCall();
         assertEquals(2, partners.getEntries().size());
         assertEquals("ski-1", partners.getEntries().get(0).getSki());
         assertEquals(CommunicationPartnerType.ENERGY_GUARD, partners.getEntries().get(0).getType());
         assertEquals(CommunicationPartnerType.UNKNOWN, partners.getEntries().get(1).getType());
 
-        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         partners.getValue("ski-3", "customerEnergyManagement").blockingAwait();
 
         RecordedRequest call = backend.takeCall();
-        assertEquals("POST", call.getMethod());
-        assertEquals("/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/eebus.services.N.value/commands/setPartner", call.getPath());
+        assertEquals("POST " + path, call.getMethod() + " " + call.getPath());
         assertEquals("{\"ski\":\"ski-3\",\"type\":\"customerEnergyManagement\"}", call.getBody().readUtf8());
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import com.fasterxml.jackson.databind.InjectableValues;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
 import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
+import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +45,8 @@ public class HeatingCurveTest {
         ApiSessionService repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
                 () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
                 new FeaturesService(new EnvironmentHostProvider()));
-        // ApiSessionService gives its mapper no command API (see report): the session's features API is given here.
-        repository.mapper.setInjectableValues(new InjectableValues.Std().addValue(FeaturesService.CommandApi.class, repository.api));
         String uri = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/heating.circuits.0.heating.curve/commands/setCurve";
-        // Bound to the feature class itself: the registry maps this name to a plain feature (see report).
+        // Read with the session's mapper as its feature class: the registry maps this name to EvSimpleDeviceFeature (names scrambled by the shrinker).
         HeatingCurveFeature curve = repository.mapper.readValue("{\"feature\":\"heating.circuits.0.heating.curve\",\"isEnabled\":true,"
                 + "\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":{"
                 + "\"slope\":{\"type\":\"number\",\"value\":1.4},\"shift\":{\"type\":\"number\",\"value\":-2}},"
@@ -56,6 +57,16 @@ public class HeatingCurveTest {
 
         assertEquals(1.4f, curve.getSlope(), 0f);
         assertEquals(-2f, curve.getShift(), 0f);
-        // The setCurve limits and the command it sends are left to the lead: see report (EvCommand.matchesType).
+        assertEquals(new FloatConstraints(0.2f, 3.5f, 0.1f), curve.getSlopeConstraints());
+        assertEquals(new FloatConstraints(-13f, 40f, 1f), curve.getShiftConstraints());
+        assertTrue(curve.canApply(CommandStatus.IsExecutable));
+
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        curve.createCommand(1.5f, 3f).blockingAwait();
+
+        RecordedRequest call = backend.takeCall();
+        assertEquals("POST " + uri, call.getMethod() + " https://" + HOST + call.getPath());
+        assertEquals("{\"slope\":1.5,\"shift\":3.0}", call.getBody().readUtf8());
+        assertEquals("Bearer access-1", call.getHeader("Authorization"));
     }
 }

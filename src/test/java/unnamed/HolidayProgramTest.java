@@ -2,11 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import com.fasterxml.jackson.databind.InjectableValues;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
@@ -14,7 +12,9 @@ import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.time.Instant;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,38 +45,40 @@ public class HolidayProgramTest {
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
         dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        EverestLiveUpdateChannel channel = (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
-                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get();
-        ApiSessionService repository = new ApiSessionService(session, apiFactory, channel, new FeaturesService(new EnvironmentHostProvider()));
-        // As in TimeProgramTest, two reported faults are stepped around: the command API is given to the service's
-        // mapper here, and the command params are sent as not required (make them true once EvCommand is mended).
-        repository.mapper.setInjectableValues(new InjectableValues.Std().addValue(FeaturesService.CommandApi.class, repository.api));
-        String base = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/heating.operating.programs.holiday/commands/";
-        String feature = "{\"feature\":\"heating.operating.programs.holiday\",\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\","
-                + "\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":{\"active\":{\"type\":\"boolean\",\"value\":true},"
-                + "\"start\":{\"type\":\"string\",\"value\":\"2026-12-20\"},\"end\":{\"type\":\"string\",\"value\":\"%s\"}},\"commands\":{"
+        DeviceDataRepository repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
+                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
+                new FeaturesService(new EnvironmentHostProvider()));
+        String base = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/%1$s/commands/";
+        String feature = "{\"feature\":\"%1$s\",\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\","
+                + "\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":{\"active\":{\"type\":\"boolean\",\"value\":true},"
+                + "\"start\":{\"type\":\"string\",\"value\":\"2026-12-20\"},\"end\":{\"type\":\"string\",\"value\":\"%2$s\"}},\"commands\":{"
                 + "\"schedule\":{\"uri\":\"" + base + "schedule\",\"name\":\"schedule\",\"isExecutable\":true,\"params\":{"
-                + "\"start\":{\"type\":\"string\",\"required\":false},\"end\":{\"type\":\"string\",\"required\":false,\"constraints\":{\"sameDayAllowed\":false}}}},"
+                + "\"start\":{\"type\":\"string\",\"required\":true},\"end\":{\"type\":\"string\",\"required\":true,\"constraints\":{\"sameDayAllowed\":false}}}},"
                 + "\"unschedule\":{\"uri\":\"" + base + "unschedule\",\"name\":\"unschedule\",\"isExecutable\":true,\"params\":{}}}}";
+        backend.answer("{\"data\":[" + String.format(feature, "heating.operating.programs.holiday", "2026-12-27") + ","
+                + String.format(feature, "heating.circuits.0.operating.programs.holiday", "") + "]}");
 
-        EvHolidayFeature holiday = (EvHolidayFeature) repository.mapper.readValue(String.format(feature, "2026-12-27"), ScheduledItem.class);
+        List<ScheduledItem> features = repository.fetchDevices("inst-1", "gw-1", "0", Collections.emptySet()).blockingGet();
+        backend.takeCall();
 
+        assertEquals(1, features.size());
+        EvHolidayFeature holiday = (EvHolidayFeature) features.get(0);
         assertTrue(holiday.isActive());
         assertEquals(Date.from(Instant.parse("2026-12-20T00:00:00Z")), holiday.getDepartureDate());
         assertEquals(Date.from(Instant.parse("2026-12-27T00:00:00Z")), holiday.getReturnDate());
         assertFalse(holiday.isSameDayAllowed());
-        assertNull(repository.mapper.readValue(String.format(feature, ""), ScheduledItem.class));
 
-        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        String uri = String.format(base, "heating.operating.programs.holiday");
+        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         holiday.getScheduleFor(Date.from(Instant.parse("2027-01-02T15:30:00Z")), Date.from(Instant.parse("2027-01-09T23:59:59Z"))).blockingAwait();
         RecordedRequest call = backend.takeCall();
-        assertEquals("POST " + base + "schedule", call.getMethod() + " https://" + HOST + call.getPath());
+        assertEquals("POST " + uri + "schedule", call.getMethod() + " https://" + HOST + call.getPath());
         assertEquals("{\"start\":\"2027-01-02\",\"end\":\"2027-01-09\"}", call.getBody().readUtf8());
 
         backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         holiday.getLatestResult().blockingAwait();
         call = backend.takeCall();
-        assertEquals("POST " + base + "unschedule", call.getMethod() + " https://" + HOST + call.getPath());
+        assertEquals("POST " + uri + "unschedule", call.getMethod() + " https://" + HOST + call.getPath());
         assertEquals("{}", call.getBody().readUtf8());
     }
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import com.fasterxml.jackson.databind.InjectableValues;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
 import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,20 +44,31 @@ public class VentilationLevelTest {
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
         dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        ApiSessionService repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
+        DeviceDataRepository repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
                 () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
                 new FeaturesService(new EnvironmentHostProvider()));
-        // ApiSessionService gives its mapper no command API (see report): the session's features API is given here.
-        repository.mapper.setInjectableValues(new InjectableValues.Std().addValue(FeaturesService.CommandApi.class, repository.api));
         String uri = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/ventilation.levelSelection/commands/setLevel";
-        ScheduledItem parsed = repository.mapper.readValue("{\"feature\":\"ventilation.levelSelection\",\"isEnabled\":true,\"isReady\":true,"
+        backend.answer("{\"data\":[{\"feature\":\"ventilation.levelSelection\",\"isEnabled\":true,\"isReady\":true,"
                 + "\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":{"
                 + "\"level\":{\"type\":\"string\",\"value\":\"levelTwo\"}},\"commands\":{\"setLevel\":{\"uri\":\"" + uri + "\","
                 + "\"name\":\"setLevel\",\"isExecutable\":true,\"params\":{\"level\":{\"type\":\"string\",\"required\":true,"
-                + "\"constraints\":{\"enum\":[\"standby\",\"levelOne\",\"levelTwo\",\"levelThree\"]}}}}}}", ScheduledItem.class);
+                + "\"constraints\":{\"enum\":[\"standby\",\"levelOne\",\"levelTwo\",\"levelThree\"]}}}}}}]}");
 
-        VentilationFlowControl2 ventilation = (VentilationFlowControl2) parsed;
+        List<ScheduledItem> features = repository.fetchDevices("inst-1", "gw-1", "0", Collections.emptySet()).blockingGet();
+        backend.takeCall();
+
+        VentilationFlowControl2 ventilation = (VentilationFlowControl2) features.get(0);
         assertEquals(VentilationFlowLevel.levelTwo, ventilation.getCurrentFlowLevel());
-        // The levels offered and the setLevel command are left to the lead: see report (EvCommand.matchesType, SetLevel).
+        assertEquals(Arrays.asList(VentilationFlowLevel.levelOne, VentilationFlowLevel.levelTwo, VentilationFlowLevel.levelThree),
+                ventilation.getFlowLevels());
+        assertTrue(ventilation.isCommandSuccessful(CommandStatus.IsExecutable));
+
+        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        ventilation.setFlowLevel(VentilationFlowLevel.levelThree).blockingAwait();
+
+        RecordedRequest call = backend.takeCall();
+        assertEquals("POST " + uri, call.getMethod() + " https://" + HOST + call.getPath());
+        assertEquals("{\"level\":\"levelThree\"}", call.getBody().readUtf8());
+        assertEquals("Bearer access-1", call.getHeader("Authorization"));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import com.fasterxml.jackson.databind.InjectableValues;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
@@ -17,6 +16,7 @@ import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
+import java.util.Collections;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,22 +49,21 @@ public class ZigbeeDevicesTest {
     public void theCoordinatorReadsPairingStatesAndPairsAThermostat() throws Exception {
         Session session = backend.signIn(context, apiFactory, apiModule);
         dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        ApiSessionService repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
+        DeviceDataRepository repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
                 () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
                 new FeaturesService(new EnvironmentHostProvider()));
-        // Commands are sent through the session's features API (a FeaturesService.CommandApi), injected into the
-        // features mapper as DemoFeatureBackend injects its own (no class in the build does it for the session).
-        repository.mapper.setInjectableValues(new InjectableValues.Std().addValue(FeaturesService.CommandApi.class, repository.api));
-        // The params are marked optional: AddDeviceRequest's required creator params are not seen as required by
-        // EvCommand's type check (reported), so an addDevice with required params is dropped.
-        String uri = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/device.zigbee.coordinator/commands/addDevice";
-        EvZigbeeCoordinatorFeature coordinator = (EvZigbeeCoordinatorFeature) repository.mapper.readValue("{\"feature\":\"device.zigbee.coordinator\","
+        String path = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/device.zigbee.coordinator/commands/addDevice";
+        backend.answer("{\"data\":[{\"feature\":\"device.zigbee.coordinator\","
                 + "\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\","
                 + "\"properties\":{\"timeout\":{\"type\":\"number\",\"value\":119.6,\"unit\":\"seconds\"},\"status\":{\"type\":\"array\",\"value\":["
                 + "{\"device\":\"ZB-01\",\"value\":\"Learning failed\"},{\"device\":\"zb-02\",\"value\":\"OK\"}]}},"
-                + "\"commands\":{\"addDevice\":{\"name\":\"addDevice\",\"uri\":\"" + uri + "\",\"isExecutable\":true,\"params\":{"
-                + "\"id\":{\"type\":\"string\",\"required\":false},\"ic\":{\"type\":\"string\",\"required\":false},"
-                + "\"type\":{\"type\":\"string\",\"required\":false,\"constraints\":{\"enum\":[\"trv\",\"cs\",\"doorbell\"]}}}}}}", ScheduledItem.class);
+                + "\"commands\":{\"addDevice\":{\"name\":\"addDevice\",\"uri\":\"https://" + HOST + path + "\",\"isExecutable\":true,\"params\":{"
+                + "\"id\":{\"type\":\"string\",\"required\":true},\"ic\":{\"type\":\"string\",\"required\":true},"
+                + "\"type\":{\"type\":\"string\",\"required\":true,\"constraints\":{\"enum\":[\"trv\",\"cs\",\"doorbell\"]}}}}}}]}");
+
+        EvZigbeeCoordinatorFeature coordinator = (EvZigbeeCoordinatorFeature) repository
+                .fetchDevices("inst-1", "gw-1", "0", Collections.emptySet()).blockingGet().get(0);
+        backend.takeCall();
 
         assertEquals(ZigbeeStatus.LearningFailed, coordinator.getStatuses().get("zb-01"));
         assertEquals(ZigbeeStatus.Ok, coordinator.getStatuses().get("zb-02"));
@@ -72,12 +71,11 @@ public class ZigbeeDevicesTest {
         assertEquals(Arrays.asList(ZigbeeType.Thermostat, ZigbeeType.ClimateSensor), coordinator.getZigbeeTypes());
         assertTrue(coordinator.isPairDone(CommandStatus.IsExecutable));
 
-        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         coordinator.addCoordinator("zb-03", "IC-1234", ZigbeeType.Thermostat).blockingAwait();
 
         RecordedRequest call = backend.takeCall();
-        assertEquals("POST", call.getMethod());
-        assertEquals("/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/device.zigbee.coordinator/commands/addDevice", call.getPath());
+        assertEquals("POST " + path, call.getMethod() + " " + call.getPath());
         assertEquals("{\"id\":\"zb-03\",\"ic\":\"IC-1234\",\"type\":\"trv\"}", call.getBody().readUtf8());
         assertEquals("Bearer access-1", call.getHeader("Authorization"));
     }
