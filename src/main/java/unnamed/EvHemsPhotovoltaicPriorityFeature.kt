@@ -39,6 +39,7 @@ data class EvHemsPhotovoltaicPriorityFeature(
      */
     class PhotovoltaicPriorityJson @JsonCreator constructor(
         @JsonProperty(value = "deviceId", required = true) val deviceId: String,
+        @field:JsonProperty("priority")
         @JsonProperty(value = "priority", required = true) val devicePriority: Int
     ) {
         fun toModel() = PhotovoltaicPriority(devicePriority, deviceId)

@@ -14,7 +14,10 @@ import com.zenbetor.viconnect.logic.installation.value.limitation.LimitationMeth
 import com.zenbetor.viconnect.logic.installation.value.limitation.LimitationType;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,10 +28,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 65: energy management and power limitation (EEBUS). The gateway's power limitations are read per device
+ * Job 65: energy management, power limitation (EEBUS) and PV prioritisation. The gateway's power limitations are read per device
  * (value, unit, enforced directly or by the energy manager, on consumption or production); an EEBUS service's
  * communication partners are read with their kind (unlisted kinds as unknown), and setting a partner sends
- * setPartner to the command's URI with the partner's SKI and type.
+ * setPartner to the command's URI with the partner's SKI and type. PV prioritisation: the devices' priorities are
+ * read, and a new order is sent as setDevices with each device's id and priority.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -82,5 +86,20 @@ public class EnergyManagementTest {
         RecordedRequest call = backend.takeCall();
         assertEquals("POST " + path, call.getMethod() + " " + call.getPath());
         assertEquals("{\"ski\":\"ski-3\",\"type\":\"customerEnergyManagement\"}", call.getBody().readUtf8());
+
+        String devicesPath = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/ems.scene/commands/setDevices";
+        backend.answerAgain("{\"data\":[{\"feature\":\"ems.scene\"," + META + "\"deviceId\":\"0\",\"properties\":{\"devices\":{\"type\":\"array\",\"value\":["
+                + "{\"deviceId\":\"pv-1\",\"priority\":1},{\"deviceId\":\"pv-2\",\"priority\":2}]}},\"commands\":{\"setDevices\":{\"name\":\"setDevices\","
+                + "\"uri\":\"https://" + HOST + devicesPath + "\",\"isExecutable\":true,\"params\":{\"value\":{\"type\":\"array\",\"required\":true}}}}}]}");
+        RequestBuilder photovoltaic = (RequestBuilder) repository.fetchDevices("inst-1", "gw-1", "0", Collections.emptySet()).blockingGet().get(0);
+        backend.takeCall();
+        List<PhotovoltaicPriority> priorities = photovoltaic.getItems();
+        assertEquals(new PhotovoltaicPriority(2, "pv-2"), priorities.get(1));
+
+        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        photovoltaic.buildRequest(new ArrayList<>(Arrays.asList(priorities.get(1), priorities.get(0)))).blockingAwait();
+        call = backend.takeCall();
+        assertEquals("POST " + devicesPath, call.getMethod() + " " + call.getPath());
+        assertEquals("{\"value\":[{\"deviceId\":\"pv-2\",\"priority\":2},{\"deviceId\":\"pv-1\",\"priority\":1}]}", call.getBody().readUtf8());
     }
 }
