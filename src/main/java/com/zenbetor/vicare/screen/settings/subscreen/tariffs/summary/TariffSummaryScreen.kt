@@ -401,7 +401,7 @@ class TariffSummaryScreen {
              * writeToParcel layout.
              */
             override fun createFromParcel(parcel: Parcel): ViewState = ViewState(
-                tariffId = parcel.readSerializable() as TariffId,
+                tariffId = parcel.readSerializable() as TariffId?,
                 tariffType = if (parcel.readInt() != 0) {
                     TariffType.valueOf(parcel.readString()!!)
                 } else {
