@@ -75,9 +75,20 @@ public final class BackendStandIn extends ExternalResource {
         server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
     }
 
+    /** Answers the next call of a new client with this HTTP status and JSON body. */
+    public void answer(int status, String json) {
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END));
+        answerAgain(status, json);
+    }
+
     /** Answers the next call of a client whose tunnel is already open with this JSON body. */
     public void answerAgain(String json) {
         server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
+    }
+
+    /** Answers the next call of a client whose tunnel is already open with this HTTP status and JSON body. */
+    public void answerAgain(int status, String json) {
+        server.enqueue(new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(json));
     }
 
     /** The next call that reached the backend through the tunnel. */

@@ -97,7 +97,7 @@ import unnamed.WeatherMapper
 import unnamed.TextLinkifier
 import unnamed.Recommendation
 import com.zenbetor.viconnect.backend.platform.protocol.legal.LegalMapper
-import retrofit2.HttpException
+import com.zenbetor.platform.http.exception.HttpStatusException
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
 import unnamed.EverestSmartNoteMapper
 import unnamed.UserMapper
@@ -928,10 +928,11 @@ class EverestBackend(
             verification,
             { e: Throwable ->
                 // Only HTTP 403 (bad password) and 404 (unknown serial) become a verification
-                // result. Every other error is passed on.
-                val result = if (e is HttpException && e.code() == 403) {
+                // result (as the gateways client's EverestErrorAdapter hands them on). Every other
+                // error is passed on.
+                val result = if (e is HttpStatusException && e.code == 403) {
                     GatewayVerification.builder().status(GatewayVerification.GatewayCredentialsStatus.InvalidPassword).group(GatewayGroup.Unknown).isOnline(false).build()
-                } else if (e is HttpException && e.code() == 404) {
+                } else if (e is HttpStatusException && e.code == 404) {
                     GatewayVerification.builder().status(GatewayVerification.GatewayCredentialsStatus.InvalidSerial).group(GatewayGroup.Unknown).isOnline(false).build()
                 } else {
                     null
