@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
-import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningOperatingMode;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -41,10 +38,7 @@ public class AirConditioningModeTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        ApiSessionService repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
-                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
-                new FeaturesService(new EnvironmentHostProvider()));
+        ApiSessionService repository = backend.featuresRepository(apiFactory, apiModule, session);
         String uri = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/airConditioning.operating.mode/commands/setMode";
         // Read with the session's mapper as its feature class: the registry maps this name to EvAirConditioningSilentOutdoorUnitFeature (names scrambled by the shrinker).
         AirConditioningActiveModeFeature feature = repository.mapper.readValue("{\"feature\":\"airConditioning.operating.mode\","

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
-import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.installation.value.airquality.AirQualityLegendValue;
 import com.zenbetor.viconnect.logic.installation.value.sensor.AirQualitySensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,10 +39,7 @@ public class AirQualitySensorTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        ApiSessionService repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
-                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
-                new FeaturesService(new EnvironmentHostProvider()));
+        ApiSessionService repository = backend.featuresRepository(apiFactory, apiModule, session);
         String meta = "\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\",";
         backend.answer("{\"data\":[{\"feature\":\"ventilation.airQuality.value\"," + meta + "\"properties\":{\"value\":{\"type\":\"number\",\"value\":112,"
                 + "\"unit\":\"\"},\"status\":{\"type\":\"string\",\"value\":\"connected\"},\"level\":{\"type\":\"string\",\"value\":\"veryPoor\"}},\"commands\":{}}]}");

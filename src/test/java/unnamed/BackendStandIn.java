@@ -6,6 +6,8 @@ import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.platform.iam.IamBackend;
 import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
+import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
+import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.io.File;
@@ -115,9 +117,24 @@ public final class BackendStandIn extends ExternalResource {
 
     /** The session's platform backend, built as the session graph builds it: EverestBackendProvider kind 1 with the live-update channel. */
     public EverestBackend everestBackend(ZenbetorApiFactory apiFactory, EverestApiModule apiModule, Session session) {
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
         return (EverestBackend) new EverestBackendProvider(() -> apiFactory, () -> apiModule, () -> session,
-                ProcessHandler::new, new LiveUpdateChannelFactory(() -> new LiveUpdateSocketFactory(apiFactory, apiModule, session),
-                new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0), 1).get();
+                ProcessHandler::new, liveUpdateChannel(apiFactory, apiModule, session), 1).get();
+    }
+
+    /**
+     * The session's features repository (devices' features, their commands and live updates), built as the session graph
+     * (AssistantProviderSwitch kind 0, not in the build yet) builds it: the live-update channel, the features service on
+     * the API host.
+     */
+    public ApiSessionService featuresRepository(ZenbetorApiFactory apiFactory, EverestApiModule apiModule, Session session) {
+        return new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) liveUpdateChannel(apiFactory, apiModule, session).get(),
+                new FeaturesService(new EnvironmentHostProvider()));
+    }
+
+    /** The session's live-update channel: LiveUpdateChannelFactory kind 0 over the socket factory, with kind 6's settings. */
+    private static LiveUpdateChannelFactory liveUpdateChannel(ZenbetorApiFactory apiFactory, EverestApiModule apiModule, Session session) {
+        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
+        return new LiveUpdateChannelFactory(() -> new LiveUpdateSocketFactory(apiFactory, apiModule, session),
+                new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0);
     }
 }

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
-import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.installation.model.EnergyStorageModel.EnergyExceptionState;
 import com.zenbetor.viconnect.logic.installation.model.EnergyStorageModel.OperationState;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,10 +38,7 @@ public class BatteryStorageTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        DeviceDataRepository repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
-                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
-                new FeaturesService(new EnvironmentHostProvider()));
+        DeviceDataRepository repository = backend.featuresRepository(apiFactory, apiModule, session);
         backend.answer("{\"data\":[{\"feature\":\"battery.overview\",\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\","
                 + "\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":{\"power\":{\"type\":\"number\",\"value\":2.4,\"unit\":\"kilowatt\"},"
                 + "\"state\":{\"type\":\"string\",\"value\":\"discharge\"},\"exceptionState\":{\"type\":\"array\","

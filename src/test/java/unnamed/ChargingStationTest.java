@@ -5,15 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
-import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
 import com.zenbetor.viconnect.logic.installation.value.mode.VehicleChargingStationChargingMode;
 import com.zenbetor.viconnect.logic.installation.value.vehiclechargingstation.SmartModeAvailability;
 import io.reactivex.Completable;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
 import java.util.Collections;
@@ -50,10 +47,7 @@ public class ChargingStationTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        ApiSessionService repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
-                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
-                new FeaturesService(new EnvironmentHostProvider()));
+        ApiSessionService repository = backend.featuresRepository(apiFactory, apiModule, session);
         String meta = "\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"vcs-1\",\"timestamp\":\"2026-12-15T08:00:00.000Z\",";
         String setValue = "\"name\":\"setValue\",\"isExecutable\":true,\"params\":{\"value\":{\"type\":\"number\",\"required\":true,\"constraints\":";
         backend.answer("{\"data\":[{\"feature\":\"vcs.charging.mode\"," + meta + "\"properties\":{\"value\":{\"type\":\"string\",\"value\":\"green\"},"

@@ -7,10 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
-import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Collections;
 import java.util.List;
@@ -42,12 +39,7 @@ public class DeviceFeaturesTest {
     @Test
     public void theSessionReadsTheTypedFeaturesOfADevice() throws Exception {
         Session session = backend.signIn(context, apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        // Built as the session graph builds it (AssistantProviderSwitch kind 0, not in the build yet): the
-        // live-update channel from LiveUpdateChannelFactory kinds 0 and 6, the features service on the API host.
-        EverestLiveUpdateChannel channel = (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
-                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get();
-        DeviceDataRepository repository = new ApiSessionService(session, apiFactory, channel, new FeaturesService(new EnvironmentHostProvider()));
+        DeviceDataRepository repository = backend.featuresRepository(apiFactory, apiModule, session);
         backend.answer("{\"data\":[{\"feature\":\"heating.sensors.temperature.outside\",\"isEnabled\":true,\"isReady\":true,"
                 + "\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":"
                 + "{\"value\":{\"type\":\"number\",\"value\":5.5,\"unit\":\"celsius\"},\"status\":{\"type\":\"string\",\"value\":\"connected\"}},"

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
-import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.installation.feature.exception.CommandNotExecutableException;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
@@ -41,10 +38,7 @@ public class DhwHysteresisTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        ApiSessionService service = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
-                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
-                new FeaturesService(new EnvironmentHostProvider()));
+        ApiSessionService service = backend.featuresRepository(apiFactory, apiModule, session);
         String path = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/heating.dhw.temperature.hysteresis/commands/";
         String json = "{\"feature\":\"heating.dhw.temperature.hysteresis\",\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\","
                 + "\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":{\"switchOnValue\":{\"type\":\"number\",\"value\":5,\"unit\":\"celsius\"}"

@@ -6,13 +6,10 @@ import android.app.Application;
 import android.content.Context;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
-import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
 import com.zenbetor.viconnect.logic.installation.value.eebus.CommunicationPartnerType;
 import com.zenbetor.viconnect.logic.installation.value.limitation.LimitationMethod;
 import com.zenbetor.viconnect.logic.installation.value.limitation.LimitationType;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,10 +48,7 @@ public class EnergyManagementTest {
     @Test
     public void powerLimitationsAndEebusPartnersAreReadAndAPartnerIsSet() throws Exception {
         Session session = backend.signIn(context, apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        DeviceDataRepository repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
-                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
-                new FeaturesService(new EnvironmentHostProvider()));
+        DeviceDataRepository repository = backend.featuresRepository(apiFactory, apiModule, session);
         backend.answer("{\"data\":[{\"feature\":\"gateway.limitations\"," + META
                 + "\"properties\":{\"limitations\":{\"type\":\"array\",\"value\":[{\"deviceId\":\"ess-1\",\"value\":4.2,\"unit\":\"kilowatt\","
                 + "\"method\":\"hems\",\"type\":\"production\"}]}},\"commands\":{}}]}");

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
-import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.time.Instant;
 import java.util.Collections;
@@ -44,10 +41,7 @@ public class HolidayProgramTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        DeviceDataRepository repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
-                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
-                new FeaturesService(new EnvironmentHostProvider()));
+        DeviceDataRepository repository = backend.featuresRepository(apiFactory, apiModule, session);
         String base = "https://" + HOST + "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/%1$s/commands/";
         String feature = "{\"feature\":\"%1$s\",\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\","
                 + "\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":{\"active\":{\"type\":\"boolean\",\"value\":true},"

@@ -8,9 +8,7 @@ import android.content.Context;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
-import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
-import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
@@ -61,10 +59,8 @@ public class LiveFeatureUpdatesTest {
     @Test
     public void aFeatureEventOfTheSubscribedDeviceReachesTheCallbackAsItsTypedFeature() throws Exception {
         Session session = backend.signIn(context, apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        EverestLiveUpdateChannel channel = (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
-                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get();
-        DeviceDataRepository repository = new ApiSessionService(session, apiFactory, channel, new FeaturesService(new EnvironmentHostProvider()));
+        ApiSessionService repository = backend.featuresRepository(apiFactory, apiModule, session);
+        EverestLiveUpdateChannel channel = repository.liveUpdateChannel;
         backend.answer("{\"path\":\"/live-updates/socket.io\",\"url\":\"" + socketServer.url() + "\",\"socketId\":\"socket-1\"}");
         BlockingQueue<ArrayList<?>> updates = new ArrayBlockingQueue<>(4);
 

@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
-import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Collections;
 import java.util.List;
@@ -43,10 +40,7 @@ public class PrimaryEnergyFactorsTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        DeviceDataRepository repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
-                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
-                new FeaturesService(new EnvironmentHostProvider()));
+        DeviceDataRepository repository = backend.featuresRepository(apiFactory, apiModule, session);
         String path = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/heating.secondaryHeatGenerator.electricity.energyFactor/commands/setEnergyFactor";
         backend.answer("{\"data\":[{\"feature\":\"heating.secondaryHeatGenerator.electricity.energyFactor\",\"isEnabled\":true,\"isReady\":true,"
                 + "\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":{\"value\":{\"type\":\"number\",\"value\":1.8}},"

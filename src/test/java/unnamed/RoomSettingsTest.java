@@ -5,12 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
-import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
 import io.reactivex.Completable;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Collections;
 import java.util.List;
@@ -44,10 +41,7 @@ public class RoomSettingsTest {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
         Session session = backend.signIn(RuntimeEnvironment.getApplication(), apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        DeviceDataRepository repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
-                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
-                new FeaturesService(new EnvironmentHostProvider()));
+        DeviceDataRepository repository = backend.featuresRepository(apiFactory, apiModule, session);
         String meta = "\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"RoomControl-1\",\"timestamp\":\"2026-12-15T08:00:00.000Z\",";
         String room = "https://" + HOST + FEATURES + "rooms.3/commands/";
         backend.answer("{\"data\":[{\"feature\":\"rooms.3\"," + meta + "\"properties\":{\"name\":{\"type\":\"string\",\"value\":\"Kitchen\"},"

@@ -7,13 +7,10 @@ import android.app.Application;
 import android.content.Context;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
-import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialized.EvZigbeeCoordinatorFeature;
 import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel.ZigbeeType;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,10 +45,7 @@ public class ZigbeeDevicesTest {
     @Test
     public void theCoordinatorReadsPairingStatesAndPairsAThermostat() throws Exception {
         Session session = backend.signIn(context, apiFactory, apiModule);
-        dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
-        DeviceDataRepository repository = new ApiSessionService(session, apiFactory, (EverestLiveUpdateChannel) new LiveUpdateChannelFactory(
-                () -> new LiveUpdateSocketFactory(apiFactory, apiModule, session), new LiveUpdateChannelFactory(scheduler, 6), scheduler, 0).get(),
-                new FeaturesService(new EnvironmentHostProvider()));
+        DeviceDataRepository repository = backend.featuresRepository(apiFactory, apiModule, session);
         String path = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/device.zigbee.coordinator/commands/addDevice";
         backend.answer("{\"data\":[{\"feature\":\"device.zigbee.coordinator\","
                 + "\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:00:00.000Z\","
