@@ -79,7 +79,7 @@ class MonetizationManager(
                 Maybe.empty<MonetizationPackage>()
                     .doOnComplete { stateSubject.accept(PurchaseState.Idle(plan)) }
             )
-            .flatMapSingle {
+            .flatMapSingleElement {
                 refreshMonetizationState()
                     .doOnSuccess { stateSubject.accept(PurchaseState.Success(plan)) }
             }

@@ -40,7 +40,7 @@ class TemperatureFormatter protected constructor() {
             return if (temperatureInCelsius == null) {
                 "\u2010\u2010"
             } else {
-                val inCurrentUnit = TemperatureConverter.convertDelta(temperatureInCelsius, Celsius, UnitBasedSettings.temperatureUnit)
+                val inCurrentUnit = TemperatureConverter.convert(temperatureInCelsius, Celsius, UnitBasedSettings.temperatureUnit)
                 // Rounding happens after conversion, so the 0.5 steps are in the display unit, not
                 // Celsius.
                 val formatted = FloatFormatter.formatRounded(inCurrentUnit, 0.5f)
