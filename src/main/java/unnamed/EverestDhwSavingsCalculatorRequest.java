@@ -50,7 +50,7 @@ public final class EverestDhwSavingsCalculatorRequest {
     public final boolean equals(Object o) {
         if (o != null && EverestDhwSavingsCalculatorRequest.class == o.getClass()) {
             EverestDhwSavingsCalculatorRequest other = (EverestDhwSavingsCalculatorRequest) o;
-            if (Objects.equals(gatewayId, other.gatewayId) && Objects.equals(deviceId, other.deviceId) && Objects.equals(targetDuration, other.targetDuration) && Objects.equals(targetTemperature, other.targetTemperature) && Objects.equals(tariff, other.tariff) && Objects.equals(currency, other.currency)) {
+            if (Objects.equals(gatewayId, other.gatewayId) && Objects.equals(deviceId, other.deviceId) && Objects.equals(targetDuration, other.targetDuration) && Objects.equals(targetTemperature, other.targetTemperature) && Objects.equals(currentDuration, other.currentDuration) && Objects.equals(currentTemperature, other.currentTemperature) && Objects.equals(tariff, other.tariff) && Objects.equals(currency, other.currency)) {
                 return true;
             }
         }
@@ -58,7 +58,7 @@ public final class EverestDhwSavingsCalculatorRequest {
     }
 
     @Override
-    public final int hashCode() { return Objects.hash(gatewayId, deviceId, targetDuration, targetTemperature, tariff, currency); }
+    public final int hashCode() { return Objects.hash(gatewayId, deviceId, targetDuration, targetTemperature, currentDuration, currentTemperature, tariff, currency); }
 
     /**
      * The text lists the same fields that equals compares.
@@ -72,6 +72,6 @@ public final class EverestDhwSavingsCalculatorRequest {
         String tariffText = String.valueOf(tariff);
         String currency = this.currency;
         return new StringBuilder("EverestDhwSavingsCalculatorRequest(gatewayId=").append(gatewayId).append(", deviceId=").append(deviceId).append(", targetDuration=")
-                .append(targetDurationText).append(", targetTemperature=").append(targetTemperature).append(", tariff=").append(tariffText).append(", currency=").append(currency).append(")").toString();
+                .append(targetDurationText).append(", targetTemperature=").append(targetTemperature).append(", currentDuration=").append(currentDuration).append(", currentTemperature=").append(currentTemperature).append(", tariff=").append(tariffText).append(", currency=").append(currency).append(")").toString();
     }
 }

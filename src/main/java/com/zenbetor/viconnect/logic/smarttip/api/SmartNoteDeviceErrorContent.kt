@@ -13,7 +13,7 @@ class SmartNoteDeviceErrorContent(
     private val deviceId: String,
     val errorCode: String,
     val appearedAt: Date,
-    val errorEventType: String,
+    val errorEventType: String?,
     val errorDescription: String?,
     val longDescription: String?,
     val errorId: String?,
@@ -59,7 +59,7 @@ class SmartNoteDeviceErrorContent(
         var result = super.hashCode()
         result = 31 * result + errorCode.hashCode()
         result = 31 * result + appearedAt.hashCode()
-        result = 31 * result + errorEventType.hashCode()
+        result = 31 * result + (errorEventType?.hashCode() ?: 0)
         result = 31 * result + (errorDescription?.hashCode() ?: 0)
         result = 31 * result + (longDescription?.hashCode() ?: 0)
         return result
