@@ -58,7 +58,8 @@ class SavingsTipsPresenter(
         val observer = SafeSingleObserver<List<SavingsTipItem>>()
         // Registering each subscription here lets onRefresh cancel it through clear().
         observer.addDisposableConsumer(disposables::add)
-        observer.addSuccessConsumer { view.setTips(it) }
+        // Tips make the widget visible; an empty list hides it and clears any previous tips.
+        observer.addSuccessConsumer { if (it.isEmpty()) { view.showEmpty(); view.setTips(emptyList()) } else { view.setTips(it); view.hideTips() } }
         observer.addErrorConsumer { view.showEmpty(); view.setTips(emptyList()) }
         single.subscribe(observer)
     }

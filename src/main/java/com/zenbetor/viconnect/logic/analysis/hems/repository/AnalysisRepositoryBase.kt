@@ -201,7 +201,8 @@ abstract class AnalysisRepositoryBase(
 
             loadGateway(deviceId)
                 .flatMap {
-                    fetchTotalData(periodStart, period, periodStart, endPeriodStart, deviceIdReference.get())
+                    // The last argument is sent as the gateway id, so it is the selected gateway's serial.
+                    fetchTotalData(periodStart, period, periodStart, endPeriodStart, it.serial)
                 }
                 .doAfterSuccess { freshData ->
                     totalCache[deviceIdReference.get()] = Single.just(freshData)
@@ -240,7 +241,7 @@ abstract class AnalysisRepositoryBase(
 
                 loadGateway(deviceId)
                     .flatMap { gw ->
-                        fetchPeriodData(periodStart, period, startDate, resolution, periodEnd, deviceIdReference.get(), gw.serial)
+                        fetchPeriodData(periodStart, period, startDate, resolution, periodEnd, gw.serial, deviceIdReference.get())
                     }
                     .doAfterSuccess { newData ->
                         val key = StatisticDataKey(periodStart, period, deviceIdReference.get())
@@ -262,7 +263,7 @@ abstract class AnalysisRepositoryBase(
 
             loadGateway(deviceId)
                 .flatMap { gw ->
-                    fetchRangeData(timeFrame.getStartDate(), timeFrame.getEndDate(), deviceIdReference.get(), gw.serial)
+                    fetchRangeData(timeFrame.getStartDate(), timeFrame.getEndDate(), gw.serial, deviceIdReference.get())
                 }
                 .doAfterSuccess {
                     val key = RangeTimeDataKey(aroundDate.getStartDate(), aroundDate.getEndDate(), deviceIdReference.get(), null)
@@ -294,15 +295,15 @@ abstract class AnalysisRepositoryBase(
         startDate: LocalDate,
         resolution: Resolution,
         endDate: LocalDate?,
-        deviceId: String?,
         gatewaySerial: String,
+        deviceId: String?,
     ): Single<AnalysisDataSet>
 
     abstract fun fetchRangeData(
         startDate: LocalDate,
         endDate: LocalDate,
-        deviceId: String?,
         gatewaySerial: String,
+        deviceId: String?,
     ): Single<AnalysisDataSet>
 
     /**
