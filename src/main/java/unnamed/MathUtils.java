@@ -61,7 +61,7 @@ public final class MathUtils {
 
         for(int i = 0; i < stepCount; ++i) {
             double step = steps[i];
-            if (step < normalizedValue && step > bestStepDelta) {
+            if (step <= normalizedValue && step > bestStepDelta) {
                 bestStepDelta = step;
             }
         }
