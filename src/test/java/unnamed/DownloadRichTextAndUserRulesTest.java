@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,7 +148,7 @@ public class DownloadRichTextAndUserRulesTest {
         AndroidDownloadManager third = new AndroidDownloadManager(context);
         third.startDownload(request("cached.pdf", DownloadConflictStrategy.UseExisting)).test()
                 .assertValue(Uri.parse("content://com.zenbetor.vicare.fileprovider/downloads/cached.pdf"));
-        assertEquals(0, shadowOf(third.downloadManager).getRequestCount());
+        assertNull(third.current);
     }
 
     @Test
