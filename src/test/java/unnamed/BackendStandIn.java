@@ -131,6 +131,17 @@ public final class BackendStandIn extends ExternalResource {
                 new FeaturesService(new EnvironmentHostProvider()));
     }
 
+    /**
+     * A feature of gateway gw-1 as the backend sends it, read by the session's features mapper as fetchDevices reads it
+     * (by its registered name); without properties (null) that key is left out.
+     */
+    public static ScheduledItem feature(ApiSessionService service, String deviceId, String name, String properties, String commands)
+            throws IOException {
+        return service.mapper.readValue("{\"feature\":\"" + name + "\",\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\""
+                + deviceId + "\",\"timestamp\":\"2026-12-15T08:00:00.000Z\"," + (properties == null ? "" : "\"properties\":{" + properties + "},")
+                + "\"commands\":{" + commands + "}}", ScheduledItem.class);
+    }
+
     /** The session's live-update channel: LiveUpdateChannelFactory kind 0 over the socket factory, with kind 6's settings. */
     private static LiveUpdateChannelFactory liveUpdateChannel(ZenbetorApiFactory apiFactory, EverestApiModule apiModule, Session session) {
         dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;

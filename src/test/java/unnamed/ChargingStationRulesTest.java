@@ -78,7 +78,6 @@ public class ChargingStationRulesTest {
     }
 
     private ScheduledItem read(String name, String properties, String commands) throws Exception {
-        return service.mapper.readValue("{\"feature\":\"" + name + "\",\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"vcs-1\","
-                + "\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":{" + properties + "},\"commands\":{" + commands + "}}", ScheduledItem.class);
+        return BackendStandIn.feature(service, "vcs-1", name, properties, commands);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static unnamed.StandIns.flags;
+import static unnamed.StandIns.standIn;
 
 import com.zenbetor.vicare.brand.DeviceBrand;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
@@ -135,38 +137,5 @@ public class E3HmiTypeStepTest {
         List<PickHmiType> all = new ArrayList<>(first);
         all.addAll(asList(more));
         return all;
-    }
-
-    /** The app's flags as the local flag store holds them: values by key, the defaults off. */
-    private static FeatureFlagManager flags(Map<String, Object> values) {
-        PreferenceStore2 preferences = standIn(PreferenceStore2.class, (name, args) -> {
-            if (name.equals("contains")) {
-                return values.containsKey(args[0]);
-            }
-            return values.containsKey(args[0]) ? values.get(args[0]) : args[1];
-        });
-        FeatureFlagStore2 defaults = standIn(FeatureFlagStore2.class, (name, args) -> name.equals("isEnabled") ? false : null);
-        BaseFeatureFlagStore store = new BaseFeatureFlagStore(standIn(AuthManager.class, (name, args) -> null), defaults) {
-            @Override
-            public PreferenceStore2 getPrimaryStore() {
-                return preferences;
-            }
-
-            @Override
-            public TaggedLogger getLogger() {
-                return null;
-            }
-        };
-        return new FeatureFlagManager(store, () -> store, store, new MockFeatureFlagProvider(new AppBuildConfiguration(), defaults));
-    }
-
-    private interface Answer {
-        Object answer(String method, Object[] args);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T standIn(Class<T> type, Answer answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> answer.answer(method.getName(), args));
     }
 }

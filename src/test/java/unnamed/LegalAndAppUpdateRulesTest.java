@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.StandIns.flags;
+import static unnamed.StandIns.standIn;
 
 import android.app.Application;
 import android.content.Context;
@@ -14,7 +16,6 @@ import com.zenbetor.viconnect.logic.legaldocument.LegalDocument;
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType;
 import com.zenbetor.viconnect.logic.legaldocument.XotaMode;
 import io.reactivex.schedulers.Schedulers;
-import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -126,38 +127,5 @@ public class LegalAndAppUpdateRulesTest {
     private static String document(String title, String revision, String type) {
         return "{\"title\":\"" + title + "\",\"revisionId\":\"" + revision + "\",\"link\":\"https://example.com/" + revision
                 + "\",\"documentType\":\"" + type + "\"}";
-    }
-
-    /** The app's flags as the local flag store holds them: values by key, the defaults off and empty. */
-    private static FeatureFlagManager flags(Map<String, Object> values) {
-        PreferenceStore2 preferences = standIn(PreferenceStore2.class, (name, args) -> {
-            if (name.equals("contains")) {
-                return values.containsKey(args[0]);
-            }
-            return values.containsKey(args[0]) ? values.get(args[0]) : args[1];
-        });
-        FeatureFlagStore2 defaults = standIn(FeatureFlagStore2.class, (name, args) -> name.equals("isEnabled") ? false : null);
-        BaseFeatureFlagStore store = new BaseFeatureFlagStore(standIn(AuthManager.class, (name, args) -> null), defaults) {
-            @Override
-            public PreferenceStore2 getPrimaryStore() {
-                return preferences;
-            }
-
-            @Override
-            public TaggedLogger getLogger() {
-                return null;
-            }
-        };
-        return new FeatureFlagManager(store, () -> store, store, new MockFeatureFlagProvider(new AppBuildConfiguration(), defaults));
-    }
-
-    private interface Answer {
-        Object answer(String method, Object[] args);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T standIn(Class<T> type, Answer answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> answer.answer(method.getName(), args));
     }
 }

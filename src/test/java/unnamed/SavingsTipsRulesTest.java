@@ -3,6 +3,8 @@ package unnamed;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.StandIns.flags;
+import static unnamed.StandIns.standIn;
 
 import com.zenbetor.vicare.view.savings.tip.SavingsTipItem;
 import com.zenbetor.vicare.view.savings.tip.SavingsTipsMapper;
@@ -11,13 +13,11 @@ import com.zenbetor.vicare.view.savings.tip.SavingsTipsScreen.Category;
 import com.zenbetor.viconnect.logic.savings.tip.SavingsTip;
 import com.zenbetor.viconnect.logic.savings.tip.SavingsTipProvider;
 import com.zenbetor.viconnect.logic.savings.tip.TipCategory;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 
@@ -138,38 +138,5 @@ public class SavingsTipsRulesTest {
             }
             return null;
         });
-    }
-
-    /** The app's flags as the local flag store holds them: values by key, the defaults off. */
-    private static FeatureFlagManager flags(Map<String, Object> values) {
-        PreferenceStore2 preferences = standIn(PreferenceStore2.class, (name, args) -> {
-            if (name.equals("contains")) {
-                return values.containsKey(args[0]);
-            }
-            return values.containsKey(args[0]) ? values.get(args[0]) : args[1];
-        });
-        FeatureFlagStore2 defaults = standIn(FeatureFlagStore2.class, (name, args) -> name.equals("isEnabled") ? false : null);
-        BaseFeatureFlagStore store = new BaseFeatureFlagStore(standIn(AuthManager.class, (name, args) -> null), defaults) {
-            @Override
-            public PreferenceStore2 getPrimaryStore() {
-                return preferences;
-            }
-
-            @Override
-            public TaggedLogger getLogger() {
-                return null;
-            }
-        };
-        return new FeatureFlagManager(store, () -> store, store, new MockFeatureFlagProvider(new AppBuildConfiguration(), defaults));
-    }
-
-    private interface Answer {
-        Object answer(String method, Object[] args);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T standIn(Class<T> type, Answer answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> answer.answer(method.getName(), args));
     }
 }

@@ -143,8 +143,7 @@ public class ScheduleFeatureRulesTest {
     }
 
     private ScheduledItem read(String name, String properties, String commands) throws Exception {
-        return service.mapper.readValue("{\"feature\":\"" + name + "\",\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\","
-                + "\"timestamp\":\"2026-12-15T08:00:00.000Z\",\"properties\":{" + properties + "},\"commands\":{" + commands + "}}", ScheduledItem.class);
+        return BackendStandIn.feature(service, "0", name, properties, commands);
     }
 
     private static String properties(String week) {
