@@ -90,7 +90,7 @@ class TimeSeriesStore() {
    * reflects later additions.
    */
   fun getSamples(sampleId: Long?): List<ChartDataPoint> =
-    Collections.unmodifiableList(samplesById[sampleId] ?: return emptyList())
+    Collections.unmodifiableList(samplesById[sampleId ?: return emptyList()] ?: return emptyList())
 
   fun getSeries(seriesName: String?): List<ChartDataPoint> =
     Collections.unmodifiableList(seriesByName[seriesName] ?: return emptyList())

@@ -46,7 +46,7 @@ object HeatPumpDiagnostic {
         companion object {
             /**
              * The copy the Java actions call. A set bit of mask keeps that slot's value from state:
-             * bit 0 outdoorUnitId, 1 status, 4 isCompressorOn, 5 compressorFeedbackState,
+             * bit 1 outdoorUnitId, 3 status, 4 isCompressorOn, 5 compressorFeedbackState,
              * 6 outdoorUnitFeedbackState, 7 dataPoints, 8 component. deviceName is always kept.
              */
             @JvmStatic
@@ -61,8 +61,8 @@ object HeatPumpDiagnostic {
                 component: ComponentState?,
                 mask: Int
             ): OutdoorUnitState = OutdoorUnitState(
-                outdoorUnitId = if (mask and 1 != 0 || outdoorUnitId == null) state.outdoorUnitId else outdoorUnitId,
-                status = if (mask and 2 != 0 || status == null) state.status else status,
+                outdoorUnitId = if (mask and 2 != 0 || outdoorUnitId == null) state.outdoorUnitId else outdoorUnitId,
+                status = if (mask and 8 != 0 || status == null) state.status else status,
                 deviceName = state.deviceName,
                 isCompressorOn = if (mask and 16 != 0) state.isCompressorOn else isCompressorOn,
                 compressorFeedbackState = if (mask and 32 != 0) state.compressorFeedbackState else compressorFeedbackState,

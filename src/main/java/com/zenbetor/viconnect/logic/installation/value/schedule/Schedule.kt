@@ -98,7 +98,7 @@ class Schedule(
         for (i in 1 until blocks.size) {
             val current: ScheduleBlock = blocks[i]
 
-            if (current.start.isNotAfter(latestStart.start)) {
+            if (current.start.isNotBefore(latestStart.start)) {
                 latestStart = current
             }
         }
