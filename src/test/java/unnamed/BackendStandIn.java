@@ -19,6 +19,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.Base64;
 import java.util.Properties;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -30,9 +33,13 @@ import org.junit.rules.ExternalResource;
 /**
  * Test helper: a stand-in for the platform backend on this machine. The JVM's https proxy setting points
  * the app's calls at it (each client opens a CONNECT tunnel), and its certificate, made for the backend's
- * host, is trusted.
+ * host, is trusted. Each tunnel is opened as it is asked for, and calls take the answers in order whether their client
+ * opens a new tunnel or reuses a pooled one.
  */
 public final class BackendStandIn extends ExternalResource {
+    private static final MockResponse TUNNEL = new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+    private static final MockResponse SHUT_DOWN = new MockResponse().setResponseCode(503);
+    private final BlockingQueue<MockResponse> answers = new LinkedBlockingQueue<>();
     private final MockWebServer server = new MockWebServer();
     private final String host;
     private final Properties savedProperties = (Properties) System.getProperties().clone();
@@ -45,6 +52,29 @@ public final class BackendStandIn extends ExternalResource {
     protected void before() throws Exception {
         HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName(host).build();
         server.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), true);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if ("CONNECT".equals(request.getMethod())) {
+                    return TUNNEL;
+                }
+                MockResponse answer = answers.take();
+                if (answer == SHUT_DOWN) {
+                    answers.add(SHUT_DOWN);
+                }
+                return answer;
+            }
+
+            @Override
+            public void shutdown() {
+                answers.add(SHUT_DOWN);
+            }
+
+            @Override
+            public MockResponse peek() {
+                return TUNNEL;
+            }
+        });
         server.start();
         KeyStore trusted = KeyStore.getInstance("PKCS12");
         trusted.load(null, null);
@@ -73,30 +103,31 @@ public final class BackendStandIn extends ExternalResource {
 
     /** Answers the next call of a new client with this JSON body. */
     public void answer(String json) {
-        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END));
-        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
+        answerAgain(json);
     }
 
     /** Answers the next call of a new client with this HTTP status and JSON body. */
     public void answer(int status, String json) {
-        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END));
         answerAgain(status, json);
     }
 
     /** Answers the next call of a client whose tunnel is already open with this JSON body. */
     public void answerAgain(String json) {
-        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
+        answers.add(new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
     }
 
     /** Answers the next call of a client whose tunnel is already open with this HTTP status and JSON body. */
     public void answerAgain(int status, String json) {
-        server.enqueue(new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(json));
+        answers.add(new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(json));
     }
 
     /** The next call that reached the backend through the tunnel. */
     public RecordedRequest takeCall() throws InterruptedException {
         RecordedRequest request = server.takeRequest();
-        return "CONNECT".equals(request.getMethod()) ? server.takeRequest() : request;
+        while ("CONNECT".equals(request.getMethod())) {
+            request = server.takeRequest();
+        }
+        return request;
     }
 
     /** Signs in with a password as the app does (IamAuthManager on the IAM backend) and returns the session. */

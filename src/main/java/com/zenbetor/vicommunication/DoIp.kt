@@ -238,7 +238,7 @@ class DoIp(
             val payload = Buffer()
             // The payload is read before the version check, so a rejected message is fully drained
             // and the next read starts at a header.
-            this@DoIp.source.read(payload, payloadLength.toLong())
+            this@DoIp.source.readFully(payload, payloadLength.toLong())
             Timber.d("receiveResponse: payload: ${payload.snapshot().hex()}")
 
             exit()
