@@ -34,10 +34,11 @@ public final class ItemDescriptionImageTitleBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (ComponentFilterTag): its title, icon and value are the
+     * description, image and title views it reads.
      */
     public ItemDescriptionImageTitleBinding(LinearLayout rootView, ImageView icon, TextView title, TextView value, LinearLayout rootView2) {
-        this(rootView, icon, title, value, rootView2, null, null, null);
+        this(rootView, icon, title, value, rootView2, title, icon, value);
     }
 
     @Override

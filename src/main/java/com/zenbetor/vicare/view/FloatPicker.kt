@@ -21,7 +21,7 @@ class FloatPicker @JvmOverloads constructor(
         ): kotlin.collections.ArrayList<Float> {
             // Steps run from the maximum down to the minimum.
             return generateSequence(maxValue) { it - stepSize }
-                .takeWhile { it >= minValue }
+                .takeWhile { NumberRounder.roundToStep(it, stepSize) >= minValue }
                 .map {
                     // Rounding to the step removes drift from repeated subtraction.
                     NumberRounder.roundToStep(it, stepSize)

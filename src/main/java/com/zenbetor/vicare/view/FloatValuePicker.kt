@@ -183,7 +183,7 @@ internal class FloatValuePicker @JvmOverloads constructor(
         onArrowsVisibilityChangedListener?.let { listener ->
             listener.onArrowsVisibilityChanged(canDecrease, canIncrease)
             setArrowsVisibility(false, false)
-        } ?: setArrowsVisibility(canDecrease, canIncrease)
+        } ?: setArrowsVisibility(canIncrease, canDecrease)
     }
 
     /**
