@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.chart.ChartDoughnut;
@@ -19,6 +20,7 @@ import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedBars;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +34,8 @@ import org.robolectric.annotation.ConscryptMode;
  * stack upwards from 0 and the negative ones downwards from 0, a zero value draws nothing, every bar after the
  * first is shortened by the divider height, each further group sits one bar width to the right, and once a
  * sample is selected the other samples are drawn dimmed. Doughnut (HEMS autarky / self-consumption summary):
- * each segment's sweep is its share of the sum, one after the other from the start angle; a zero sum draws nothing. Selectable doughnut
+ * each segment's sweep is its share of the sum, one after the other from the start angle; a zero sum draws nothing; the
+ * summary item's one-segment percentages are shares of 100. Selectable doughnut
  * (advanced reports LabeledChartDonut): zero segments are dropped, the given selection is found by tag in the
  * remaining list, a touch on a segment's ring selects it, a touch on the selected one clears the selection and
  * a touch off the ring changes nothing.
@@ -179,6 +182,15 @@ public class ChartPartRulesTest {
 
         doughnut.setData(Arrays.asList(new ChartDoughnut.Segment(0f, Color.RED)));
         assertTrue("a zero sum draws nothing", draw(doughnut).isEmpty());
+
+        // The HEMS summary gives each doughnut one segment holding a percentage: its ring is that share of 100.
+        HemsAnalysisSummaryItem summary = new HemsAnalysisSummaryItem(new SummarySectionItem(40f, 75f), () -> Unit.INSTANCE,
+                () -> Unit.INSTANCE);
+        HemsAnalysisSummaryBinding binding = (HemsAnalysisSummaryBinding) summary.initializeViewBinding(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_hems_analysis_summary, null));
+        summary.bind(binding, 0);
+        assertEquals(144f, draw(binding.autarkyChart).get(0).sweep, 0.01f);
+        assertEquals(270f, draw(binding.selfConsumptionChart).get(0).sweep, 0.01f);
     }
 
     private static void touch(SelectableChartDoughnut donut, float x, float y) {
