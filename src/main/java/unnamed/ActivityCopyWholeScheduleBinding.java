@@ -22,10 +22,11 @@ public final class ActivityCopyWholeScheduleBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (CopyScheduleActivity): the included overlay it binds is
+     * also includedProgressOverlay, whose progress container is that overlay's progressOverlay view.
      */
     public ActivityCopyWholeScheduleBinding(FrameLayout rootView, ProgressOverlayBinding progressViewBinding) {
-        this(rootView, progressViewBinding, null);
+        this(rootView, progressViewBinding, new IncludedProgressOverlayBinding(progressViewBinding.rootView, progressViewBinding.progressOverlay));
     }
 
     @Override

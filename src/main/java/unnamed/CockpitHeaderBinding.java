@@ -23,10 +23,11 @@ public final class CockpitHeaderBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (CockpitHeaderItem): its imageView (header_image) is
+     * the headerImage it reads.
      */
     public CockpitHeaderBinding(ConstraintLayout rootView, ImageView imageView) {
-        this(rootView, imageView, null);
+        this(rootView, imageView, imageView);
     }
 
     @Override

@@ -26,10 +26,11 @@ public final class CommissioningWelcomeBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (CommissioningWelcomeFragment): its button is the
+     * buttonStart view it reads.
      */
     public CommissioningWelcomeBinding(LinearLayout rootView, Button button, MaterialToolbar toolbar) {
-        this(rootView, button, toolbar, null);
+        this(rootView, button, toolbar, button);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,11 +22,11 @@ public final class EnergyItemBinding implements ViewBinding {
     public final ConstraintLayout info_container;
     public final TextView label;
     public final TextView value;
-    public final LinearLayout content;
+    public final ViewGroup content;
     public final TextView titleView;
     public final TextView valueView;
 
-    public EnergyItemBinding(ConstraintLayout rootView, MaterialCardView card, ImageView icon, ConstraintLayout info_container, TextView label, TextView value, LinearLayout content, TextView titleView, TextView valueView) {
+    public EnergyItemBinding(ConstraintLayout rootView, MaterialCardView card, ImageView icon, ConstraintLayout info_container, TextView label, TextView value, ViewGroup content, TextView titleView, TextView valueView) {
         this.rootView = rootView;
         this.card = card;
         this.icon = icon;
@@ -38,10 +39,11 @@ public final class EnergyItemBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (EnergyItemViewHolder2, through LambdaDispatcher5): its
+     * info_container, label and value are the content, title and value views it reads.
      */
     public EnergyItemBinding(ConstraintLayout rootView, MaterialCardView card, ImageView icon, ConstraintLayout info_container, TextView label, TextView value) {
-        this(rootView, card, icon, info_container, label, value, null, null, null);
+        this(rootView, card, icon, info_container, label, value, info_container, label, value);
     }
 
     @Override

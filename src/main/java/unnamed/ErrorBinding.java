@@ -33,10 +33,11 @@ public final class ErrorBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (UserCardView): its email and name are the first and
+     * second views it writes; retryButton and message stay null.
      */
     public ErrorBinding(UserCardView rootView, TextView email, TextView name, int unused3) {
-        this(rootView, email, name, unused3, null, null, null, null);
+        this(rootView, email, name, unused3, email, name, null, null);
     }
 
     @Override

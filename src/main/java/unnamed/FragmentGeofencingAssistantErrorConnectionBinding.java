@@ -26,10 +26,11 @@ public final class FragmentGeofencingAssistantErrorConnectionBinding implements 
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (GeofencingAssistantErrorConnectionFragment): its button
+     * is the buttonRetry view it reads.
      */
     public FragmentGeofencingAssistantErrorConnectionBinding(LinearLayout rootView, Button button, MaterialToolbar toolbar) {
-        this(rootView, button, toolbar, null);
+        this(rootView, button, toolbar, button);
     }
 
     @Override

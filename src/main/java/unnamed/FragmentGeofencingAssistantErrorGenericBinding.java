@@ -26,10 +26,11 @@ public final class FragmentGeofencingAssistantErrorGenericBinding implements Vie
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (GeofencingAssistantErrorGenericFragment): its button is
+     * the buttonGoToSettings view it reads.
      */
     public FragmentGeofencingAssistantErrorGenericBinding(LinearLayout rootView, Button button, MaterialToolbar toolbar) {
-        this(rootView, button, toolbar, null);
+        this(rootView, button, toolbar, button);
     }
 
     @Override

@@ -29,10 +29,11 @@ public final class FragmentGeofencingAssistantErrorNotOwnerBinding implements Vi
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (GeofencingAssistantErrorNotOwnerFragment): its button is
+     * the buttonFinish view it reads.
      */
     public FragmentGeofencingAssistantErrorNotOwnerBinding(LinearLayout rootView, Button button, HtmlTextView textInfo, MaterialToolbar toolbar) {
-        this(rootView, button, textInfo, toolbar, null);
+        this(rootView, button, textInfo, toolbar, button);
     }
 
     @Override

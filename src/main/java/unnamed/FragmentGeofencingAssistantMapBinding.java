@@ -39,10 +39,11 @@ public final class FragmentGeofencingAssistantMapBinding implements ViewBinding 
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (GeofencingAssistantMapFragment): its button is the
+     * buttonNext view it reads.
      */
     public FragmentGeofencingAssistantMapBinding(ConstraintLayout rootView, AreaOverlayBinding areaOverlay, Button button, ImageView helpButton, FragmentContainerView map, FrameLayout mapContainer, RadiusValueBinding radius, MaterialToolbar toolbar) {
-        this(rootView, areaOverlay, button, helpButton, map, mapContainer, radius, toolbar, null);
+        this(rootView, areaOverlay, button, helpButton, map, mapContainer, radius, toolbar, button);
     }
 
     @Override

@@ -83,10 +83,11 @@ public final class FragmentHistoryBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (HistoryChartFragment): its chartViewportLayout is also
+     * the chart its subclasses read.
      */
     public FragmentHistoryBinding(View rootView, ChartLayout chartLayout, ImageView chartPlaceholder, ChartViewportLayout chartViewportLayout, Group contentGroup, TabLayout contentSelectionTabLayout, ChartTaggedPeriodSamplesScale datesContextScale, ChartTaggedPeriodSamplesScale datesScale, Group emptyViewGroup, ChartSeriesBars groupedChartPrimary, ChartSeriesBars groupedChartSecondary, ImageView helpButton, TextView legendHeadline, HistoryLegendView legendPrimary, HistoryLegendView legendSecondary, HistoryLegendView legendTertiary, HistoryLegendView legendTotal, PromotionalBannerView promotionalBanner, ChartSeriesStackedBars stackedChart, RecyclerView summaryEntries, HeadlineView summaryHeadline, MaterialToolbar toolbar, ChartValuesScale valuesScale, LinearLayout valuesScaleLayout, TextView valuesScaleUnit) {
-        this(rootView, chartLayout, chartPlaceholder, chartViewportLayout, contentGroup, contentSelectionTabLayout, datesContextScale, datesScale, emptyViewGroup, groupedChartPrimary, groupedChartSecondary, helpButton, legendHeadline, legendPrimary, legendSecondary, legendTertiary, legendTotal, promotionalBanner, stackedChart, summaryEntries, summaryHeadline, toolbar, valuesScale, valuesScaleLayout, valuesScaleUnit, null);
+        this(rootView, chartLayout, chartPlaceholder, chartViewportLayout, contentGroup, contentSelectionTabLayout, datesContextScale, datesScale, emptyViewGroup, groupedChartPrimary, groupedChartSecondary, helpButton, legendHeadline, legendPrimary, legendSecondary, legendTertiary, legendTotal, promotionalBanner, stackedChart, summaryEntries, summaryHeadline, toolbar, valuesScale, valuesScaleLayout, valuesScaleUnit, chartViewportLayout);
     }
 
     @Override

@@ -23,10 +23,11 @@ public final class FragmentSetUpAgreementServiceWebviewBinding implements ViewBi
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (WebAgreementFragment): its webViewChild is the webView
+     * it reads.
      */
     public FragmentSetUpAgreementServiceWebviewBinding(FrameLayout rootView, WebView webViewChild) {
-        this(rootView, webViewChild, null);
+        this(rootView, webViewChild, webViewChild);
     }
 
     @Override

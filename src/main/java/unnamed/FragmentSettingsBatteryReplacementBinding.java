@@ -29,10 +29,11 @@ public final class FragmentSettingsBatteryReplacementBinding implements ViewBind
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (BatteryReplacementFragment): its climate sensor and TRV
+     * instructions are the instructionClimateSensor and instructionTrv it reads.
      */
     public FragmentSettingsBatteryReplacementBinding(LinearLayout rootView, InstructionClimateSensorBinding climateSensorBinding, InstructionTrvBinding trvBinding, MaterialToolbar toolbar) {
-        this(rootView, climateSensorBinding, trvBinding, toolbar, null, null);
+        this(rootView, climateSensorBinding, trvBinding, toolbar, climateSensorBinding, trvBinding);
     }
 
     @Override

@@ -26,10 +26,11 @@ public final class FragmentUserTestRegistrationInfoBinding implements ViewBindin
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (UserTestRegistrationInfoFragment): its button is the
+     * btnUnregister view it reads.
      */
     public FragmentUserTestRegistrationInfoBinding(LinearLayout rootView, Button button, MaterialToolbar toolbar) {
-        this(rootView, button, toolbar, null);
+        this(rootView, button, toolbar, button);
     }
 
     @Override

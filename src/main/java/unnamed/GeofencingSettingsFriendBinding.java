@@ -36,10 +36,11 @@ public final class GeofencingSettingsFriendBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (GeofencingSettingsFriendFragment): the second root is
+     * the container.
      */
     public GeofencingSettingsFriendBinding(FrameLayout rootView, MenuItemView configurations, FrameLayout rootView2, TooltipView friendMessage, MenuItemView geofencingStatus, MenuItemView manageDevicesContainer, MaterialToolbar toolbar) {
-        this(rootView, configurations, rootView2, friendMessage, geofencingStatus, manageDevicesContainer, toolbar, null);
+        this(rootView, configurations, rootView2, friendMessage, geofencingStatus, manageDevicesContainer, toolbar, rootView2);
     }
 
     @Override

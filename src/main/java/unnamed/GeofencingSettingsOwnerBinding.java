@@ -65,10 +65,11 @@ public final class GeofencingSettingsOwnerBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (GeofencingSettingsOwnerFragment, whose root is a
+     * LinearLayout): the second root is the container, contentContainer and contentLayout.
      */
     public GeofencingSettingsOwnerBinding(View rootView, Button buttonRestartAssistant, LinearLayout circuitsInfoContainer, TextView circuitsInfoText, MenuItemView circulationPumpsContainer, MenuItemView configurations, View root2, ComposeView faqFeedbackSection, MenuItemView geofencingAreaContainer, MenuItemView geofencingStatus, MenuItemView heatCircuitsContainer, MenuItemView heatingStatus, LinearProgressIndicator linearProgress, MenuItemView manageDevicesContainer, LinearLayout pumpsInfoContainer, TextView pumpsInfoText, MenuItemView pumpsStatus, Toolbar toolbar) {
-        this(rootView, buttonRestartAssistant, circuitsInfoContainer, circuitsInfoText, circulationPumpsContainer, configurations, root2, faqFeedbackSection, geofencingAreaContainer, geofencingStatus, heatCircuitsContainer, heatingStatus, linearProgress, manageDevicesContainer, pumpsInfoContainer, pumpsInfoText, pumpsStatus, toolbar, null, null, null);
+        this(rootView, buttonRestartAssistant, circuitsInfoContainer, circuitsInfoText, circulationPumpsContainer, configurations, root2, faqFeedbackSection, geofencingAreaContainer, geofencingStatus, heatCircuitsContainer, heatingStatus, linearProgress, manageDevicesContainer, pumpsInfoContainer, pumpsInfoText, pumpsStatus, toolbar, (LinearLayout) root2, (ViewGroup) root2, (LinearLayout) root2);
     }
 
     @Override

@@ -34,10 +34,11 @@ public final class HeatingZoneBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (HeatingZoneSettingsFragment): the picker they pass is
+     * the temperaturePickerWidget (id temperaturePickerWidget) they read; temperaturePicker stays null.
      */
-    public HeatingZoneBinding(LinearLayout rootView, MenuItemView heatingCurve, MenuItemView heatingZoneName, MenuItemView operatingMode, FloatValuePicker temperaturePicker, MaterialToolbar toolbar) {
-        this(rootView, heatingCurve, heatingZoneName, operatingMode, temperaturePicker, toolbar, null);
+    public HeatingZoneBinding(LinearLayout rootView, MenuItemView heatingCurve, MenuItemView heatingZoneName, MenuItemView operatingMode, TemperatureItemWidget temperaturePickerWidget, MaterialToolbar toolbar) {
+        this(rootView, heatingCurve, heatingZoneName, operatingMode, null, toolbar, temperaturePickerWidget);
     }
 
     @Override

@@ -37,17 +37,18 @@ public final class ItemGatewayChooserBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves: iconView is also the icon.
      */
     public ItemGatewayChooserBinding(LinearLayout rootView, ImageView checkmark, TextView description, TextView errorView, ImageView iconView, MaterialCardView card, TextView error, MaterialCardView selectedInstallationCard) {
-        this(rootView, checkmark, description, errorView, iconView, card, error, selectedInstallationCard, null);
+        this(rootView, checkmark, description, errorView, iconView, card, error, selectedInstallationCard, iconView);
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (GatewayChooserItem2): its errorView, card and iconView
+     * are the error, selectedInstallationCard and icon it reads.
      */
     public ItemGatewayChooserBinding(LinearLayout rootView, ImageView checkmark, TextView description, TextView errorView, ImageView iconView, MaterialCardView card) {
-        this(rootView, checkmark, description, errorView, iconView, card, null, null);
+        this(rootView, checkmark, description, errorView, iconView, card, errorView, card);
     }
 
     @Override

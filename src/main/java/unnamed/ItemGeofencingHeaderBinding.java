@@ -28,10 +28,11 @@ public final class ItemGeofencingHeaderBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (GeofencingManageDevicesAdapter's header rows): the root
+     * is the headline; deviceItem and removeContainer stay null (they belong to the device rows).
      */
     public ItemGeofencingHeaderBinding(HeadlineView rootView, HeadlineView rootView2) {
-        this(rootView, rootView2, null, null, null);
+        this(rootView, rootView2, null, null, rootView2);
     }
 
     @Override

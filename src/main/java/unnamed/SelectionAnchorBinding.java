@@ -21,10 +21,11 @@ public final class SelectionAnchorBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only the root themselves (EnergyBalanceChartModel); anchorLayout is looked up in it,
+     * as bind does.
      */
     public SelectionAnchorBinding(SelectionAnchorLayout rootView) {
-        this(rootView, null);
+        this(rootView, ViewBindings.findChildViewById(rootView, R.id.anchorLayout));
     }
 
     @Override

@@ -25,10 +25,11 @@ public final class TariffsFeedinRemunerationBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (TariffsFeedinRemunerationFragment): its toolbar, bound
+     * from the toolbarWrapper view, is the toolbarWrapper it reads.
      */
     public TariffsFeedinRemunerationBinding(LinearLayout rootView, RecyclerView list, ToolbarBinding toolbar) {
-        this(rootView, list, toolbar, null);
+        this(rootView, list, toolbar, toolbar);
     }
 
     @Override

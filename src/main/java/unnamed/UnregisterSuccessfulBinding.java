@@ -31,10 +31,11 @@ public final class UnregisterSuccessfulBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (UnregisterSuccessfulFragment): its next button is the
+     * button it reads.
      */
     public UnregisterSuccessfulBinding(Button next, ImageView image, LinearLayout rootView, TextView description, TextView title) {
-        this(next, image, rootView, description, title, null);
+        this(next, image, rootView, description, title, next);
     }
 
     @Override

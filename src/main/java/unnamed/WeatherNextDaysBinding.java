@@ -28,10 +28,11 @@ public final class WeatherNextDaysBinding implements ViewBinding {
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves (WeatherNextDaysFragment): its recyclerView, looked up by
+     * rvForecasts, is the rvForecasts it reads.
      */
     public WeatherNextDaysBinding(ConstraintLayout rootView, ErrorLayoutBinding error, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
-        this(rootView, error, recyclerView, swipeRefresh, null);
+        this(rootView, error, recyclerView, swipeRefresh, recyclerView);
     }
 
     @Override
