@@ -134,7 +134,7 @@ public final class ChartPathBuilder {
 			} else {
 				Point2 point2 = nonGapPoints.get(nonGapPointsIndex - 1);
 				int beforePreviousIndex = nonGapPointsIndex - 2;
-				Point2 point3 = beforePreviousIndex > 0 ? nonGapPoints.get(beforePreviousIndex) : null;
+				Point2 point3 = beforePreviousIndex >= 0 ? nonGapPoints.get(beforePreviousIndex) : null;
 				Point2 point4 = nonGapPointsIndex < nonGapPoints.size() - 1 ? nonGapPoints.get(next) : null;
 
 				if (CurveSegmentCheck.isStraightSegment(point2, point, maxY, minY)) {
