@@ -47,9 +47,9 @@ public final class DeviceNameFormatter {
         String roleName = null;
         // These roles name the device whatever its group, so the checks must stay ahead of the
         // group switch. A ventilation product in any group is still called ventilation.
-        if (deviceRole == DeviceRole.ProductVitoconnectV || deviceRole == DeviceRole.ProductViAir300FS || deviceRole == DeviceRole.ProductViAir300CT) {
+        if (DeviceRole.ProductVitoconnectV.equals(deviceRole) || DeviceRole.ProductViAir300FS.equals(deviceRole) || DeviceRole.ProductViAir300CT.equals(deviceRole)) {
             roleName = context.getString(R.string.screen_dashboard_tile_title_ventilation);
-        } else if (deviceRole == DeviceRole.Gateway) {
+        } else if (DeviceRole.Gateway.equals(deviceRole)) {
             roleName = context.getString(R.string.common_communication_module);
         }
         if (roleName != null) {
