@@ -55,7 +55,7 @@ public class AccountDetailsTest {
         assertEquals("GET /users/v2/users/me", call.getMethod() + " " + call.getPath());
         assertEquals("Bearer access-1", call.getHeader("Authorization"));
 
-        backend.answerAgain("");
+        backend.answer("");
         api.updateUser(new User("user-1", "anna@example.com", Salutation.Mrs, "Anna", "Berg",
                 new Address("Hauptstr.", "5", "80331", "Munich", "", "DE"), null, null, "de")).blockingAwait();
 

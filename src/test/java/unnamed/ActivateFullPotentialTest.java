@@ -60,13 +60,13 @@ public class ActivateFullPotentialTest {
         assertEquals("GET /backend/vicare/v2/settings/fullpotential", call.getMethod() + " " + call.getPath());
         assertEquals("Bearer access-1", call.getHeader("Authorization"));
 
-        backend.answerAgain("");
+        backend.answer("");
         api.updateFullPotentialSetting(FullPotentialSettingId.ConfigureHeatingSchedule, FullPotentialSettingStatus.Acknowledged).blockingAwait();
         call = backend.takeCall();
         assertEquals("POST /backend/vicare/v2/settings/fullpotential/configuredHeatingSchedule", call.getMethod() + " " + call.getPath());
         assertEquals("{\"status\":\"ACKNOWLEDGED\"}", call.getBody().readUtf8());
 
-        backend.answerAgain("");
+        backend.answer("");
         api.setFullPotentialStatus(false).blockingAwait();
         call = backend.takeCall();
         assertEquals("POST /backend/vicare/v2/settings/fullpotential", call.getMethod() + " " + call.getPath());

@@ -46,7 +46,7 @@ public class AddressCheckTest {
         assertTrue(body, body.contains("\"street\":\"Hauptstr.\"") && body.contains("\"houseNumber\":\"5\"")
                 && body.contains("\"postalCode\":\"80331\"") && body.contains("\"city\":\"Munich\"") && body.contains("\"countryCode\":\"DE\""));
 
-        backend.answerAgain("{\"isValid\":true}");
+        backend.answer("{\"isValid\":true}");
         assertTrue(((List<?>) repository.updateAddress(new Address("Hauptstr.", "5", "80331", "Munich", "", "DE")).blockingGet()).isEmpty());
     }
 }

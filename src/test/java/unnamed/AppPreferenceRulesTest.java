@@ -139,7 +139,7 @@ public class AppPreferenceRulesTest {
         RecordedRequest read = backend.takeCall();
         assertEquals("GET /iot/v1/notification-orchestrator/notificationApprovals", read.getMethod() + " " + read.getPath());
 
-        backend.answerAgain("{}");
+        backend.answer("{}");
         api.submitApprovals(new ArrayList<>(Arrays.asList(
                 new NotificationApproval(NotificationApprovalType.XOTAUpdateSuccessful, NotificationApprovalSubtype.Feature, true),
                 new NotificationApproval(NotificationApprovalType.XOTAUpdateStarted, null, false)))).blockingAwait();

@@ -58,7 +58,7 @@ public class AutopilotHistoryTest {
         assertEquals("GET /iot/v1/autopilot/installations/42/gateways/gw-1/devices/0/history", call.getMethod() + " " + call.getPath());
         assertEquals("Bearer access-1", call.getHeader("Authorization"));
 
-        backend.answerAgain("");
+        backend.answer("");
         client.removeAutopilotHistoryEntry("42", "gw-1", "0", "7",
                 new EverestData<>(new EverestAutopilotHistoryDeleteRequest(42L, 7L, "gw-1", "0"))).blockingAwait();
 

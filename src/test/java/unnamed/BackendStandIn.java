@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+
 import android.accounts.AccountManager;
 import android.content.Context;
 import com.zenbetor.platform.Environment;
@@ -8,6 +10,7 @@ import com.zenbetor.platform.iam.IamBackend;
 import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
 import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import java.io.File;
@@ -20,6 +23,7 @@ import java.security.KeyStore;
 import java.util.Base64;
 import java.util.Properties;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -38,6 +42,7 @@ import org.junit.rules.ExternalResource;
  */
 public final class BackendStandIn extends ExternalResource {
     private static final MockResponse TUNNEL = new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+    private static final String FEATURES = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/%s/features/";
     private static final MockResponse SHUT_DOWN = new MockResponse().setResponseCode(503);
     private final BlockingQueue<MockResponse> answers = new LinkedBlockingQueue<>();
     private final MockWebServer server = new MockWebServer();
@@ -101,23 +106,13 @@ public final class BackendStandIn extends ExternalResource {
         System.setProperties(savedProperties);
     }
 
-    /** Answers the next call of a new client with this JSON body. */
+    /** Answers the next call, whether its client opens a new tunnel or reuses a pooled one, with this JSON body. */
     public void answer(String json) {
-        answerAgain(json);
-    }
-
-    /** Answers the next call of a new client with this HTTP status and JSON body. */
-    public void answer(int status, String json) {
-        answerAgain(status, json);
-    }
-
-    /** Answers the next call of a client whose tunnel is already open with this JSON body. */
-    public void answerAgain(String json) {
         answers.add(new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
     }
 
-    /** Answers the next call of a client whose tunnel is already open with this HTTP status and JSON body. */
-    public void answerAgain(int status, String json) {
+    /** Answers the next call, whether its client opens a new tunnel or reuses a pooled one, with this HTTP status and JSON body. */
+    public void answer(int status, String json) {
         answers.add(new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(json));
     }
 
@@ -171,6 +166,26 @@ public final class BackendStandIn extends ExternalResource {
         return service.mapper.readValue("{\"feature\":\"" + name + "\",\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\",\"deviceId\":\""
                 + deviceId + "\",\"timestamp\":\"2026-12-15T08:00:00.000Z\"," + (properties == null ? "" : "\"properties\":{" + properties + "},")
                 + "\"commands\":{" + commands + "}}", ScheduledItem.class);
+    }
+
+    /** A command of a feature of gateway gw-1's device as the backend lists it: its URI on this backend, its name and parameters. */
+    public String command(String deviceId, String feature, String name, String params) {
+        return "\"" + name + "\":{\"uri\":\"https://" + host + String.format(FEATURES, deviceId) + feature + "/commands/" + name
+                + "\",\"name\":\"" + name + "\",\"isExecutable\":true,\"params\":{" + params + "}}";
+    }
+
+    /** Makes the command once the backend will answer it as executed, checks that it was posted to the feature's named command and returns the body sent. */
+    public String sent(Callable<Completable> command, String deviceId, String feature, String name) throws Exception {
+        answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        command.call().blockingAwait();
+        RecordedRequest call = takeCall();
+        assertEquals("POST " + String.format(FEATURES, deviceId) + feature + "/commands/" + name, call.getMethod() + " " + call.getPath());
+        return call.getBody().readUtf8();
+    }
+
+    /** As sent(Callable, ...) for a command already made. */
+    public String sent(Completable command, String deviceId, String feature, String name) throws Exception {
+        return sent(() -> command, deviceId, feature, name);
     }
 
     /** The session's live-update channel: LiveUpdateChannelFactory kind 0 over the socket factory, with kind 6's settings. */

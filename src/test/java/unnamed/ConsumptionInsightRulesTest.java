@@ -128,7 +128,7 @@ public class ConsumptionInsightRulesTest {
         assertTrue(body, body.endsWith("\"tariff\":0.30,\"currency\":\"euro\"}"));
 
         // The same target with another current temperature is another calculation: it must reach the backend.
-        backend.answerAgain("{\"data\":{\"data\":{\"summary\":{\"forecast.cost\":99}}}}");
+        backend.answer("{\"data\":{\"data\":{\"summary\":{\"forecast.cost\":99}}}}");
         AnalysisDataSet other = ScheduleHelper.zipSingles(api.getDhwSavingsCalculatorData(new EverestDhwSavingsCalculatorRequest("gw-1", "0",
                 ScheduleHelper.toDhwSavingsDuration(target), 45, ScheduleHelper.toDhwSavingsDuration(current), 50, new BigDecimal("0.30"))),
                 properties).blockingGet();

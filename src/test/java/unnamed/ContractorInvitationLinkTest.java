@@ -58,7 +58,7 @@ public class ContractorInvitationLinkTest {
         assertEquals("GET /backend/vicare/v2/contractors?invitationToken=tok-1", call.getMethod() + " " + call.getPath());
         assertEquals("Bearer access-1", call.getHeader("Authorization"));
 
-        backend.answerAgain("[]");
+        backend.answer("[]");
         repository.getContractorByInvitation("tok-2").test().await().assertError(NoSuchElementException.class);
     }
 }

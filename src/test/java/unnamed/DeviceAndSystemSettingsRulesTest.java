@@ -20,7 +20,6 @@ import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
-import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,13 +46,11 @@ import org.robolectric.annotation.ConscryptMode;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DeviceAndSystemSettingsRulesTest {
     private static final String HOST = new EnvironmentHostProvider().getPlatformValue(Environment.Production);
-    private static final String FEATURES = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/";
 
     @Rule
     public final BackendStandIn backend = new BackendStandIn(HOST);
 
     private ApiSessionService service;
-    private boolean tunnelOpen;
 
     @Before
     public void signIn() throws Exception {
@@ -159,23 +156,12 @@ public class DeviceAndSystemSettingsRulesTest {
         return BackendStandIn.feature(service, "0", name, properties, commands);
     }
 
-    private static String command(String feature, String name, String params) {
-        return "\"" + name + "\":{\"uri\":\"https://" + HOST + FEATURES + feature + "/commands/" + name + "\",\"name\":\"" + name + "\","
-                + "\"isExecutable\":true,\"params\":{" + params + "}}";
+    private String command(String feature, String name, String params) {
+        return backend.command("0", feature, name, params);
     }
 
     /** The command is made only once the answer waits: the features client sends it as soon as it is made (HotSingles.makeHot). */
     private void assertSent(Callable<Completable> command, String feature, String name, String body) throws Exception {
-        String answer = "{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}";
-        if (tunnelOpen) {
-            backend.answerAgain(answer);
-        } else {
-            backend.answer(answer);
-            tunnelOpen = true;
-        }
-        command.call().blockingAwait();
-        RecordedRequest call = backend.takeCall();
-        assertEquals("POST " + FEATURES + feature + "/commands/" + name, call.getMethod() + " " + call.getPath());
-        assertEquals(body, call.getBody().readUtf8());
+        assertEquals(body, backend.sent(command, "0", feature, name));
     }
 }

@@ -49,7 +49,7 @@ public class DeviceCommandErrorTest {
         List<ScheduledItem> features = repository.fetchDevices("inst-1", "gw-1", "0", Collections.emptySet()).blockingGet();
         backend.takeCall();
         EvActivatableFeature charge = (EvActivatableFeature) features.get(0);
-        backend.answerAgain(502, "{\"statusCode\":502,\"errorType\":\"DEVICE_COMMUNICATION_ERROR\",\"message\":\"device did not answer\","
+        backend.answer(502, "{\"statusCode\":502,\"errorType\":\"DEVICE_COMMUNICATION_ERROR\",\"message\":\"device did not answer\","
                 + "\"extendedPayload\":{\"code\":404,\"reason\":\"GATEWAY_OFFLINE\"}}");
 
         EvCommand.Companion.execute(charge.actions().getActivateAction(), new EvActivatableFeature.Activate()).test().await()

@@ -30,7 +30,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,13 +61,11 @@ import org.robolectric.annotation.ConscryptMode;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DeviceFeatureRulesTest {
     private static final String HOST = new EnvironmentHostProvider().getPlatformValue(Environment.Production);
-    private static final String FEATURES = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/";
 
     @Rule
     public final BackendStandIn backend = new BackendStandIn(HOST);
 
     private ApiSessionService service;
-    private boolean tunnelOpen;
 
     @Before
     public void signIn() throws Exception {
@@ -256,9 +253,8 @@ public class DeviceFeatureRulesTest {
         return BackendStandIn.feature(service, "0", name, properties, commands);
     }
 
-    private static String command(String feature, String name, String params) {
-        return "\"" + name + "\":{\"uri\":\"https://" + HOST + FEATURES + feature + "/commands/" + name + "\",\"name\":\"" + name + "\","
-                + "\"isExecutable\":true,\"params\":{" + params + "}}";
+    private String command(String feature, String name, String params) {
+        return backend.command("0", feature, name, params);
     }
 
     private static String param(String name, String constraints) {
@@ -266,17 +262,7 @@ public class DeviceFeatureRulesTest {
                 + "\"constraints\":{" + constraints + "}}";
     }
 
-    private void assertSent(Completable command, String feature, String name, String body) throws InterruptedException {
-        String answer = "{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}";
-        if (tunnelOpen) {
-            backend.answerAgain(answer);
-        } else {
-            backend.answer(answer);
-            tunnelOpen = true;
-        }
-        command.blockingAwait();
-        RecordedRequest call = backend.takeCall();
-        assertEquals("POST " + FEATURES + feature + "/commands/" + name, call.getMethod() + " " + call.getPath());
-        assertEquals(body, call.getBody().readUtf8());
+    private void assertSent(Completable command, String feature, String name, String body) throws Exception {
+        assertEquals(body, backend.sent(command, "0", feature, name));
     }
 }

@@ -21,7 +21,6 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
-import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,7 +50,6 @@ import org.robolectric.annotation.ConscryptMode;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DeviceProgramFeatureRulesTest {
     private static final String HOST = new EnvironmentHostProvider().getPlatformValue(Environment.Production);
-    private static final String FEATURES = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/";
     private static final String MANUAL = "heating.circuits.0.operating.programs.manual";
     private static final String LEVEL = "ventilation.firstLevel";
     private static final String ACTIVE = "\"active\":{\"type\":\"boolean\",\"value\":true}";
@@ -60,7 +58,6 @@ public class DeviceProgramFeatureRulesTest {
     public final BackendStandIn backend = new BackendStandIn(HOST);
 
     private ApiSessionService service;
-    private boolean tunnelOpen;
 
     @Before
     public void signIn() throws Exception {
@@ -164,9 +161,8 @@ public class DeviceProgramFeatureRulesTest {
         return ACTIVE + ",\"duration\":{\"type\":\"number\",\"value\":" + minutes + "}";
     }
 
-    private static String command(String feature, String name, String params) {
-        return "\"" + name + "\":{\"uri\":\"https://" + HOST + FEATURES + feature + "/commands/" + name + "\",\"name\":\"" + name + "\","
-                + "\"isExecutable\":true,\"params\":{" + params + "}}";
+    private String command(String feature, String name, String params) {
+        return backend.command("0", feature, name, params);
     }
 
     private static String param(String name, boolean required, String constraints) {
@@ -174,17 +170,7 @@ public class DeviceProgramFeatureRulesTest {
     }
 
     /** Runs the command against the stand-in backend, checks it reached the feature's named command and returns the body. */
-    private String sent(Completable command, String feature, String name) throws InterruptedException {
-        String answer = "{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}";
-        if (tunnelOpen) {
-            backend.answerAgain(answer);
-        } else {
-            backend.answer(answer);
-            tunnelOpen = true;
-        }
-        command.blockingAwait();
-        RecordedRequest call = backend.takeCall();
-        assertEquals("POST " + FEATURES + feature + "/commands/" + name, call.getMethod() + " " + call.getPath());
-        return call.getBody().readUtf8();
+    private String sent(Completable command, String feature, String name) throws Exception {
+        return backend.sent(command, "0", feature, name);
     }
 }

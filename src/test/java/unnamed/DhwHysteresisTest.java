@@ -64,7 +64,7 @@ public class DhwHysteresisTest {
         RecordedRequest on = backend.takeCall();
         assertEquals("POST " + path + "setHysteresisSwitchOnValue", on.getMethod() + " " + on.getPath());
         assertEquals("{\"hysteresis\":6.5}", on.getBody().readUtf8());
-        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         hysteresis.createSetRequest(2f).blockingAwait();
         RecordedRequest off = backend.takeCall();
         assertEquals("POST " + path + "setHysteresisSwitchOffValue", off.getMethod() + " " + off.getPath());

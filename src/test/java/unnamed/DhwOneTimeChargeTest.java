@@ -56,7 +56,7 @@ public class DhwOneTimeChargeTest {
         assertTrue(charge.isCommandSuccessful(CommandStatus.IsSupported));
         assertFalse(charge.isCommandSuccessful(CommandStatus.IsExecutable));
 
-        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         charge.createRequest(true).blockingAwait();
 
         RecordedRequest call = backend.takeCall();
@@ -65,7 +65,7 @@ public class DhwOneTimeChargeTest {
         assertEquals("{}", call.getBody().readUtf8());
         assertEquals("Bearer access-1", call.getHeader("Authorization"));
 
-        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"warning_parameters_changed\"}}");
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"warning_parameters_changed\"}}");
         assertEquals(InstallationNotice.WARNING_PARAMETERS_CHANGED, EvCommand.Companion.execute(charge.actions().getActivateAction(),
                 new EvActivatableFeature.Activate()).blockingGet().toCommandExecutionStatus());
         backend.takeCall();

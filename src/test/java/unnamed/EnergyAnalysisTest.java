@@ -70,7 +70,7 @@ public class EnergyAnalysisTest {
                 + "\"end_datetime\":\"2026-12-02T00:00:00\",\"properties\":[\"ems.energy.production.total\",\"ems.kpi.autarky\"]}",
                 call.getBody().readUtf8());
 
-        backend.answerAgain("{\"data\":{\"data\":{\"summary\":{\"ems.energy.production.total\":99}}}}");
+        backend.answer("{\"data\":{\"data\":{\"summary\":{\"ems.energy.production.total\":99}}}}");
         AnalysisDataSet again = ScheduleHelper.zipSingles(api.getHemsAnalysisData(AppUtils2.createAnalysisRequest("gw-1", "0",
                 LocalDate.of(2026, 12, 1), LocalDate.of(2026, 12, 2), Resolution.Hourly, properties)), properties).blockingGet();
         assertEquals(12.5f, again.getSummary().getValue(EnergyAnalysisProperty.EnergyProductionTotal), 0f);

@@ -63,7 +63,7 @@ public class EnergyManagementTest {
         assertEquals(LimitationType.Production, limitation.limitationType);
 
         String path = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/eebus.services.0.value/commands/setPartner";
-        backend.answerAgain("{\"data\":[{\"feature\":\"eebus.services.0.value\"," + META
+        backend.answer("{\"data\":[{\"feature\":\"eebus.services.0.value\"," + META
                 + "\"deviceId\":\"0\",\"properties\":{\"partners\":{\"type\":\"array\",\"value\":[{\"ski\":\"ski-1\",\"type\":\"energyGuard\"},"
                 + "{\"ski\":\"ski-2\",\"type\":\"heatPump\"}]}},\"commands\":{\"setPartner\":{\"name\":\"setPartner\",\"uri\":\"https://" + HOST + path + "\","
                 + "\"isExecutable\":true,\"params\":{\"ski\":{\"type\":\"string\",\"required\":true},\"type\":{\"type\":\"string\",\"required\":true}}}}}]}");
@@ -74,7 +74,7 @@ public class EnergyManagementTest {
         assertEquals(CommunicationPartnerType.ENERGY_GUARD, partners.getEntries().get(0).getType());
         assertEquals(CommunicationPartnerType.UNKNOWN, partners.getEntries().get(1).getType());
 
-        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         partners.getValue("ski-3", "customerEnergyManagement").blockingAwait();
 
         RecordedRequest call = backend.takeCall();
@@ -82,7 +82,7 @@ public class EnergyManagementTest {
         assertEquals("{\"ski\":\"ski-3\",\"type\":\"customerEnergyManagement\"}", call.getBody().readUtf8());
 
         String devicesPath = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/ems.scene/commands/setDevices";
-        backend.answerAgain("{\"data\":[{\"feature\":\"ems.scene\"," + META + "\"deviceId\":\"0\",\"properties\":{\"devices\":{\"type\":\"array\",\"value\":["
+        backend.answer("{\"data\":[{\"feature\":\"ems.scene\"," + META + "\"deviceId\":\"0\",\"properties\":{\"devices\":{\"type\":\"array\",\"value\":["
                 + "{\"deviceId\":\"pv-1\",\"priority\":1},{\"deviceId\":\"pv-2\",\"priority\":2}]}},\"commands\":{\"setDevices\":{\"name\":\"setDevices\","
                 + "\"uri\":\"https://" + HOST + devicesPath + "\",\"isExecutable\":true,\"params\":{\"value\":{\"type\":\"array\",\"required\":true}}}}}]}");
         RequestBuilder photovoltaic = (RequestBuilder) repository.fetchDevices("inst-1", "gw-1", "0", Collections.emptySet()).blockingGet().get(0);
@@ -90,7 +90,7 @@ public class EnergyManagementTest {
         List<PhotovoltaicPriority> priorities = photovoltaic.getItems();
         assertEquals(new PhotovoltaicPriority(2, "pv-2"), priorities.get(1));
 
-        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         photovoltaic.buildRequest(new ArrayList<>(Arrays.asList(priorities.get(1), priorities.get(0)))).blockingAwait();
         call = backend.takeCall();
         assertEquals("POST " + devicesPath, call.getMethod() + " " + call.getPath());

@@ -48,14 +48,14 @@ public class FamilyInvitationsTest {
         assertEquals("GET /backend/vicare/v2/installations/inst-1/invitations?accessLevel=familymember", call.getMethod() + " " + call.getPath());
         assertEquals("Bearer access-1", call.getHeader("Authorization"));
 
-        backend.answerAgain("");
+        backend.answer("");
         repository.updateContractorSettings("inst-1", new PendingInvitation2("carol@example.com")).blockingAwait();
 
         call = backend.takeCall();
         assertEquals("POST /backend/vicare/v2/installations/inst-1/invitations", call.getMethod() + " " + call.getPath());
         assertEquals("{\"email\":\"carol@example.com\"}", call.getBody().readUtf8());
 
-        backend.answerAgain("");
+        backend.answer("");
         repository.cancelInvitation("inst-1", "inv-1").blockingAwait();
 
         call = backend.takeCall();

@@ -44,11 +44,11 @@ public class GatewayVerificationErrorsTest {
                         && "try again later".equals(((HttpStatusException) e).getDetails()));
         assertEquals("/iot/v2/equipment/gateways/7571381681234567/verify", backend.takeCall().getPath());
 
-        backend.answerAgain(403, "{\"statusCode\":403,\"errorType\":\"FORBIDDEN\",\"message\":\"wrong password\",\"extendedPayload\":{}}");
+        backend.answer(403, "{\"statusCode\":403,\"errorType\":\"FORBIDDEN\",\"message\":\"wrong password\",\"extendedPayload\":{}}");
         GatewayVerification wrongPassword = api.getGatewayVerification("7571381681234567", "pw-2").blockingGet();
         assertEquals(GatewayVerification.GatewayCredentialsStatus.InvalidPassword, wrongPassword.getStatus());
         assertEquals(GatewayGroup.Unknown, wrongPassword.getGroup());
-        backend.answerAgain(404, "{\"statusCode\":404,\"errorType\":\"NOT_FOUND\",\"message\":\"unknown\",\"extendedPayload\":{}}");
+        backend.answer(404, "{\"statusCode\":404,\"errorType\":\"NOT_FOUND\",\"message\":\"unknown\",\"extendedPayload\":{}}");
         assertEquals(GatewayVerification.GatewayCredentialsStatus.InvalidSerial,
                 api.getGatewayVerification("7571381689999999", "pw-1").blockingGet().getStatus());
     }

@@ -52,7 +52,7 @@ public class GatewayVerificationTest {
         assertEquals("{\"password\":\"pw-1\"}", call.getBody().readUtf8());
         assertEquals("Bearer access-1", call.getHeader("Authorization"));
 
-        backend.answerAgain("{\"data\":{\"verificationSuccessfull\":true,\"gatewayState\":\"produced\",\"hasMaintainer\":false,"
+        backend.answer("{\"data\":{\"verificationSuccessfull\":true,\"gatewayState\":\"produced\",\"hasMaintainer\":false,"
                 + "\"isOnline\":false,\"gatewayType\":\"VitoconnectOPTO2\"}}");
 
         verification = api.getGatewayVerification("7571381689876543", "pw-2").blockingGet();

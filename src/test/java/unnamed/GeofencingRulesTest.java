@@ -103,7 +103,7 @@ public class GeofencingRulesTest {
     }
 
     private Throwable fetchFails(EverestGeofencingApi api, int status, String type) {
-        backend.answerAgain(status, "{\"statusCode\":" + status + ",\"errorType\":\"" + type + "\",\"message\":\"m\",\"extendedPayload\":{}}");
+        backend.answer(status, "{\"statusCode\":" + status + ",\"errorType\":\"" + type + "\",\"message\":\"m\",\"extendedPayload\":{}}");
         return api.fetchSettings("inst-1").ignoreElement().blockingGet();
     }
 

@@ -35,9 +35,9 @@ public class GeofencingSettingsTest {
         assertEquals(100, (int) api.fetchSettings("inst-1").blockingGet().getData().getRadius());
         assertEquals(100, (int) api.fetchSettings("inst-1").blockingGet().getData().getRadius());
 
-        backend.answerAgain(settings(250));
+        backend.answer(settings(250));
         api.updateSettings("inst-1", new GeofencingSettingsRequest(250, true, new ArrayList<>(), null, true, 48.1, 11.5)).blockingGet();
-        backend.answerAgain(settings(250));
+        backend.answer(settings(250));
         assertEquals(250, (int) api.fetchSettings("inst-1").blockingGet().getData().getRadius());
 
         assertEquals("GET /geofencing/v1/geofencing/installations/inst-1/settings", line(backend.takeCall()));

@@ -78,7 +78,7 @@ public class HeatingCurveRulesTest {
         assertNull(unanswered.getInsulation());
         assertNull(unanswered.getHeatingType());
 
-        backend.answerAgain("{\"data\":{\"installationId\":\"42\",\"constructionYear\":\"BEFORE_1900\",\"insulation\":\"PASSIVE_HOUSE\","
+        backend.answer("{\"data\":{\"installationId\":\"42\",\"constructionYear\":\"BEFORE_1900\",\"insulation\":\"PASSIVE_HOUSE\","
                 + "\"heatingType\":\"STOVE\",\"optimization\":70}}");
         EverestHomeProfile unknown = api.fetchHomeProfile("42").blockingGet().getData();
         assertEquals(EverestHomeProfile.EverestConstructionPeriod.UNKNOWN, unknown.getConstructionYear());

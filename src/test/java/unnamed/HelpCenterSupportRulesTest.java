@@ -80,7 +80,7 @@ public class HelpCenterSupportRulesTest {
                 && body.contains("\"functionality\":4") && body.contains("\"sourceFunction\":\"feedback\"")
                 && body.contains("\"message\":\"Nice app\""));
 
-        backend.answerAgain("");
+        backend.answer("");
         api.submitFeedback(new SupportRequest("Pixel 8", "14", "No heat", "gw-1", "inst-1", null)).blockingAwait();
 
         RecordedRequest request = backend.takeCall();

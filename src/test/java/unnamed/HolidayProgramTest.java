@@ -63,13 +63,13 @@ public class HolidayProgramTest {
         assertFalse(holiday.isSameDayAllowed());
 
         String uri = String.format(base, "heating.operating.programs.holiday");
-        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         holiday.getScheduleFor(Date.from(Instant.parse("2027-01-02T15:30:00Z")), Date.from(Instant.parse("2027-01-09T23:59:59Z"))).blockingAwait();
         RecordedRequest call = backend.takeCall();
         assertEquals("POST " + uri + "schedule", call.getMethod() + " https://" + HOST + call.getPath());
         assertEquals("{\"start\":\"2027-01-02\",\"end\":\"2027-01-09\"}", call.getBody().readUtf8());
 
-        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         holiday.getLatestResult().blockingAwait();
         call = backend.takeCall();
         assertEquals("POST " + uri + "unschedule", call.getMethod() + " https://" + HOST + call.getPath());

@@ -41,7 +41,7 @@ public class InvitationAndContractorRulesTest {
     }
 
     private Throwable invite(ContractorRepository3 repository, int status, String type, String message) {
-        backend.answerAgain(status, error(status, type, message));
+        backend.answer(status, error(status, type, message));
         return repository.updateContractorSettings("inst-1", new PendingInvitation2("carol@example.com")).blockingGet();
     }
 

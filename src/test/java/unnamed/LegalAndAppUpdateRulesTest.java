@@ -64,8 +64,8 @@ public class LegalAndAppUpdateRulesTest {
         assertEquals(Arrays.asList(new LegalDocument("Privacy", "r2", "https://example.com/r2", LegalDocumentType.PrivacyPolicy, null),
                 new LegalDocument("Imprint", "r1", "https://example.com/r1", LegalDocumentType.Other, null)), documents);
 
-        backend.answerAgain("");
-        backend.answerAgain("");
+        backend.answer("");
+        backend.answer("");
         api.acceptLegalDocuments(documents).blockingAwait();
         for (String revision : new String[]{"r2", "r1"}) {
             RecordedRequest accept = backend.takeCall();
@@ -74,9 +74,9 @@ public class LegalAndAppUpdateRulesTest {
             assertTrue(body, body.contains("\"revisionId\":\"" + revision + "\"") && body.contains("\"accepted\":true"));
         }
 
-        backend.answerAgain("{\"xotaMode\":\"XOTA-SECURITY\"}");
+        backend.answer("{\"xotaMode\":\"XOTA-SECURITY\"}");
         assertEquals(XotaMode.XOTASecurity, api.getLegalXotaMode().blockingGet());
-        backend.answerAgain("{\"xotaMode\":\"manual\"}");
+        backend.answer("{\"xotaMode\":\"manual\"}");
         assertEquals(XotaMode.None, api.getLegalXotaMode().blockingGet());
     }
 
@@ -91,9 +91,9 @@ public class LegalAndAppUpdateRulesTest {
 
         backend.answer(answer);
         assertEquals(Arrays.asList(news), repository.getUserByEmail("DE").blockingGet());
-        backend.answerAgain(answer);
+        backend.answer(answer);
         assertEquals(Arrays.asList(terms), repository.resetPassword("DE").blockingGet());
-        backend.answerAgain(answer);
+        backend.answer(answer);
         assertEquals(Arrays.asList(terms, news), repository.getUser("DE").blockingGet());
     }
 

@@ -106,7 +106,7 @@ public class LiveUpdateChannelRulesTest {
 
         raise(currentSocket().listeners(Socket.EVENT_CONNECT));
         channelThread.triggerActions();
-        backend.answerAgain("{}");
+        backend.answer("{}");
         repository.subscribe(recorder("B"), new DeviceDataRepository.Subscriptions(Collections.emptySet(), Collections.emptySet(),
                 devices("0", "1")));
         RecordedRequest patch = backend.takeCall();
@@ -161,7 +161,7 @@ public class LiveUpdateChannelRulesTest {
         // Subscribed during the recovery: no socket now, its subject is in the retry's subscription.
         repository.subscribe(recorder("B"), new DeviceDataRepository.Subscriptions(Collections.emptySet(), Collections.emptySet(), devices("1")));
         assertNull(channel.socketSubject);
-        backend.answerAgain(socketAnswer("socket-2"));
+        backend.answer(socketAnswer("socket-2"));
         retryTimer.triggerActions();
         RecordedRequest retry = backend.takeCall();
         assertEquals("POST /live-updates/v1/iot", retry.getMethod() + " " + retry.getPath());
@@ -179,7 +179,7 @@ public class LiveUpdateChannelRulesTest {
         assertEquals(sorted("A disconnected", "B disconnected"), sorted(heard.subList(2, heard.size()).toArray(new String[0])));
         assertEquals(2, retryState.getAttempts());
 
-        backend.answerAgain(socketAnswer("socket-3"));
+        backend.answer(socketAnswer("socket-3"));
         retryTimer.triggerActions();
         backend.takeCall();
         raise(currentSocket().listeners(Socket.EVENT_CONNECT));

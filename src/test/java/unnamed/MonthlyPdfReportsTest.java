@@ -50,14 +50,14 @@ public class MonthlyPdfReportsTest {
         assertEquals("GET /iot/v1/reports/installations/inst-1/personalReports?gatewaySerial=gw-1", call.getMethod() + " " + call.getPath());
         assertEquals("Bearer access-1", call.getHeader("Authorization"));
 
-        backend.answerAgain("");
+        backend.answer("");
         api.requestMonthlyPdfReportPreparation("inst-1", "gw-1", new MonthlyPdfReportRequest(2026, 11), "de-DE").blockingAwait();
         call = backend.takeCall();
         assertEquals("POST /iot/v1/reports/installations/inst-1/gateways/gw-1/personalReports", call.getMethod() + " " + call.getPath());
         assertEquals("{\"year\":2026,\"month\":11}", call.getBody().readUtf8());
         assertEquals("de-DE", call.getHeader("Accept-Language"));
 
-        backend.answerAgain("{\"data\":{\"language\":\"de\",\"creationTime\":\"2026-12-02T08:00:00.000Z\",\"fileUri\":\"https://files.example/p-1.pdf\","
+        backend.answer("{\"data\":{\"language\":\"de\",\"creationTime\":\"2026-12-02T08:00:00.000Z\",\"fileUri\":\"https://files.example/p-1.pdf\","
                 + "\"year\":2026,\"month\":11}}");
         GeneratedMonthlyPdfReport generated = api.getGeneratedReport("inst-1", "p-1").blockingGet().getData();
         assertEquals("https://files.example/p-1.pdf", generated.fileUri);

@@ -25,7 +25,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.time.DayOfWeek;
 import java.util.Arrays;
 import java.util.Collections;
-import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,7 +62,6 @@ import org.robolectric.annotation.ConscryptMode;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MoreDeviceFeatureRulesTest {
     private static final String HOST = new EnvironmentHostProvider().getPlatformValue(Environment.Production);
-    private static final String FEATURES = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/";
     private static final String HYGIENE = "heating.dhw.hygiene";
     private static final String DAYS = "heating.dhw.pumps.circulation.schedule.days";
     private static final String REDUCED = "heating.circuits.0.operating.programs.reduced";
@@ -75,7 +73,6 @@ public class MoreDeviceFeatureRulesTest {
     public final BackendStandIn backend = new BackendStandIn(HOST);
 
     private ApiSessionService service;
-    private boolean tunnelOpen;
 
     @Before
     public void signIn() throws Exception {
@@ -266,9 +263,8 @@ public class MoreDeviceFeatureRulesTest {
         return BackendStandIn.feature(service, "0", name, properties, commands);
     }
 
-    private static String command(String feature, String name, String params) {
-        return "\"" + name + "\":{\"uri\":\"https://" + HOST + FEATURES + feature + "/commands/" + name + "\",\"name\":\"" + name + "\","
-                + "\"isExecutable\":true,\"params\":{" + params + "}}";
+    private String command(String feature, String name, String params) {
+        return backend.command("0", feature, name, params);
     }
 
     private static String param(String name, String type, boolean required, String constraints) {
@@ -276,17 +272,7 @@ public class MoreDeviceFeatureRulesTest {
     }
 
     /** Runs the command against the stand-in backend, checks it reached the feature's named command and returns the body. */
-    private String sent(Completable command, String feature, String name) throws InterruptedException {
-        String answer = "{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}";
-        if (tunnelOpen) {
-            backend.answerAgain(answer);
-        } else {
-            backend.answer(answer);
-            tunnelOpen = true;
-        }
-        command.blockingAwait();
-        RecordedRequest call = backend.takeCall();
-        assertEquals("POST " + FEATURES + feature + "/commands/" + name, call.getMethod() + " " + call.getPath());
-        return call.getBody().readUtf8();
+    private String sent(Completable command, String feature, String name) throws Exception {
+        return backend.sent(command, "0", feature, name);
     }
 }

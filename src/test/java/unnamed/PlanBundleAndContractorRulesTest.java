@@ -115,11 +115,11 @@ public class PlanBundleAndContractorRulesTest {
 
         backend.answer(404, error(404, "RESOURCE_NOT_FOUND"));
         assertEquals(MonetizationError.ResourceNotAvailable, monetizationError(api.getSubscriptionBundles().test().await().errors().get(0)));
-        backend.answerAgain(400, error(400, "INVALID_STORE_VALIDATION_DATA"));
+        backend.answer(400, error(400, "INVALID_STORE_VALIDATION_DATA"));
         EverestMonetizationCreateSubscriptionRequest purchase = new EverestMonetizationCreateSubscriptionRequest(
                 new EverestMonetizationScopeRequest("installation", "inst-1"), "plus", "purchase-1", "sub-1");
         assertEquals(MonetizationError.BackendPurchaseVerificationFailed, monetizationError(api.createSubscription(purchase).test().await().errors().get(0)));
-        backend.answerAgain(400, error(400, "BAD_REQUEST"));
+        backend.answer(400, error(400, "BAD_REQUEST"));
         Throwable other = api.activateSubscriptionBundle("b-1").test().await().errors().get(0);
         assertTrue(String.valueOf(other), other instanceof BadRequestException);
 
@@ -134,9 +134,9 @@ public class PlanBundleAndContractorRulesTest {
         CachingMonetizationSubscriptionApi api = monetizationApi();
         // In the order the calls must reach the backend: read, failed claim, claim, read again.
         backend.answer("[" + bundle("b-1", "Unclaimed") + "," + bundle("b-2", "Expired") + "]");
-        backend.answerAgain(500, error(500, "INTERNAL_SERVER_ERROR"));
-        backend.answerAgain("");
-        backend.answerAgain("[" + bundle("b-1", "Claimed") + "]");
+        backend.answer(500, error(500, "INTERNAL_SERVER_ERROR"));
+        backend.answer("");
+        backend.answer("[" + bundle("b-1", "Claimed") + "]");
 
         List<EverestMonetizationPackageBundle> first = api.getSubscriptionBundles().blockingGet();
         assertEquals(EverestBundleStatus.Unclaimed, first.get(0).getStatus());
@@ -300,9 +300,9 @@ public class PlanBundleAndContractorRulesTest {
         backend.answer("{\"status\":\"NotUsable\",\"type\":\"01\"}");
         assertEquals(new EverestVoucherVerification(EverestVoucherStatus.NotUsable, EverestVoucherType.Modulation),
                 equipment.getVoucherStatus("VC-1").blockingGet());
-        backend.answerAgain("{\"status\":\"FreeToUse\"}");
+        backend.answer("{\"status\":\"FreeToUse\"}");
         assertEquals(new EverestVoucherVerification(EverestVoucherStatus.FreeToUse, null), equipment.getVoucherStatus("VC-2").blockingGet());
-        backend.answerAgain("{\"type\":\"02\"}");
+        backend.answer("{\"type\":\"02\"}");
         equipment.getVoucherStatus("VC-3").test().await().assertError(Exception.class);
     }
 

@@ -69,7 +69,7 @@ public class PlanPackagesTest {
         assertEquals("GET /subscriptions/v1/installations/42/apps/vicare/features", call.getMethod() + " " + call.getPath());
         assertEquals("Bearer access-1", call.getHeader("Authorization"));
 
-        backend.answerAgain("[{\"plan\":\"Plus\",\"features\":[],\"active\":false,\"isDefault\":true}]");
+        backend.answer("[{\"plan\":\"Plus\",\"features\":[],\"active\":false,\"isDefault\":true}]");
         assertEquals(EverestMonetizationPlan.Plus, api.getAvailablePackagesForUser("vicare").blockingGet().get(0).plan);
 
         call = backend.takeCall();

@@ -61,7 +61,7 @@ public class PrimaryEnergyFactorsTest {
         assertEquals(new FloatConstraints(1.1f, 1.1f, 1f), fossil.getConstraints());
         assertFalse(fossil.hasCommandStatus(CommandStatus.IsSupported));
 
-        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         electricity.setValue(2.4f).blockingAwait();
         RecordedRequest call = backend.takeCall();
         assertEquals("POST " + path, call.getMethod() + " " + call.getPath());

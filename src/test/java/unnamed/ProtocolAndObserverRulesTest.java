@@ -58,7 +58,7 @@ public class ProtocolAndObserverRulesTest {
 
     private Throwable passwordGrantFails(IamBackend iam, int status, String body, boolean again) {
         if (again) {
-            backend.answerAgain(status, body);
+            backend.answer(status, body);
         } else {
             backend.answer(status, body);
         }

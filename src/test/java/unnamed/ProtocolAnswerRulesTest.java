@@ -114,7 +114,7 @@ public class ProtocolAnswerRulesTest {
         assertEquals(WindDirection.Unknown, day.windDirection);
 
         // A day without a current temperature reads 0 (second manager: the first keeps its answer).
-        backend.answerAgain("[{\"Date\":\"2026-12-17T00:00:00.000\",\"WeatherCode\":500,\"DayTemperature\":3.0}]");
+        backend.answer("[{\"Date\":\"2026-12-17T00:00:00.000\",\"WeatherCode\":500,\"DayTemperature\":3.0}]");
         CurrentWeather bare = new WeatherForecastManager(api, Schedulers.trampoline(), session).getForecast(installation)
                 .blockingGet().nextDayForecasts.get(0);
         assertEquals(0f, bare.currentTemperature, 0f);

@@ -81,7 +81,7 @@ public class ProtocolBodyRulesTest {
         assertEquals(ConnectionType.SolarLog, inverter.getConnectionType());
         assertFalse(inverter.isOldInverter());
 
-        backend.answerAgain("{\"data\":{\"id\":\"ft-2\",\"type\":\"de\",\"timeZone\":\"Europe/Berlin\",\"isDraft\":false,\"currency\":\"EUR\","
+        backend.answer("{\"data\":{\"id\":\"ft-2\",\"type\":\"de\",\"timeZone\":\"Europe/Berlin\",\"isDraft\":false,\"currency\":\"EUR\","
                 + "\"inverters\":null,\"remuneration\":0.082,\"remunerationEvolution\":null}}");
         assertTrue(api.getFeedInTariffs("inst-1", "gw-1").blockingGet().get(0).getInverters().isEmpty());
     }

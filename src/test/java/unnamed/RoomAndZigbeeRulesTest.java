@@ -26,7 +26,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -270,11 +269,7 @@ public class RoomAndZigbeeRulesTest {
         return read;
     }
 
-    private String sent(Completable command, String feature, String name) throws InterruptedException {
-        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
-        command.blockingAwait();
-        RecordedRequest call = backend.takeCall();
-        assertEquals("POST " + FEATURES + feature + "/commands/" + name, call.getMethod() + " " + call.getPath());
-        return call.getBody().readUtf8();
+    private String sent(Completable command, String feature, String name) throws Exception {
+        return backend.sent(command, "RoomControl-1", feature, name);
     }
 }

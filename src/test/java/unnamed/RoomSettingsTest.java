@@ -75,7 +75,7 @@ public class RoomSettingsTest {
     }
 
     private void assertSent(Completable command, String uri, String body) throws InterruptedException {
-        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         command.blockingAwait();
         RecordedRequest call = backend.takeCall();
         assertEquals("POST " + uri, call.getMethod() + " https://" + HOST + call.getPath());

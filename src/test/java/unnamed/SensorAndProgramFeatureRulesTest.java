@@ -28,7 +28,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
-import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,7 +59,6 @@ import org.robolectric.annotation.ConscryptMode;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SensorAndProgramFeatureRulesTest {
     private static final String HOST = new EnvironmentHostProvider().getPlatformValue(Environment.Production);
-    private static final String FEATURES = "/iot/v2/features/installations/inst-1/gateways/gw-1/devices/0/features/";
     private static final TimeZone UTC = TimeZone.getTimeZone("UTC");
 
     @Rule
@@ -231,17 +229,12 @@ public class SensorAndProgramFeatureRulesTest {
         return BackendStandIn.feature(service, "0", name, properties, commands);
     }
 
-    private static String command(String feature, String name, String params) {
-        return "\"" + name + "\":{\"uri\":\"https://" + HOST + FEATURES + feature + "/commands/" + name + "\",\"name\":\"" + name + "\","
-                + "\"isExecutable\":true,\"params\":{" + params + "}}";
+    private String command(String feature, String name, String params) {
+        return backend.command("0", feature, name, params);
     }
 
-    private String sent(Completable command, String feature, String name) throws InterruptedException {
-        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
-        command.blockingAwait();
-        RecordedRequest call = backend.takeCall();
-        assertEquals("POST " + FEATURES + feature + "/commands/" + name, call.getMethod() + " " + call.getPath());
-        return call.getBody().readUtf8();
+    private String sent(Completable command, String feature, String name) throws Exception {
+        return backend.sent(command, "0", feature, name);
     }
 
     private static Date date(String iso) {

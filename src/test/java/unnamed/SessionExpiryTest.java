@@ -74,10 +74,10 @@ public class SessionExpiryTest {
         backend.answer(401, "{}");
         backend.answer(DISCOVERY);
         long now = System.currentTimeMillis() / 1000;
-        backend.answerAgain("{\"access_token\":\"access-2\",\"token_type\":\"Bearer\",\"expires_in\":3600,\"refresh_token\":\"refresh-2\","
+        backend.answer("{\"access_token\":\"access-2\",\"token_type\":\"Bearer\",\"expires_in\":3600,\"refresh_token\":\"refresh-2\","
                 + "\"id_token\":\"" + idToken("{\"iss\":\"https://" + HOST + "/\",\"sub\":\"user-1\",\"aud\":\"app-client\",\"exp\":"
                 + (now + 3600) + ",\"iat\":" + now + "}") + "\"}");
-        backend.answerAgain("{\"loginId\":\"anna@example.com\",\"name\":{\"firstName\":\"Anna\",\"lastName\":\"Berg\"},\"gender\":\"FEMALE\","
+        backend.answer("{\"loginId\":\"anna@example.com\",\"name\":{\"firstName\":\"Anna\",\"lastName\":\"Berg\"},\"gender\":\"FEMALE\","
                 + "\"address\":{\"street\":\"Hauptstr.\",\"houseNumber\":\"5\",\"zipCode\":\"80331\",\"city\":\"Munich\",\"countryCode\":\"de\"}}");
 
         TestObserver<User> call = run(backend.everestBackend(apiFactory, apiModule, manager.getSession()).getUser().subscribeOn(Schedulers.io()).test());
@@ -103,12 +103,12 @@ public class SessionExpiryTest {
         manager.addDestroyListener(destroyed::add);
         backend.answer(401, "{}");
         backend.answer(DISCOVERY);
-        backend.answerAgain(400, "{\"error\":\"invalid_grant\"}");
+        backend.answer(400, "{\"error\":\"invalid_grant\"}");
         // The build retries the rejected token up to three times, refreshing before each retry.
         for (int i = 0; i < 3; i++) {
-            backend.answerAgain(401, "{}");
-            backend.answerAgain(DISCOVERY);
-            backend.answerAgain(400, "{\"error\":\"invalid_grant\"}");
+            backend.answer(401, "{}");
+            backend.answer(DISCOVERY);
+            backend.answer(400, "{\"error\":\"invalid_grant\"}");
         }
 
         TestObserver<User> call = run(backend.everestBackend(apiFactory, apiModule, session).getUser().subscribeOn(Schedulers.io()).test());

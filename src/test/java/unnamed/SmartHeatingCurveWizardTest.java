@@ -55,7 +55,7 @@ public class SmartHeatingCurveWizardTest {
         assertEquals("GET /iot/v1/autopilot/installations/42/homeProfile", call.getMethod() + " " + call.getPath());
         assertEquals("Bearer access-1", call.getHeader("Authorization"));
 
-        backend.answerAgain("{\"data\":{\"installationId\":42,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T07:00:00Z\","
+        backend.answer("{\"data\":{\"installationId\":42,\"gatewayId\":\"gw-1\",\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T07:00:00Z\","
                 + "\"setParameters\":[{\"feature\":\"heating.circuits.0.heating.curve\",\"commandName\":\"setCurve\","
                 + "\"params\":{\"shift\":2.0,\"slope\":1.4}}]}}");
         EverestHomeProfileSetResponse saved = client.setHomeProfile("42", new EverestHomeProfile(null,

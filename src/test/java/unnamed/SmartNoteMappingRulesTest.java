@@ -134,7 +134,7 @@ public class SmartNoteMappingRulesTest {
         List<BackendSmartNote> notes = everest.fetchSmartNotes("inst-1", false).blockingGet();
         backend.takeCall();
 
-        backend.answerAgain("{\"data\":" + note("n1", "filter-exchange", "\"status\":\"Dismissed\",\"content\":" + DEVICE) + "}");
+        backend.answer("{\"data\":" + note("n1", "filter-exchange", "\"status\":\"Dismissed\",\"content\":" + DEVICE) + "}");
         BackendSmartNote dismissed = everest.updateSmartNote("inst-1", notes.get(0).withStatus(SmartNoteStatus.Dismissed)).blockingGet();
 
         RecordedRequest call = backend.takeCall();
@@ -145,7 +145,7 @@ public class SmartNoteMappingRulesTest {
         assertEquals(SmartNoteStatus.Dismissed, dismissed.getStatus());
         assertEquals("inst-1", dismissed.getInstallationId());
 
-        backend.answerAgain("{\"data\":" + note("n2", "filter-exchange", "\"content\":" + DEVICE) + "}");
+        backend.answer("{\"data\":" + note("n2", "filter-exchange", "\"content\":" + DEVICE) + "}");
         everest.updateSmartNote("inst-1", notes.get(1)).blockingGet();
         String noStatus = backend.takeCall().getBody().readUtf8();
         assertTrue(noStatus, noStatus.contains("\"state\":\"\""));

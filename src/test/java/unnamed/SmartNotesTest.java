@@ -38,7 +38,7 @@ public class SmartNotesTest {
         assertFalse(notes.get(1).getContent() instanceof SmartNoteErrorContent);
         assertEquals("/iot/v1/smart-notes/installations/inst-1/smartNotes", backend.takeCall().getPath());
 
-        backend.answerAgain("{\"data\":{\"id\":\"n1\",\"type\":\"device-error\",\"status\":\"Dismissed\",\"createdAt\":\"2026-12-15T07:00:00Z\",\"content\":{\"gatewaySerial\":\"gw-1\",\"deviceId\":\"0\",\"errorCode\":\"F4\",\"appearedAt\":\"2026-12-15T06:00:00Z\"}}}");
+        backend.answer("{\"data\":{\"id\":\"n1\",\"type\":\"device-error\",\"status\":\"Dismissed\",\"createdAt\":\"2026-12-15T07:00:00Z\",\"content\":{\"gatewaySerial\":\"gw-1\",\"deviceId\":\"0\",\"errorCode\":\"F4\",\"appearedAt\":\"2026-12-15T06:00:00Z\"}}}");
         api.updateSmartNote("inst-1", "n1", new SmartNoteUpdateRequest("n1", "inst-1", "Dismissed")).blockingGet();
 
         RecordedRequest call = backend.takeCall();

@@ -137,7 +137,7 @@ public class TariffRulesTest {
         assertEquals(Collections.emptyList(), api.getFeedInTariffs("inst-1", "gw-1").blockingGet());
         RecordedRequest call = backend.takeCall();
         assertEquals("GET /iot/v1/tariffs/installations/inst-1/gateways/gw-1/tariffs/feed-in/de", call.getMethod() + " " + call.getPath());
-        backend.answerAgain(404, "{\"statusCode\":404,\"errorType\":\"TARIFF_PRICE_FOR_PERIOD_NOT_FOUND\",\"message\":\"no price\",\"extendedPayload\":{}}");
+        backend.answer(404, "{\"statusCode\":404,\"errorType\":\"TARIFF_PRICE_FOR_PERIOD_NOT_FOUND\",\"message\":\"no price\",\"extendedPayload\":{}}");
         api.getFeedInTariffs("inst-1", "gw-1").test().await().assertNoValues()
                 .assertError(e -> e instanceof FeedInTariffNoDataForPeriodException && !(e instanceof FeedInTariffNotPresentException));
     }
@@ -175,7 +175,7 @@ public class TariffRulesTest {
         assertTrue(logger.getThirdParty());
 
         // A draft is sent with each inverter's own types, and not at all without the tariff's time zone.
-        backend.answerAgain("{\"data\":{\"id\":\"ft-1\",\"type\":\"de\",\"timeZone\":\"Europe/Berlin\",\"isDraft\":true,\"currency\":\"EUR\","
+        backend.answer("{\"data\":{\"id\":\"ft-1\",\"type\":\"de\",\"timeZone\":\"Europe/Berlin\",\"isDraft\":true,\"currency\":\"EUR\","
                 + "\"inverters\":[],\"remuneration\":0.082,\"remunerationEvolution\":null}}");
         backend.takeCall();
         api.updateFeedInTariff("inst-1", "gw-1", tariff).blockingGet();
@@ -203,7 +203,7 @@ public class TariffRulesTest {
             if (i == 0) {
                 backend.answer(json);
             } else {
-                backend.answerAgain(json);
+                backend.answer(json);
             }
 
             assertEquals(cases[i][0] + "/" + cases[i][1],

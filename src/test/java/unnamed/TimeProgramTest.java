@@ -68,7 +68,7 @@ public class TimeProgramTest {
 
         ScheduleBlockBuilder edited = schedule.toBuilder();
         edited.addBlock(WeekDay.Wednesday, block("06:00", "06:30", HeatingScheduleLevel.normal));
-        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         assertEquals(200, (int) feature.buildSetScheduleCommand(edited.build()).blockingGet().getCode());
 
         RecordedRequest call = backend.takeCall();

@@ -57,7 +57,7 @@ public class VentilationLevelTest {
                 ventilation.getFlowLevels());
         assertTrue(ventilation.isCommandSuccessful(CommandStatus.IsExecutable));
 
-        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         ventilation.setFlowLevel(VentilationFlowLevel.levelThree).blockingAwait();
 
         RecordedRequest call = backend.takeCall();

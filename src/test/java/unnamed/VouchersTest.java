@@ -47,7 +47,7 @@ public class VouchersTest {
         assertEquals("GET /equipment/v3/vouchers/VC-12%2F34", call.getMethod() + " " + call.getPath());
         assertEquals("Bearer access-1", call.getHeader("Authorization"));
 
-        backend.answerAgain("");
+        backend.answer("");
         equipment.useVoucher("VC-12/34", new PostVoucherRequest()).blockingAwait();
 
         call = backend.takeCall();

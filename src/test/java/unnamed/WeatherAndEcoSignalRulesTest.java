@@ -77,12 +77,12 @@ public class WeatherAndEcoSignalRulesTest {
         RecordedRequest call = backend.takeCall();
         assertEquals("GET /backend/vicare/v2/energy-consumption/ecogaz", call.getMethod() + " " + call.getPath());
 
-        backend.answerAgain("[]");
+        backend.answer("[]");
         EcoGazSignalsForecast none = repository.getCurrentFlow(true).blockingGet();
         assertEquals(GasConsumptionStatus.Unknown, none.getCurrentGasConsumptionStatus());
         assertTrue(none.getDailyGasConsumptionForecasts().isEmpty());
 
-        backend.answerAgain("[{\"date\":\"2026-12-15\",\"lastModificationDate\":\"2026-12-15\",\"dayValue\":2,\"message\":\"today\",\"values\":[]},"
+        backend.answer("[{\"date\":\"2026-12-15\",\"lastModificationDate\":\"2026-12-15\",\"dayValue\":2,\"message\":\"today\",\"values\":[]},"
                 + "{\"date\":\"2026-12-16\",\"lastModificationDate\":\"2026-12-15\",\"dayValue\":3,\"message\":\"tomorrow\",\"values\":[]}]");
         EcoWattSignalsForecast grid = repository.getHistoryFlow(false).blockingGet();
         assertEquals("2026-12-15", grid.date);

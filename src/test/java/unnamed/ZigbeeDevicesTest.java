@@ -65,7 +65,7 @@ public class ZigbeeDevicesTest {
         assertEquals(Arrays.asList(ZigbeeType.Thermostat, ZigbeeType.ClimateSensor), coordinator.getZigbeeTypes());
         assertTrue(coordinator.isPairDone(CommandStatus.IsExecutable));
 
-        backend.answerAgain("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
         coordinator.addCoordinator("zb-03", "IC-1234", ZigbeeType.Thermostat).blockingAwait();
 
         RecordedRequest call = backend.takeCall();
