@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
@@ -60,12 +61,19 @@ public final class SharedPrefsConfiguration implements PreferenceStore2 {
         preferences.edit().putBoolean(key, value).apply();
     }
 
+    /**
+     * String sets are kept like Serializable values, as a HashSet: the smart-note store writes
+     * dismissed ids with putStringSet and reads them back with getSerializable. Null when the key
+     * is not set or holds no set.
+     */
+    @SuppressWarnings("unchecked")
     public Set<String> getStringSet(String key) {
-        return preferences.getStringSet(key, null);
+        Serializable value = getSerializable(key);
+        return value instanceof Set ? (Set<String>) value : null;
     }
 
     public void putStringSet(String key, Set<String> values) {
-        preferences.edit().putStringSet(key, values).apply();
+        putSerializable(key, values == null ? null : new HashSet<>(values));
     }
 
     public void remove(String key) {

@@ -1306,7 +1306,7 @@ open class ValuePicker<TValue>
 		Trace.beginSection("ViewPicker#onMeasure")
 		// Both measure specs are packed into one Long. A match reuses the last size without
 		// measuring the children.
-		if (cachedMeasureSpec != null && cachedMeasureSpec == widthMeasureSpec.toLong() shl 32 or (heightMeasureSpec.toLong() and 0xfffffffL)) {
+		if (cachedMeasureSpec != null && cachedMeasureSpec == widthMeasureSpec.toLong() shl 32 or (heightMeasureSpec.toLong() and 0xffffffffL)) {
 			setMeasuredDimension(cachedWidth, cachedHeight)
 		} else {
 			val childHeightSpec: Int
@@ -1360,7 +1360,7 @@ open class ValuePicker<TValue>
 
 			setMeasuredDimension(maxWidth, maxHeight)
 
-			cachedMeasureSpec = ((widthMeasureSpec.toLong() shl 32) or (heightMeasureSpec.toLong() and 0xfffffffL))
+			cachedMeasureSpec = ((widthMeasureSpec.toLong() shl 32) or (heightMeasureSpec.toLong() and 0xffffffffL))
 			cachedWidth = maxWidth!!
 			cachedHeight = maxHeight!!
 		}

@@ -82,13 +82,15 @@ class ChartGrid : View, ResultCallback7, ChartViewport.ChartEventListener {
 
     private fun addVerticalLine(x: Float) {
         // Lines outside the view bounds are dropped, so the loops below may overshoot freely.
-        if (viewBounds.containsX(x)) {
+        // This list holds y positions (see onDraw), so they are checked against the height.
+        if (viewBounds.containsY(x)) {
             verticalLines.add(x)
         }
     }
 
     private fun addHorizontalLine(y: Float) {
-        if (viewBounds.containsY(y)) {
+        // This list holds x positions, so they are checked against the width.
+        if (viewBounds.containsX(y)) {
             horizontalLines.add(y)
         }
     }

@@ -1,0 +1,335 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewConfiguration;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.service.resource.level.LevelStyle;
+import com.zenbetor.vicare.view.FloatPicker;
+import com.zenbetor.vicare.view.ValuePicker;
+import com.zenbetor.vicare.view.gauge.GaugeView;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel.Variant;
+import com.zenbetor.viconnect.logic.measurement.TemperatureUnit;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * Jobs 23, 24 and 25: the target-temperature wheel (ValuePicker as FloatPicker, in heating_circuit's FloatValuePicker
+ * for job 23, fragment_details_dhw for job 25 and the room's GaugeTemperatureView/TemperatureView for job 24) steps one
+ * value on a tap below the selected value and one back on a tap above, leaves a tap on the value and a disabled wheel
+ * alone, reports values unsettled while dragged or held and settled once let go (TemperatureView forwards only settled
+ * values to the room presenter), repeats steps while held until the last value or the release, keeps its value when
+ * asked for one it does not offer, describes its value (the value's text without a description) and measures itself
+ * as its tallest value over the middle-item ratio for every new measure spec. Job 24's room gauge (GaugeView, as
+ * RoomDetailsFragment.showSensorLevel sets it) draws the current temperature as the inner arc from the start and a
+ * solid line with a fading tail at the value's angle, clamped to the range, and a missing temperature clears both.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ValuePickerAndGaugeRulesTest {
+    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_ViCare_DayNight);
+
+    /** The value view the wheel's factory hands out (as FloatPickerFactory's views bind the value). */
+    static final class ValueText extends TextView implements ValuePicker.ValueView<Float> {
+        ValueText(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void bind(Float value) {
+            setText(String.valueOf(value));
+        }
+    }
+
+    /** The wheel of the heating circuit's temperature picker with 5..3 °C in 0.5 steps (as FloatPickerFactory builds them). */
+    private FloatPicker wheel(List<String> heard) {
+        HeatingCircuitBinding screen = HeatingCircuitBinding.inflate(LayoutInflater.from(context));
+        FloatPicker wheel = screen.temperaturePicker.getBinding().floatPicker;
+        wheel.setValueViewFactory((ValuePicker.ValueViewFactory<Float>) (inflater, value) -> new ValueText(inflater.getContext()));
+        wheel.setValues(FloatPicker.StepGenerator.generateSteps(3f, 5f, 0.5f, null));
+        wheel.setOnValueChangedListener((p, value, settled) -> heard.add(value + "/" + settled));
+        // On a screen, as the details fragments show it: posted presses run only while attached.
+        View picker = screen.temperaturePicker;
+        ((ViewGroup) picker.getParent()).removeView(picker);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(picker);
+        idle(0);
+        return wheel;
+    }
+
+    private static MotionEvent event(long downTime, long time, int action, float y) {
+        return MotionEvent.obtain(downTime, time, action, 10f, y, 0);
+    }
+
+    /** A touch that goes down and up at once at y: a tap. */
+    private static void tap(ValuePicker<?> wheel, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = event(now, now, MotionEvent.ACTION_DOWN, y);
+        if (wheel.onInterceptTouchEvent(down)) {
+            wheel.onTouchEvent(down);
+        }
+        wheel.onTouchEvent(event(now, now, MotionEvent.ACTION_UP, y));
+    }
+
+    private static void idle(long millis) {
+        idle(null, millis);
+    }
+
+    /** Lets the time pass as the screen would, in frames that let the wheel scroll, running what falls due. */
+    private static void idle(ValuePicker<?> wheel, long millis) {
+        for (long passed = 0; passed < millis; passed += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, millis - passed)));
+            if (wheel != null) wheel.computeScroll();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets a started step animation run out, then lets the wheel take it as a frame would. */
+    private static void runStep(ValuePicker<?> wheel) {
+        idle(400);
+        wheel.computeScroll();
+    }
+
+    @Test
+    public void aTapBelowOrAboveStepsOneValueADragReportsUnsettledUntilReleasedAndADisabledWheelIgnoresTouch() {
+        List<String> heard = new ArrayList<>();
+        FloatPicker wheel = wheel(heard);
+        float below = wheel.getBottomEdge() + 5f;
+        float above = wheel.getTopEdge() - 5f;
+        float centre = (wheel.getTopEdge() + wheel.getBottomEdge()) / 2f;
+
+        // A tap below the selected value brings the next value in: unsettled while it moves, settled when it stands.
+        tap(wheel, below);
+        runStep(wheel);
+        assertEquals(1, wheel.getCurrentIndex());
+        assertEquals(Arrays.asList("4.5/false", "4.5/true"), heard);
+        // A tap above brings the previous one back.
+        heard.clear();
+        tap(wheel, above);
+        runStep(wheel);
+        assertEquals(0, wheel.getCurrentIndex());
+        assertEquals("5.0/true", heard.get(heard.size() - 1));
+        // A tap on the value itself moves nothing and tells nobody.
+        heard.clear();
+        tap(wheel, centre);
+        runStep(wheel);
+        assertEquals(0, wheel.getCurrentIndex());
+        assertTrue(heard.isEmpty());
+
+        // A drag past the touch slop moves a value per item, unsettled; the slow release settles it.
+        int item = (int) (wheel.getHeight() * wheel.getSelectorMiddleItemRatio());
+        int slop = ViewConfiguration.get(context).getScaledTouchSlop();
+        long start = SystemClock.uptimeMillis();
+        MotionEvent down = event(start, start, MotionEvent.ACTION_DOWN, centre);
+        assertTrue(wheel.onInterceptTouchEvent(down));
+        wheel.onTouchEvent(down);
+        wheel.onTouchEvent(event(start, start + 50, MotionEvent.ACTION_MOVE, centre - slop - 5));
+        wheel.onTouchEvent(event(start, start + 100, MotionEvent.ACTION_MOVE, centre - slop - 5 - 2 * item));
+        wheel.onTouchEvent(event(start, start + 2000, MotionEvent.ACTION_MOVE, centre - slop - 5 - 2 * item));
+        assertEquals(2, wheel.getCurrentIndex());
+        assertEquals("4.0/false", heard.get(heard.size() - 1));
+        wheel.onTouchEvent(event(start, start + 5000, MotionEvent.ACTION_UP, centre - slop - 5 - 2 * item));
+        runStep(wheel);
+        assertEquals("4.0/true", heard.get(heard.size() - 1));
+
+        // Disabled, the wheel takes no touch and a tap moves nothing.
+        wheel.setEnabled(false);
+        long now = SystemClock.uptimeMillis();
+        assertFalse(wheel.onInterceptTouchEvent(event(now, now, MotionEvent.ACTION_DOWN, below)));
+        assertFalse(wheel.onTouchEvent(event(now, now, MotionEvent.ACTION_UP, below)));
+        runStep(wheel);
+        assertEquals(2, wheel.getCurrentIndex());
+    }
+
+    @Test
+    public void holdingBelowOrAboveRepeatsStepsUnsettledUntilReleasedAndStopsAtTheEnds() {
+        List<String> heard = new ArrayList<>();
+        FloatPicker wheel = wheel(heard);
+        long timeout = ViewConfiguration.getLongPressTimeout();
+        float below = wheel.getBottomEdge() + 5f;
+        float above = wheel.getTopEdge() - 5f;
+
+        // Held below: a step after the long-press timeout and more every 300 ms after it, all unsettled; the
+        // release settles the value reached and nothing follows.
+        long start = SystemClock.uptimeMillis();
+        assertTrue(wheel.onInterceptTouchEvent(event(start, start, MotionEvent.ACTION_DOWN, below)));
+        idle(wheel, timeout + 2 * 300 + 150);
+        assertTrue(heard.contains("4.5/false"));
+        assertFalse(heard.toString(), heard.contains("4.5/true"));
+        wheel.onTouchEvent(event(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, below));
+        runStep(wheel);
+        int reached = wheel.getCurrentIndex();
+        assertTrue(reached >= 2);
+        assertEquals(wheel.getCurrentValue() + "/true", heard.get(heard.size() - 1));
+        idle(wheel, 2000);
+        assertEquals(reached, wheel.getCurrentIndex());
+
+        // Held long, it stops at the last value; held above, it repeats back to the first one.
+        start = SystemClock.uptimeMillis();
+        wheel.onInterceptTouchEvent(event(start, start, MotionEvent.ACTION_DOWN, below));
+        idle(wheel, timeout + 6 * 300 + 150);
+        wheel.onTouchEvent(event(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, below));
+        runStep(wheel);
+        assertEquals(4, wheel.getCurrentIndex());
+        start = SystemClock.uptimeMillis();
+        wheel.onInterceptTouchEvent(event(start, start, MotionEvent.ACTION_DOWN, above));
+        idle(wheel, timeout + 8 * 300 + 150);
+        wheel.onTouchEvent(event(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, above));
+        runStep(wheel);
+        assertEquals(0, wheel.getCurrentIndex());
+        assertEquals(5f, wheel.getCurrentValue(), 0f);
+    }
+
+    @Test
+    public void theWheelKeepsItsValueForOneItDoesNotOfferAndDescribesItsValue() {
+        List<String> heard = new ArrayList<>();
+        FloatPicker wheel = wheel(heard);
+        // New values describe the first value; without a description provider the value's own text.
+        assertEquals("5.0", wheel.getContentDescription().toString());
+        wheel.setCurrentValue(4f);
+        assertEquals(2, wheel.getCurrentIndex());
+        // A value between the steps is not offered: the selection stays, nobody is told.
+        wheel.setCurrentValue(4.2f);
+        assertEquals(2, wheel.getCurrentIndex());
+        assertTrue(heard.isEmpty());
+        // The provider's description, and the value's text where the provider has none.
+        wheel.setContentDescriptionProvider(value -> value == 3.5f ? null : value + " °C");
+        wheel.setCurrentValue(3f);
+        assertEquals("3.0 °C", wheel.getContentDescription().toString());
+        wheel.setCurrentValue(3.5f);
+        assertEquals("3.5", wheel.getContentDescription().toString());
+    }
+
+    @Test
+    public void theWheelIsItsTallestValueOverTheMiddleRatioForEachMeasureSpec() {
+        FloatPicker wheel = wheel(new ArrayList<>());
+        int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        // Exactly 500 tall: the values get 0.6 of it, and the wheel is 300 / 0.6.
+        wheel.measure(width, View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        assertEquals(500, wheel.getMeasuredHeight());
+
+        // At most 500 tall: the values take their own height (at most 0.6 of it), and the wheel that over 0.6.
+        TextView value = new ValueText(context);
+        value.setText("5.0");
+        value.measure(width, View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST));
+        int own = value.getMeasuredHeight();
+        assertTrue(own > 0 && own < 300);
+        wheel.measure(width, View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
+        assertEquals(Math.round(own / 0.6f), wheel.getMeasuredHeight());
+
+        // The room's wheel (GaugeTemperatureView) sets the ratio 0.5: the same spec is measured anew.
+        wheel.setSelectorMiddleItemRatio(0.5f);
+        wheel.measure(width, View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
+        value.measure(width, View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.AT_MOST));
+        assertEquals(Math.round(value.getMeasuredHeight() / 0.5f), wheel.getMeasuredHeight());
+    }
+
+    /** Records arcs (start, sweep) and lines (colour, angle from the centre, distance of both ends, fading). */
+    private static final class RecordingCanvas extends Canvas {
+        final List<float[]> arcs = new ArrayList<>();
+        final List<float[]> lines = new ArrayList<>();
+        final List<Boolean> fading = new ArrayList<>();
+
+        @Override
+        public void drawArc(RectF oval, float startAngle, float sweepAngle, boolean useCenter, Paint paint) {
+            arcs.add(new float[] {startAngle, sweepAngle, paint.getColor()});
+        }
+
+        @Override
+        public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+            double angle = Math.toDegrees(Math.atan2(startY - 200, startX - 200));
+            lines.add(new float[] {paint.getColor(), (float) ((angle + 360) % 360),
+                (float) Math.hypot(startX - 200, startY - 200), (float) Math.hypot(stopX - 200, stopY - 200)});
+            fading.add(paint.getShader() != null);
+        }
+
+        @Override
+        public int saveLayerAlpha(RectF bounds, int alpha) {
+            return 1;
+        }
+
+        @Override
+        public void restore() {
+        }
+
+        List<float[]> linesOf(int color) {
+            List<float[]> of = new ArrayList<>();
+            for (float[] line : lines) {
+                if ((int) line[0] == color) of.add(line);
+            }
+            return of;
+        }
+    }
+
+    private static RecordingCanvas draw(GaugeView gauge) {
+        RecordingCanvas canvas = new RecordingCanvas();
+        gauge.draw(canvas);
+        return canvas;
+    }
+
+    @Test
+    public void theRoomGaugeDrawsTheCurrentTemperatureAtItsAngleClampedToTheRangeAndClearsItWithoutOne() {
+        GaugeView gauge = new GaugeView(context, null);
+        gauge.layout(0, 0, 400, 400);
+        int comfort = ContextCompat.getColor(context, LevelStyle.ComfortLevel.INSTANCE.getVariantColor(Variant.Heating));
+        gauge.setScale(10f, 30f, TemperatureUnit.Celsius);
+        gauge.setTargetRange(21f, 21f, LevelStyle.ComfortLevel.INSTANCE, Variant.Heating);
+
+        // 15 °C on 10..30 (225..495 degrees): the inner arc from the start over 5 * 13.5 degrees, and at 292.5
+        // degrees a solid line followed inward by a fading tail.
+        gauge.setCurrentTemperature(15f, Variant.Heating);
+        RecordingCanvas drawn = draw(gauge);
+        assertEquals(225f, drawn.arcs.get(0)[0], 0.001f);
+        assertEquals(67.5f, drawn.arcs.get(0)[1], 0.001f);
+        List<float[]> current = drawn.linesOf(comfort);
+        assertEquals(2, current.size());
+        assertEquals(292.5f, current.get(0)[1], 0.01f);
+        assertEquals(292.5f, current.get(1)[1], 0.01f);
+        assertEquals(current.get(0)[3], current.get(1)[2], 0.01f);
+        assertTrue(current.get(1)[3] < current.get(1)[2]);
+        int solid = drawn.lines.indexOf(current.get(0));
+        assertFalse(drawn.fading.get(solid));
+        assertTrue(drawn.fading.get(solid + 1));
+
+        // Below the range: clamped to the start, the arc kept as the smallest sweep.
+        gauge.setCurrentTemperature(5f, Variant.Heating);
+        drawn = draw(gauge);
+        assertEquals(225f, drawn.arcs.get(0)[0], 0f);
+        assertEquals(Float.MIN_VALUE, drawn.arcs.get(0)[1], 0f);
+        assertEquals(225f, drawn.linesOf(comfort).get(0)[1], 0.01f);
+
+        // No temperature: neither arc nor line, the target (shadow, track, level) stays.
+        gauge.setCurrentTemperature(null, Variant.Heating);
+        drawn = draw(gauge);
+        assertEquals(3, drawn.arcs.size());
+        assertEquals(373.5f, drawn.arcs.get(1)[0], 0.001f);
+        assertTrue(drawn.linesOf(comfort).isEmpty());
+    }
+}
