@@ -35,7 +35,7 @@ import org.robolectric.annotation.ConscryptMode;
  * first is shortened by the divider height, each further group sits one bar width to the right, and once a
  * sample is selected the other samples are drawn dimmed. Doughnut (HEMS autarky / self-consumption summary):
  * each segment's sweep is its share of the sum, one after the other from the start angle; a zero sum draws nothing; the
- * summary item's one-segment percentages are shares of 100. Selectable doughnut
+ * summary item's one-segment percentages are shares of 100, drawn from the top. Selectable doughnut
  * (advanced reports LabeledChartDonut): zero segments are dropped, the given selection is found by tag in the
  * remaining list, a touch on a segment's ring selects it, a touch on the selected one clears the selection and
  * a touch off the ring changes nothing.
@@ -189,6 +189,7 @@ public class ChartPartRulesTest {
         HemsAnalysisSummaryBinding binding = (HemsAnalysisSummaryBinding) summary.initializeViewBinding(
                 LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_hems_analysis_summary, null));
         summary.bind(binding, 0);
+        assertEquals("the summary ring starts at the top", -90f, draw(binding.autarkyChart).get(0).start, 0.01f);
         assertEquals(144f, draw(binding.autarkyChart).get(0).sweep, 0.01f);
         assertEquals(270f, draw(binding.selfConsumptionChart).get(0).sweep, 0.01f);
     }
