@@ -52,13 +52,16 @@ abstract class RangedBlocksWidget @JvmOverloads constructor(
     abstract fun drawBlocks(canvas: Canvas)
 
     /**
-     * Fills the part from start to end (in 1000ths of the inner width) with the locator's colour.
+     * Fills the part from start to end (in 1000ths of the inner width) with the locator's colour:
+     * colorRes, else the colour resource backgroundColor (a price level's only colour); transparent
+     * without either.
      */
     fun drawBlock(canvas: Canvas, start: Int, end: Int, locator: LevelLocator) {
         val innerWidth = (width - paddingLeft - paddingRight).toFloat()
         val left = paddingLeft + innerWidth * start / 1000f
         val right = paddingLeft + innerWidth * end / 1000f
-        blockPaint.color = if (locator.colorRes != 0) ContextCompat.getColor(context, locator.colorRes) else locator.backgroundColor
+        val colorRes = if (locator.colorRes != 0) locator.colorRes else locator.backgroundColor
+        blockPaint.color = if (colorRes != 0) ContextCompat.getColor(context, colorRes) else 0
         canvas.drawRect(left, paddingTop.toFloat(), right, (height - paddingBottom).toFloat(), blockPaint)
     }
 

@@ -22,10 +22,11 @@ class AppThemeManager(val settings: FeatureFlagRepository, val themeStore: Theme
 
     /**
      * The store is obtained once and then reused for every read of selectedTheme; the theme screen
-     * writes "appSelectedTheme" through it. (Its configuration name is not in the tree; chosen here.)
+     * writes "appSelectedTheme" through it. Its configuration is "appThemeSettings", as
+     * FunctionLambdaAdapter (case 2) names it.
      */
     @JvmField
-    val preferenceStore: Lazy<SharedPrefsConfiguration> = lazy { settings.getConfiguration("APP_THEME_SETTINGS") }
+    val preferenceStore: Lazy<SharedPrefsConfiguration> = lazy { settings.getConfiguration("appThemeSettings") }
 
     /**
      * Returns Light when nothing is stored under "appSelectedTheme".

@@ -27,12 +27,12 @@ object LegalMapper {
         return documents.map { toLegalDocument(it) }
     }
 
-    // The document type is read from its tag; an unknown tag becomes Other.
+    // The type is read from its tag (an unknown tag becomes Other); a missing link becomes empty.
     private fun toLegalDocument(document: LegalDocument2): LegalDocument =
         LegalDocument(
             document.title,
             document.revisionId,
-            document.link,
+            document.link.orEmpty(),
             LegalDocumentType.fromTag(document.documentType),
             document.notice
         )
