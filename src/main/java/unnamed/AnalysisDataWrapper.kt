@@ -11,17 +11,10 @@ class AnalysisDataWrapper @JsonCreator constructor(
     @param:JsonProperty("data") val data: Data?,
     @param:JsonProperty("summaryProperties") val summaryProperties: EverestAnalysisUnits?,
     @param:JsonProperty("timeseriesProperties") val timeseriesProperties: EverestAnalysisUnits?,
-    @param:JsonProperty("additionalInformation") val additionalInformation: AdditionalInformation?
+    @param:JsonProperty("additionalInformation") val additionalInformation: EverestAdditionalInformation?
 ) {
     class Data @JsonCreator constructor(
         @param:JsonProperty("summary") val summary: EverestAnalysisData?,
         @param:JsonProperty("timeseries") val timeseries: List<EverestAnalysisData>?
-    )
-
-    /**
-     * The flags as key and value, such as "heating_tariff_needed".
-     */
-    class AdditionalInformation @JsonCreator constructor(
-        @param:JsonProperty("additionalInformation") val additionalInformation: Map<String, Any>
     )
 }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.res.Resources;
+import android.view.LayoutInflater;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.api.everest.protocol.weather.EverestAirQualityStatus;
 import com.zenbetor.platform.api.everest.protocol.weather.EverestWindDirection;
 import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.vicare.screen.roomsettings.ecowatt.today.list.ForecastItem;
 import com.zenbetor.vicare.screen.weatherforecast.WeatherStatusTextKt;
 import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
 import com.zenbetor.viconnect.logic.ecosignals.EcoSignalsRepositoryImpl;
@@ -35,7 +37,7 @@ import org.robolectric.annotation.ConscryptMode;
  * Job 40 (eco signals): the gas signal screen's forecast, read through EcoSignalsRepositoryImpl from
  * energy-consumption/ecogaz, takes each day's status from its color index (an index no status has gives Unknown,
  * no day at all gives Unknown today); the first day is today, the days after it are the forecast; the grid signal
- * (energy-consumption/ecowatt) keeps the first (today's) forecast of the answer.
+ * (energy-consumption/ecowatt) keeps the first (today's) forecast of the answer, and its hourly rows show status and time.
  * Job 42 (weather, dashboard header): today's forecast (EverestBackend.getTodayWeatherForecast, as
  * WeatherForecastManager asks it) takes its status from the weather code, its maximum and minimum from the day and
  * night temperatures, each wind direction and air quality by name, and Unknown for a missing or unknown one; the
@@ -87,6 +89,14 @@ public class WeatherAndEcoSignalRulesTest {
         EcoWattSignalsForecast grid = repository.getHistoryFlow(false).blockingGet();
         assertEquals("2026-12-15", grid.date);
         assertEquals(2, grid.dayValue);
+
+        // Each hourly row of the grid signal (EcoWattSignalsAdapter's ForecastListItem) shows its status and time.
+        ForecastListItem row = new ForecastListItem(new ForecastItem("High", 0, "14:00"));
+        ForecastItemBinding rowViews = row.initializeViewBinding(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(row.getLayout(), null));
+        row.bind(rowViews, 0);
+        assertEquals("High", rowViews.textStatusName.getText().toString());
+        assertEquals("14:00", rowViews.textDate.getText().toString());
     }
 
     @Test

@@ -355,12 +355,12 @@ public final class AppResources {
         private Layout() {
         }
 
-        public static final int NETWORK_ITEM = R.layout.item_wifi_selection;
-        public static final int add_schedule_point_widget = R.layout.edit_schedule_block_widget;
-        public static final int edit_schedule_point_widget = R.layout.edit_schedule_block_widget;
+        public static final int NETWORK_ITEM = R.layout.network_item;
+        public static final int add_schedule_point_widget = R.layout.add_schedule_point_widget;
+        public static final int edit_schedule_point_widget = R.layout.edit_schedule_point_widget;
         public static final int energy_balance_chart = R.layout.item_hems_analysis_energy_balance_chart;
         public static final int gaugeTemperatureValue = R.layout.item_temperature_static_on_gauge;
-        public static final int list_item_consumer = R.layout.item_hems_analysis_value;
+        public static final int list_item_consumer = R.layout.consumer_list_item;
         public static final int temperatureValue = R.layout.item_temperature_static;
         public static final int view_integer_value = R.layout.item_integer_value_static;
     }
