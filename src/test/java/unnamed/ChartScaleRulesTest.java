@@ -25,7 +25,8 @@ import org.robolectric.annotation.ConscryptMode;
  * minimum step), starts at the step multiple below the range bottom and lets a data top inside the range replace
  * the last label when that lies within half a step; a data top outside the range is ignored. The time-period
  * sample scale labels the visible samples per mode chosen by TimeFrames: days of month every fifth day shown
- * one-based and zero-padded, years by their own number, a day by five evenly spread time-of-day labels.
+ * one-based and zero-padded, years by their own number, a day by five evenly spread time-of-day labels. Laid out,
+ * both scales show each label in a text view of their item layout.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -125,5 +126,37 @@ public class ChartScaleRulesTest {
                         app.getString(R.string.timeOfDay12hEnd)};
         assertLabels(periodLabels(ChartTimePeriodSamplesScale.Mode.AsTimeOfDay, 0, 86_400_000L, 0, 43_200_000L, 86_400_000L),
                 new long[] {0, 21_600_000L, 43_200_000L, 64_800_000L, 86_400_000L}, texts);
+    }
+
+    private static void layOut(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 300, 200);
+    }
+
+    @Test
+    public void laidOutScalesShowEachLabelAsText() throws Exception {
+        // The value scale inflates its item layout once per label when laid out.
+        ChartValuesScale values = new ChartValuesScale(RuntimeEnvironment.getApplication(), null);
+        values.setChart(viewport(0, 1, 0, 100));
+        values.onResult(new TimeSeriesStore());
+        layOut(values);
+        assertEquals(11, values.getChildCount());
+        android.widget.TextView first = (android.widget.TextView) values.getChildAt(0);
+        assertEquals(0f, ((ChartValuesScale.Entry) first.getTag()).getValue(), 0.01f);
+        assertEquals(((ChartValuesScale.Entry) first.getTag()).getText().toString(), first.getText().toString());
+
+        // The sample scale does the same for each visible sample.
+        ChartTimePeriodSamplesScale samples = new ChartTimePeriodSamplesScale(RuntimeEnvironment.getApplication(), null);
+        samples.setMode(ChartTimePeriodSamplesScale.Mode.AsYears);
+        TimeSeriesStore data = new TimeSeriesStore();
+        for (long year = 2020; year <= 2024; year++) {
+            data.samplesById.put(year, Collections.<ChartDataPoint>emptyList());
+        }
+        samples.onResult(data);
+        samples.onViewportChanged(viewport(2021, 2023, 0, 1));
+        layOut(samples);
+        assertEquals(3, samples.getChildCount());
+        assertEquals("2021", ((android.widget.TextView) samples.getChildAt(0)).getText().toString());
     }
 }
