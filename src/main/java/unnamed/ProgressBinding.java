@@ -1,24 +1,25 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
 
 /**
- * Binds the views of layout progress.
+ * Binds the views of layout progress: a FrameLayout holding the progress_indicator, the form
+ * ScreenBinding.bindProgress reads it in.
  */
 public final class ProgressBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final FrameLayout rootView;
 
-    public ProgressBinding(LinearLayout rootView) {
+    public ProgressBinding(FrameLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
@@ -26,6 +27,6 @@ public final class ProgressBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static ProgressBinding bind(View view) {
-        return new ProgressBinding((LinearLayout) view);
+        return new ProgressBinding((FrameLayout) view);
     }
 }
