@@ -6,18 +6,15 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 
 /**
- * Keeps the given actions out of what accessibility services are offered for the view (the Start
- * screen's logo takes clicks but is not announced as a button).
+ * Offers the given actions, under their labels, to accessibility services for the view (ValuePicker's
+ * increase and decrease value actions); an action with the id of one the view has already replaces it.
  */
 class AccessibilityActionsDelegate(private vararg val actions: AccessibilityActionCompat) : AccessibilityDelegateCompat() {
 
     override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         for (action in actions) {
-            info.removeAction(action)
-        }
-        if (actions.any { it.id == AccessibilityActionCompat.ACTION_CLICK.id }) {
-            info.isClickable = false
+            info.addAction(action)
         }
     }
 }

@@ -38,8 +38,9 @@ public final class UdpSource implements Source {
     }
 
     /**
-     * Blocks until one datagram arrives (or the timeout's duration passes, when one is set). A
-     * datagram longer than byteCount is cut to byteCount bytes.
+     * Blocks until one datagram arrives (or the timeout's duration passes, when one is set; else
+     * the socket's own timeout, which the discovery sets, applies). A datagram longer than byteCount
+     * is cut to byteCount bytes.
      */
     @Override // okio.Source
     public final long read(Buffer sink, long byteCount) throws IOException {
@@ -48,7 +49,9 @@ public final class UdpSource implements Source {
         }
         this.timeout.throwIfReached();
         long timeoutNanos = this.timeout.timeoutNanos();
-        this.socket.setSoTimeout(timeoutNanos > 0L ? (int) Math.max(1L, TimeUnit.NANOSECONDS.toMillis(timeoutNanos)) : 0);
+        if (timeoutNanos > 0L) {
+            this.socket.setSoTimeout((int) Math.max(1L, TimeUnit.NANOSECONDS.toMillis(timeoutNanos)));
+        }
         byte[] data = new byte[(int) Math.min(byteCount, 65535L)];
         DatagramPacket packet = new DatagramPacket(data, data.length);
         this.socket.receive(packet);
