@@ -20,9 +20,10 @@ interface ConnectionStatus {
     fun showConnectionAlert(alert: ConnectionAlert)
 
     /**
-     * With long false the snackbar stays until it is dismissed or tapped.
+     * With long false (the default, as connection errors are shown) the snackbar stays until it
+     * is dismissed or tapped.
      */
-    fun showErrorSnackbar(title: CharSequence, message: CharSequence, icon: Int?, long: Boolean = true)
+    fun showErrorSnackbar(title: CharSequence, message: CharSequence, icon: Int?, long: Boolean = false)
 
     fun showMessageRes(messageRes: Int)
 

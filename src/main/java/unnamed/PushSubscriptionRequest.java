@@ -3,7 +3,8 @@ package unnamed;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
- * JSON body of a push subscription: the device, its push handle and the app it subscribes for.
+ * JSON body of a push subscription: the push handle (the token), the device (the app's unique id) and the app
+ * it subscribes for, in the order EverestBackend.subscribe passes them.
  */
 public class PushSubscriptionRequest {
 
@@ -16,7 +17,7 @@ public class PushSubscriptionRequest {
     @JsonProperty("appKey")
     private String appKey;
 
-    public PushSubscriptionRequest(String deviceId, String pnsHandle, String appKey) {
+    public PushSubscriptionRequest(String pnsHandle, String deviceId, String appKey) {
         this.deviceId = deviceId;
         this.pnsHandle = pnsHandle;
         this.appKey = appKey;
