@@ -24,8 +24,10 @@ import androidx.core.content.ContextCompat;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.service.resource.level.LevelStyle;
 import com.zenbetor.vicare.view.FloatPicker;
+import com.zenbetor.vicare.view.IntegerView;
 import com.zenbetor.vicare.view.ValuePicker;
 import com.zenbetor.vicare.view.gauge.GaugeView;
+import com.zenbetor.vicare.view.integervalueview.IntegerValueWidget;
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel.Variant;
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit;
 import java.time.Duration;
@@ -331,5 +333,26 @@ public class ValuePickerAndGaugeRulesTest {
         assertEquals(3, drawn.arcs.size());
         assertEquals(373.5f, drawn.arcs.get(1)[0], 0.001f);
         assertTrue(drawn.linesOf(comfort).isEmpty());
+    }
+
+    private static void collectTexts(View view, Class<?> holder, List<String> texts) {
+        if (holder.isInstance(view)) {
+            texts.add(((TextView) view.findViewById(R.id.text)).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), holder, texts);
+            }
+        }
+    }
+
+    @Test
+    public void theIntegerPickerShowsItsValuesAsWholeNumbers() {
+        // The level picker of the ventilation tile (VentilationBinding's IntegerView) fills its wheel with integer views.
+        IntegerView levels = new IntegerView(context);
+        levels.setTemperatureRange(1f, 4f, 1f, null);
+        levels.setValueInstantly(3f);
+        List<String> shown = new ArrayList<>();
+        collectTexts(levels, IntegerValueWidget.class, shown);
+        assertTrue(shown.toString(), shown.contains("3"));
     }
 }

@@ -362,7 +362,7 @@ public final class AppResources {
         public static final int gaugeTemperatureValue = R.layout.item_temperature_static_on_gauge;
         public static final int list_item_consumer = R.layout.consumer_list_item;
         public static final int temperatureValue = R.layout.item_temperature_static;
-        public static final int view_integer_value = R.layout.item_integer_value_static;
+        public static final int view_integer_value = R.layout.view_integer_value;
     }
 
     /** Navigation graphs. */
