@@ -8,8 +8,9 @@ import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
 /**
- * Builds an app-wide object from one provider, chosen by kind. Kind 2 is the remote-config account
- * id (a placeholder of ProcessHandler). Kind 6 is ResourceStrings2 over the
+ * Builds an app-wide object from one provider, chosen by kind. Kind 0 is the CTA manager's
+ * CtaDismissalStore over the preferences. Kind 2 is the remote-config account id (a placeholder of
+ * ProcessHandler). Kind 6 is ResourceStrings2 over the
  * application context; kind 14 is the Vt300Backend on the given scheduler. Every get() builds a new object.
  */
 public final class ConnectionProvider implements Factory {
@@ -29,6 +30,8 @@ public final class ConnectionProvider implements Factory {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                return new CtaDismissalStore((FeatureFlagRepository) this.provider.get());
             case 2:
                 // The remote-config account id: a fixed app value, not read from the context.
                 return ProcessHandler.REMOTE_CONFIG_APP_ID_PLACEHOLDER;

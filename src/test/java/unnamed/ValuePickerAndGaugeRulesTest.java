@@ -27,7 +27,6 @@ import com.zenbetor.vicare.view.FloatPicker;
 import com.zenbetor.vicare.view.IntegerView;
 import com.zenbetor.vicare.view.ValuePicker;
 import com.zenbetor.vicare.view.gauge.GaugeView;
-import com.zenbetor.vicare.view.integervalueview.IntegerValueWidget;
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel.Variant;
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit;
 import java.time.Duration;
@@ -335,24 +334,33 @@ public class ValuePickerAndGaugeRulesTest {
         assertTrue(drawn.linesOf(comfort).isEmpty());
     }
 
-    private static void collectTexts(View view, Class<?> holder, List<String> texts) {
-        if (holder.isInstance(view)) {
-            texts.add(((TextView) view.findViewById(R.id.text)).getText().toString());
-        } else if (view instanceof ViewGroup) {
+    private static ValuePicker<?> wheelOf(View view) {
+        if (view instanceof ValuePicker) {
+            return (ValuePicker<?>) view;
+        }
+        if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), holder, texts);
+                ValuePicker<?> found = wheelOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
             }
         }
+        return null;
     }
 
     @Test
-    public void theIntegerPickerShowsItsValuesAsWholeNumbers() {
+    public void theIntegerPickerShowsItsValuesAsWholeNumbers() throws Exception {
         // The level picker of the ventilation tile (VentilationBinding's IntegerView) fills its wheel with integer views.
         IntegerView levels = new IntegerView(context);
         levels.setTemperatureRange(1f, 4f, 1f, null);
-        levels.setValueInstantly(3f);
+        java.lang.reflect.Field field = ValuePicker.class.getDeclaredField("valueViews");
+        field.setAccessible(true);
         List<String> shown = new ArrayList<>();
-        collectTexts(levels, IntegerValueWidget.class, shown);
-        assertTrue(shown.toString(), shown.contains("3"));
+        for (Object valueView : (List<?>) field.get(wheelOf(levels))) {
+            shown.add(((TextView) ((View) valueView).findViewById(R.id.text)).getText().toString());
+        }
+        // The wheel lists its values from the maximum down.
+        assertEquals(Arrays.asList("4", "3", "2", "1"), shown);
     }
 }
