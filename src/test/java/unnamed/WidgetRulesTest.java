@@ -38,7 +38,8 @@ import org.robolectric.annotation.ConscryptMode;
  * Job 59 (geofencing devices, item_geofencing_device): MenuItemView's away and home badges share one barrier that
  * keeps the half margin while either badge shows and none when both are gone.
  * Job 22 (holiday quick action, holiday_program_settings): AlertView shows the subtitle without a body and keeps
- * its type; each type has its own icon; a missing title hides the title and its spacer.
+ * its type; each type has its own icon and tints the alert's background layer in its theme colour; a missing title
+ * hides the title and its spacer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -149,6 +150,17 @@ public class WidgetRulesTest {
         assertEquals(0, binding.geofencingBarrier.getMargin());
     }
 
+    private int themeColor(int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.data;
+    }
+
+    private static int alertColor(AlertViewBinding binding) {
+        android.graphics.drawable.LayerDrawable layers = (android.graphics.drawable.LayerDrawable) binding.container.getBackground();
+        return ((android.graphics.drawable.GradientDrawable) layers.findDrawableByLayerId(R.id.alertLayer)).getColor().getDefaultColor();
+    }
+
     @Test
     public void theAlertShowsItsTypeAndHidesWhatIsMissing() {
         AlertView alert = new AlertView(context);
@@ -163,8 +175,10 @@ public class WidgetRulesTest {
         alert.setContent("Connection lost", "Check the router", AlertView.Type.Error);
         assertEquals(View.VISIBLE, binding.body.getVisibility());
         assertEquals(R.drawable.icon_error, shadowOf(binding.icon.getDrawable()).getCreatedFromResId());
+        assertEquals(themeColor(R.attr.colorError), alertColor(binding));
         alert.setType(AlertView.Type.Warning);
         assertEquals(R.drawable.icon_warning, shadowOf(binding.icon.getDrawable()).getCreatedFromResId());
+        assertEquals(themeColor(R.attr.colorWarning), alertColor(binding));
 
         alert.setTitle((String) null);
         assertEquals(View.GONE, binding.title.getVisibility());
