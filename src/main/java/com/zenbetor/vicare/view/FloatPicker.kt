@@ -21,11 +21,11 @@ class FloatPicker @JvmOverloads constructor(
         ): kotlin.collections.ArrayList<Float> {
             // Steps run from the maximum down to the minimum.
             return generateSequence(maxValue) { it - stepSize }
-                .takeWhile { NumberRounder.roundToStep(it, stepSize) >= minValue }
                 .map {
                     // Rounding to the step removes drift from repeated subtraction.
                     NumberRounder.roundToStep(it, stepSize)
                 }
+                .takeWhile { it >= minValue }
                 .filter { floatFilter?.accepts(it) ?: true }
                 .toCollection(ArrayList(((maxValue - minValue) / stepSize + 1f).toInt()))
         }
