@@ -38,7 +38,9 @@ import org.robolectric.annotation.ConscryptMode;
  * Job 24 (room details, RoomDetailsFragment's gauge): GaugeView turns a value into an angle on its 270 degree arc
  * (gaugeStartAngle..gaugeEndAngle), clamps values to the range, grows the target track from the right end and the
  * level from the left, keeps a zero sweep as the smallest one, ticks every degree Celsius / two Fahrenheit, colours
- * ticks up to the hot-water target level (job 25) in the level's colour and draws nothing without a target.
+ * ticks up to the hot-water target level (job 25) in the level's colour and draws nothing without a target; it draws
+ * the current temperature (as RoomDetailsFragment.showSensorLevel sets it) as the inner arc from the start and a solid
+ * line with a fading tail at the value's angle, clamped to the range, and a missing temperature clears both.
  * Job 18 (dashboard header's weather indicator): DashboardIndicator swaps icon and text for the progress bar while
  * loading, hides a null text and keeps loading, text and visibility across a saved state.
  * Jobs 26/27 (ventilation and air-conditioning device settings rows): MenuItemView's switch and label states
@@ -53,10 +55,15 @@ import org.robolectric.annotation.ConscryptMode;
 public class CustomViewRulesTest {
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_ViCare_DayNight);
 
-    /** Records arcs (start, sweep, colour) and lines (colour) the gauge draws. */
+    /**
+     * Records arcs (start, sweep, colour) and lines (colour, angle around the 400x400 gauge's centre, radius at
+     * start and end) the gauge draws, each line's exact colour, and whether it fades (has a shader).
+     */
     private static final class RecordingCanvas extends Canvas {
         final List<float[]> arcs = new ArrayList<>();
+        final List<float[]> lines = new ArrayList<>();
         final List<Integer> lineColors = new ArrayList<>();
+        final List<Boolean> fading = new ArrayList<>();
 
         @Override
         public void drawArc(RectF oval, float startAngle, float sweepAngle, boolean useCenter, Paint paint) {
@@ -65,7 +72,11 @@ public class CustomViewRulesTest {
 
         @Override
         public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+            double angle = Math.toDegrees(Math.atan2(startY - 200, startX - 200));
+            lines.add(new float[] {paint.getColor(), (float) ((angle + 360) % 360),
+                (float) Math.hypot(startX - 200, startY - 200), (float) Math.hypot(stopX - 200, stopY - 200)});
             lineColors.add(paint.getColor());
+            fading.add(paint.getShader() != null);
         }
 
         @Override
@@ -77,12 +88,12 @@ public class CustomViewRulesTest {
         public void restore() {
         }
 
-        int linesOf(int color) {
-            int count = 0;
-            for (int c : lineColors) {
-                if (c == color) count++;
+        List<float[]> linesOf(int color) {
+            List<float[]> of = new ArrayList<>();
+            for (int i = 0; i < lines.size(); i++) {
+                if (lineColors.get(i) == color) of.add(lines.get(i));
             }
-            return count;
+            return of;
         }
     }
 
@@ -111,7 +122,7 @@ public class CustomViewRulesTest {
         gauge.setCurrentTemperature(35f, Variant.Heating);
         RecordingCanvas empty = draw(gauge);
         assertTrue(empty.arcs.isEmpty());
-        assertTrue(empty.lineColors.isEmpty());
+        assertTrue(empty.lines.isEmpty());
 
         // Target 21: the level grows from the start to 21 (148.5), the shadowed track from 21 to the end (121.5);
         // a current temperature above the range is clamped to the range end (the whole arc).
@@ -123,7 +134,7 @@ public class CustomViewRulesTest {
         assertEquals(121.5f, drawn.arcs.get(1)[1], 0f);
         assertArc(373.5f, 121.5f, track, drawn.arcs.get(2));
         assertArc(225f, 148.5f, red, drawn.arcs.get(3));
-        assertEquals(21, drawn.linesOf(scale));
+        assertEquals(21, drawn.linesOf(scale).size());
 
         // A target at the range start keeps the smallest positive sweep, so the level still shows as a dot.
         gauge.setTargetRange(10f, 10f, LevelStyle.ComfortLevel.INSTANCE, Variant.Heating);
@@ -133,20 +144,59 @@ public class CustomViewRulesTest {
 
         // Fahrenheit ticks every two degrees: 50..86 °F gives 19 ticks.
         gauge.setScale(50f, 86f, TemperatureUnit.Fahrenheit);
-        assertEquals(19, draw(gauge).linesOf(scale));
+        assertEquals(19, draw(gauge).linesOf(scale).size());
 
         // The hot-water gauge's target level (DhwTemperatureGaugeView.setTargetLevel, job 25): ticks up to and
         // including the level take the level's colour, the rest the scale colour.
         gauge.setScale(10f, 30f, TemperatureUnit.Celsius);
         gauge.setScale(new GaugeView.Scale(1f, Color.GREEN, 20f, Color.MAGENTA, true));
         RecordingCanvas level = draw(gauge);
-        assertEquals(11, level.linesOf(Color.GREEN));
-        assertEquals(10, level.linesOf(Color.MAGENTA));
+        assertEquals(11, level.linesOf(Color.GREEN).size());
+        assertEquals(10, level.linesOf(Color.MAGENTA).size());
 
         // A missing bound clears the target: nothing is drawn again.
         gauge.setScale(new GaugeView.Scale(1f, scale, null, null, true));
         gauge.setTargetRange(null, 21f, LevelStyle.ComfortLevel.INSTANCE, Variant.Heating);
         assertTrue(draw(gauge).arcs.isEmpty());
+    }
+
+    @Test
+    public void theRoomGaugeDrawsTheCurrentTemperatureAtItsAngleClampedToTheRangeAndClearsItWithoutOne() {
+        GaugeView gauge = new GaugeView(context, null);
+        gauge.layout(0, 0, 400, 400);
+        int comfort = ContextCompat.getColor(context, LevelStyle.ComfortLevel.INSTANCE.getVariantColor(Variant.Heating));
+        gauge.setScale(10f, 30f, TemperatureUnit.Celsius);
+        gauge.setTargetRange(21f, 21f, LevelStyle.ComfortLevel.INSTANCE, Variant.Heating);
+
+        // 15 °C on 10..30 (225..495 degrees): the inner arc from the start over 5 * 13.5 degrees, and at 292.5
+        // degrees a solid line followed inward by a fading tail.
+        gauge.setCurrentTemperature(15f, Variant.Heating);
+        RecordingCanvas drawn = draw(gauge);
+        assertEquals(225f, drawn.arcs.get(0)[0], 0.001f);
+        assertEquals(67.5f, drawn.arcs.get(0)[1], 0.001f);
+        List<float[]> current = drawn.linesOf(comfort);
+        assertEquals(2, current.size());
+        assertEquals(292.5f, current.get(0)[1], 0.01f);
+        assertEquals(292.5f, current.get(1)[1], 0.01f);
+        assertEquals(current.get(0)[3], current.get(1)[2], 0.01f);
+        assertTrue(current.get(1)[3] < current.get(1)[2]);
+        int solid = drawn.lines.indexOf(current.get(0));
+        assertFalse(drawn.fading.get(solid));
+        assertTrue(drawn.fading.get(solid + 1));
+
+        // Below the range: clamped to the start, the arc kept as the smallest sweep.
+        gauge.setCurrentTemperature(5f, Variant.Heating);
+        drawn = draw(gauge);
+        assertEquals(225f, drawn.arcs.get(0)[0], 0f);
+        assertEquals(Float.MIN_VALUE, drawn.arcs.get(0)[1], 0f);
+        assertEquals(225f, drawn.linesOf(comfort).get(0)[1], 0.01f);
+
+        // No temperature: neither arc nor line, the target (shadow, track, level) stays.
+        gauge.setCurrentTemperature(null, Variant.Heating);
+        drawn = draw(gauge);
+        assertEquals(3, drawn.arcs.size());
+        assertEquals(373.5f, drawn.arcs.get(1)[0], 0.001f);
+        assertTrue(drawn.linesOf(comfort).isEmpty());
     }
 
     @Test

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ContextThemeWrapper;
@@ -20,15 +17,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
-import androidx.core.content.ContextCompat;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.service.resource.level.LevelStyle;
 import com.zenbetor.vicare.view.FloatPicker;
 import com.zenbetor.vicare.view.IntegerView;
 import com.zenbetor.vicare.view.ValuePicker;
-import com.zenbetor.vicare.view.gauge.GaugeView;
-import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel.Variant;
-import com.zenbetor.viconnect.logic.measurement.TemperatureUnit;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,14 +40,12 @@ import org.robolectric.annotation.ConscryptMode;
  * alone, reports values unsettled while dragged or held and settled once let go (TemperatureView forwards only settled
  * values to the room presenter), repeats steps while held until the last value or the release, keeps its value when
  * asked for one it does not offer, describes its value (the value's text without a description) and measures itself
- * as its tallest value over the middle-item ratio for every new measure spec. Job 24's room gauge (GaugeView, as
- * RoomDetailsFragment.showSensorLevel sets it) draws the current temperature as the inner arc from the start and a
- * solid line with a fading tail at the value's angle, clamped to the range, and a missing temperature clears both.
+ * as its tallest value over the middle-item ratio for every new measure spec.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class ValuePickerAndGaugeRulesTest {
+public class ValuePickerRulesTest {
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_ViCare_DayNight);
 
     /** The value view the wheel's factory hands out (as FloatPickerFactory's views bind the value). */
@@ -250,88 +240,6 @@ public class ValuePickerAndGaugeRulesTest {
         wheel.measure(width, View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
         value.measure(width, View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.AT_MOST));
         assertEquals(Math.round(value.getMeasuredHeight() / 0.5f), wheel.getMeasuredHeight());
-    }
-
-    /** Records arcs (start, sweep) and lines (colour, angle from the centre, distance of both ends, fading). */
-    private static final class RecordingCanvas extends Canvas {
-        final List<float[]> arcs = new ArrayList<>();
-        final List<float[]> lines = new ArrayList<>();
-        final List<Boolean> fading = new ArrayList<>();
-
-        @Override
-        public void drawArc(RectF oval, float startAngle, float sweepAngle, boolean useCenter, Paint paint) {
-            arcs.add(new float[] {startAngle, sweepAngle, paint.getColor()});
-        }
-
-        @Override
-        public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
-            double angle = Math.toDegrees(Math.atan2(startY - 200, startX - 200));
-            lines.add(new float[] {paint.getColor(), (float) ((angle + 360) % 360),
-                (float) Math.hypot(startX - 200, startY - 200), (float) Math.hypot(stopX - 200, stopY - 200)});
-            fading.add(paint.getShader() != null);
-        }
-
-        @Override
-        public int saveLayerAlpha(RectF bounds, int alpha) {
-            return 1;
-        }
-
-        @Override
-        public void restore() {
-        }
-
-        List<float[]> linesOf(int color) {
-            List<float[]> of = new ArrayList<>();
-            for (float[] line : lines) {
-                if ((int) line[0] == color) of.add(line);
-            }
-            return of;
-        }
-    }
-
-    private static RecordingCanvas draw(GaugeView gauge) {
-        RecordingCanvas canvas = new RecordingCanvas();
-        gauge.draw(canvas);
-        return canvas;
-    }
-
-    @Test
-    public void theRoomGaugeDrawsTheCurrentTemperatureAtItsAngleClampedToTheRangeAndClearsItWithoutOne() {
-        GaugeView gauge = new GaugeView(context, null);
-        gauge.layout(0, 0, 400, 400);
-        int comfort = ContextCompat.getColor(context, LevelStyle.ComfortLevel.INSTANCE.getVariantColor(Variant.Heating));
-        gauge.setScale(10f, 30f, TemperatureUnit.Celsius);
-        gauge.setTargetRange(21f, 21f, LevelStyle.ComfortLevel.INSTANCE, Variant.Heating);
-
-        // 15 °C on 10..30 (225..495 degrees): the inner arc from the start over 5 * 13.5 degrees, and at 292.5
-        // degrees a solid line followed inward by a fading tail.
-        gauge.setCurrentTemperature(15f, Variant.Heating);
-        RecordingCanvas drawn = draw(gauge);
-        assertEquals(225f, drawn.arcs.get(0)[0], 0.001f);
-        assertEquals(67.5f, drawn.arcs.get(0)[1], 0.001f);
-        List<float[]> current = drawn.linesOf(comfort);
-        assertEquals(2, current.size());
-        assertEquals(292.5f, current.get(0)[1], 0.01f);
-        assertEquals(292.5f, current.get(1)[1], 0.01f);
-        assertEquals(current.get(0)[3], current.get(1)[2], 0.01f);
-        assertTrue(current.get(1)[3] < current.get(1)[2]);
-        int solid = drawn.lines.indexOf(current.get(0));
-        assertFalse(drawn.fading.get(solid));
-        assertTrue(drawn.fading.get(solid + 1));
-
-        // Below the range: clamped to the start, the arc kept as the smallest sweep.
-        gauge.setCurrentTemperature(5f, Variant.Heating);
-        drawn = draw(gauge);
-        assertEquals(225f, drawn.arcs.get(0)[0], 0f);
-        assertEquals(Float.MIN_VALUE, drawn.arcs.get(0)[1], 0f);
-        assertEquals(225f, drawn.linesOf(comfort).get(0)[1], 0.01f);
-
-        // No temperature: neither arc nor line, the target (shadow, track, level) stays.
-        gauge.setCurrentTemperature(null, Variant.Heating);
-        drawn = draw(gauge);
-        assertEquals(3, drawn.arcs.size());
-        assertEquals(373.5f, drawn.arcs.get(1)[0], 0.001f);
-        assertTrue(drawn.linesOf(comfort).isEmpty());
     }
 
     private static ValuePicker<?> wheelOf(View view) {
