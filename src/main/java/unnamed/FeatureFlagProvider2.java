@@ -112,6 +112,7 @@ public final class FeatureFlagProvider2 implements FeatureFlagStore2 {
                 || key.equals(FeatureFlag.VitopureWifiCommissioningFlag.INSTANCE) || key.equals(FeatureFlag.ShowPvImmersionHeaterFlag.INSTANCE)
                 || key.equals(FeatureFlag.ShowEcogazFlag.INSTANCE) || key.equals(FeatureFlag.ShowEcoWattFlag.INSTANCE)
                 || key.equals(FeatureFlag.VitoairCtWifiCommissioningFlag.INSTANCE) || key.equals(FeatureFlag.ModifyHysteresisFlag.INSTANCE)
+                || key.equals(FeatureFlag.AirConditioningWifiCommissioningFlag.INSTANCE)
                 || key.equals(FeatureFlag.ContactFormFlag.INSTANCE) || key.equals(FeatureFlag.RecommendationsFlag.INSTANCE)) {
             return false;
         } else if (key.equals(FeatureFlag.DemoFlag.INSTANCE)) {
