@@ -33,7 +33,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 import org.junit.Test;
 
@@ -53,7 +55,8 @@ public class AnalysisDataRequestRulesTest {
     private static final AnalysisDataSet ANSWER = new AnalysisDataSet(null, Collections.emptyList(), Collections.emptyMap());
 
     private final List<Object[]> calls = new ArrayList<>();
-    private boolean immersionHeaterFlag = true;
+    /** The local flag store: the PV immersion heater flag on; the rest of the flags at the app's defaults. */
+    private final Map<String, Object> storedFlags = new HashMap<>(Collections.singletonMap("showPVimmersionHeater", true));
 
     @Test
     public void eachPeriodIsAskedAtItsResolutionOverItsWindowForTheGatewaysDevice() {
@@ -103,7 +106,7 @@ public class AnalysisDataRequestRulesTest {
         assertTrue(day.contains(DomainAnalysisProperty.HemsStateOfCharge.INSTANCE));
         assertTrue(day.contains(DomainAnalysisProperty.HemsEnergyConsumptionPVImmersionHeater.INSTANCE));
 
-        immersionHeaterFlag = false;
+        storedFlags.put("showPVimmersionHeater", false);
         fetch(energy, new PeriodTimeFrame(TimePeriod.Months, local(2026, 3, 1)), null);
         List<?> month = (List<?>) assertRequest("analyzeWithProperties", Resolution.Daily, LocalDate.of(2026, 3, 1), LocalDate.of(2026, 4, 1));
         assertEquals(25, month.size());
@@ -186,24 +189,7 @@ public class AnalysisDataRequestRulesTest {
     }
 
     private EnergyAnalysisRepository energy() {
-        BaseFeatureFlagStore store = new BaseFeatureFlagStore(standIn(AuthManager.class), standIn(FeatureFlagStore2.class)) {
-            @Override
-            public PreferenceStore2 getPrimaryStore() {
-                return null;
-            }
-
-            @Override
-            public TaggedLogger getLogger() {
-                return null;
-            }
-
-            @Override
-            public boolean getBoolean(KeyedItem.ValueKey key) {
-                return immersionHeaterFlag;
-            }
-        };
-        FeatureFlagManager flags = new FeatureFlagManager(store, () -> store, store,
-                new MockFeatureFlagProvider(new AppBuildConfiguration(), standIn(FeatureFlagStore2.class)));
+        FeatureFlagManager flags = StandIns.flags(storedFlags);
         return new EnergyAnalysisRepository(installation(gateway(device("0"))), flags, standIn(AnalysisDataSource4.class));
     }
 

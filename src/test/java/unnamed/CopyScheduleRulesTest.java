@@ -10,7 +10,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
 import com.zenbetor.common.date.WeekDay;
-import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresentation;
 import com.zenbetor.vicare.screen.roomsettings.confirm.ConfirmCopyScheduleParams;
 import com.zenbetor.vicare.screen.roomsettings.copydays.base.WeekDayCollection;
@@ -38,7 +37,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -251,12 +249,7 @@ public class CopyScheduleRulesTest {
 
     private static AssistantArgs args() {
         Context context = RuntimeEnvironment.getApplication();
-        return new AssistantArgs(StandIns.standIn(AuthManager.class, (name, a) -> null), new FeatureFlagRepository() {
-            @Override
-            public SharedPrefsConfiguration getConfiguration(String name) {
-                return new SharedPrefsConfiguration(context, name, context.getSharedPreferences(name, Context.MODE_PRIVATE), Pattern.compile("\\$\\{(\\w+)\\}"));
-            }
-        });
+        return new AssistantArgs(StandIns.standIn(AuthManager.class, (name, a) -> null), new SharedPrefsConfigurationCache(context));
     }
 
     private static ScheduleType heatingType() {

@@ -54,9 +54,9 @@ import org.robolectric.annotation.ConscryptMode;
  * manager reads as "no settings yet"). GeofencingManagerImpl, the GeofencingRepository the geofencing screens use:
  * the assistant's pending settings lie over the saved ones (over zeros when there are none), a home location is
  * taken from the phone only when neither holds one, settings are created when the backend has none to update (only
- * with radius, circuits and location), monitoring runs only with fences and the location permission, and this
- * phone is switched when it is registered and added otherwise. Only the owner configures geofencing
- * (UserRole from the access level, as the phone settings screen decides canConfigure).
+ * with radius, circuits and location), the fences are refreshed when the session resumes, monitoring runs only
+ * with fences and the location permission, and this phone is switched when it is registered and added otherwise.
+ * Only the owner configures geofencing (UserRole from the access level, as the phone settings screen decides canConfigure).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -87,13 +87,15 @@ public class GeofencingRulesTest {
         });
     }
 
-    /** The manager as the session builds it; the fence refresh of its first resume is left pending. */
+    /** The session's lifecycle, which the manager listens to; destroyed until the session resumes it. */
+    private PausableLifecycle lifecycle;
+
+    /** The manager as the session builds it. */
     private GeofencingManagerImpl manager() {
-        Object fences = answers.put("getFences", Single.never());
+        lifecycle = new PausableLifecycle(new Handler(Looper.getMainLooper())) {
+        };
         GeofencingManagerImpl manager = new GeofencingManagerImpl("inst-1", standIn(GeofencingApi.class), standIn(SubscriptionController.class),
-                standIn(GeofencingStorageContract.class), new PausableLifecycle(new Handler(Looper.getMainLooper())) {
-                }, null, null, null, standIn(SingleSourceProvider.class));
-        answers.put("getFences", fences);
+                standIn(GeofencingStorageContract.class), lifecycle, null, null, null, standIn(SingleSourceProvider.class));
         calls.clear();
         return manager;
     }
@@ -195,7 +197,7 @@ public class GeofencingRulesTest {
     }
 
     @Test
-    public void monitoringRunsOnlyWithFencesAndTheLocationPermission() {
+    public void theFencesAreRefreshedOnResumeAndMonitoredOnlyWithTheLocationPermission() {
         GeofencingManagerImpl manager = manager();
         Fence fence = new Fence("f-1", 48.1, 11.5, 100);
         CompletableSubject done = CompletableSubject.create();
@@ -206,7 +208,8 @@ public class GeofencingRulesTest {
         answers.put("getMobileFences", new HashSet<>(Collections.singletonList(fence)));
         answers.put("isBusy", true);
 
-        manager.refreshFences().blockingAwait();
+        // The session's resume refreshes the fences (its lifecycle calls onStart then).
+        lifecycle.resume();
         String set = new HashSet<>(Collections.singletonList(fence)).toString();
         assertEquals(Arrays.asList("getFences[inst-1]", "storeMobileFences[" + set + "]", "clear", "saveAll[" + set + "]",
                 "isBusy", "getMobileFences", "setEnabled[true]"), calls);

@@ -43,6 +43,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -191,17 +192,11 @@ public class SessionAndStartRulesTest {
             shown.add(name);
             return null;
         });
-        FeatureFlagStore2 defaults = standIn(FeatureFlagStore2.class, name -> name.equals("isEnabled") ? false : null);
-        BaseFeatureFlagStore store = new BaseFeatureFlagStore(standIn(AuthManager.class, name -> null), defaults) {
-            @Override public PreferenceStore2 getPrimaryStore() { return null; }
-
-            @Override public TaggedLogger getLogger() { return null; }
-        };
         StartPresenter presenter = new StartPresenter(view, new StartScreen.ViewState(false),
                 new CurrentActivityProxy(new CurrentActivityProvider(), standIn(ItemTranslationView.class, name -> null)),
                 manager(new StoreStandIn(null)), standIn(InstallationRepository.class, name -> null),
                 standIn(InvitationContractorManager.class, name -> null),
-                new FeatureFlagManager(store, () -> store, store, new MockFeatureFlagProvider(new AppBuildConfiguration(), defaults)),
+                StandIns.flags(Collections.emptyMap()),
                 new EnvironmentHolder(), context, statusManager(answers), context.getResources(), new AppBuildConfiguration(),
                 standIn(RemoteConfigProvider.class, name -> null), new EuCountryChecker(context.getResources(), new AppBuildConfiguration()));
 

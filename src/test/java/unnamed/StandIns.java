@@ -20,7 +20,7 @@ final class StandIns {
                 (proxy, method, args) -> answer.answer(method.getName(), args));
     }
 
-    /** The app's flags as the local flag store holds them: values by key, the defaults off and empty. */
+    /** The app's flags as the local flag store holds them: values by key, behind them the app's own defaults. */
     static FeatureFlagManager flags(Map<String, Object> values) {
         PreferenceStore2 preferences = standIn(PreferenceStore2.class, (name, args) -> {
             if (name.equals("contains")) {
@@ -28,7 +28,7 @@ final class StandIns {
             }
             return values.containsKey(args[0]) ? values.get(args[0]) : args[1];
         });
-        FeatureFlagStore2 defaults = standIn(FeatureFlagStore2.class, (name, args) -> name.equals("isEnabled") ? false : null);
+        FeatureFlagStore2 defaults = new FeatureFlagProvider2(new AppBuildConfiguration());
         BaseFeatureFlagStore store = new BaseFeatureFlagStore(standIn(AuthManager.class, (name, args) -> null), defaults) {
             @Override
             public PreferenceStore2 getPrimaryStore() {

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
-import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.details.DetailsSummaryView;
 import com.zenbetor.vicare.view.MenuItemView;
@@ -50,12 +49,8 @@ public class WidgetRulesTest {
     @Test
     public void aNoteIsHiddenByItsSessionTimedOrPersistedDismissal() {
         AuthManager auth = StandIns.standIn(AuthManager.class, (name, args) -> name.equals("getKey") ? "inst-1" : null);
-        FeatureFlagRepository settings = new FeatureFlagRepository() {
-            @Override
-            public SharedPrefsConfiguration getConfiguration(String name) {
-                return new SharedPrefsConfiguration(context, name, context.getSharedPreferences(name, Context.MODE_PRIVATE), null);
-            }
-        };
+        // The preferences store the app graph hands SmartNoteSettingsStore (ModuleProvider3 kind 10).
+        FeatureFlagRepository settings = new SharedPrefsConfigurationCache(context);
         PausableLifecycle lifecycle = new PausableLifecycle(null) {
         };
         SmartNoteSettingsStore storage = new SmartNoteSettingsStore(auth, settings);

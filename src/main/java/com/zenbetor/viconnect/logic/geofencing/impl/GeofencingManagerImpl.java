@@ -93,11 +93,12 @@ public final class GeofencingManagerImpl implements GeofencingRepository {
 
             @Override
             public void onResume() {
-                onResumed();
             }
 
+            // The lifecycle calls onStart when it is resumed (and onResume when it is destroyed).
             @Override
             public void onStart() {
+                onResumed();
             }
 
             @Override
