@@ -39,7 +39,7 @@ public final class ComparisonDetailsLabelBinding implements ViewBinding {
     }
 
     public static ComparisonDetailsLabelBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
+        return inflate(inflater, parent, true);
     }
 
     public static ComparisonDetailsLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

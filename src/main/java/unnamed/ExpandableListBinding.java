@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.gridlayout.widget.GridLayout;
 import androidx.viewbinding.ViewBindings;
@@ -12,15 +11,16 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.ExpandableButtonView;
 
 /**
- * Binds the views of layout expandable_list.
+ * Binds the views of layout expandable_list, a merge layout: its views go straight into the parent (the
+ * ExpandableListWidget, whose button needs its ConstraintLayout.LayoutParams), which is the root.
  */
 public final class ExpandableListBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final View rootView;
     public final ExpandableButtonView button;
     public final GridLayout collapsedGrid;
     public final GridLayout expandedGrid;
 
-    public ExpandableListBinding(LinearLayout rootView, ExpandableButtonView button, GridLayout collapsedGrid, GridLayout expandedGrid) {
+    public ExpandableListBinding(View rootView, ExpandableButtonView button, GridLayout collapsedGrid, GridLayout expandedGrid) {
         this.rootView = rootView;
         this.button = button;
         this.collapsedGrid = collapsedGrid;
@@ -28,24 +28,13 @@ public final class ExpandableListBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return this.rootView;
     }
 
-    public static ExpandableListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
     public static ExpandableListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
-    }
-
-    public static ExpandableListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.expandable_list, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+        inflater.inflate(R.layout.expandable_list, parent);
+        return bind(parent);
     }
 
     /**
@@ -69,7 +58,7 @@ public final class ExpandableListBinding implements ViewBinding {
             if (expandedGrid == null) {
                 break missingId;
             }
-            return new ExpandableListBinding((LinearLayout) view, button, collapsedGrid, expandedGrid);
+            return new ExpandableListBinding(view, button, collapsedGrid, expandedGrid);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

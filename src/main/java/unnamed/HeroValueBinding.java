@@ -48,7 +48,7 @@ public final class HeroValueBinding implements ViewBinding {
     }
 
     public static HeroValueBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
+        return inflate(inflater, parent, true);
     }
 
     public static HeroValueBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

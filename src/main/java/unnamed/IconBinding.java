@@ -48,7 +48,7 @@ public final class IconBinding implements ViewBinding {
     }
 
     public static IconBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
+        return inflate(inflater, parent, true);
     }
 
     public static IconBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -34,7 +34,7 @@ public final class LevelLegendBinding implements ViewBinding {
     }
 
     public static LevelLegendBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
+        return inflate(inflater, parent, true);
     }
 
     public static LevelLegendBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -37,7 +37,7 @@ public final class MarketingCtaBinding implements ViewBinding {
     }
 
     public static MarketingCtaBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
+        return inflate(inflater, parent, true);
     }
 
     public static MarketingCtaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -37,7 +37,7 @@ public final class PriceInputBinding implements ViewBinding {
     }
 
     public static PriceInputBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
+        return inflate(inflater, parent, true);
     }
 
     public static PriceInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

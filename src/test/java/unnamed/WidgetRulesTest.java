@@ -10,10 +10,17 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.details.DetailsSummaryView;
+import com.zenbetor.vicare.view.ComparisonDetailsLabelView;
+import com.zenbetor.vicare.view.MarketingCtaView;
 import com.zenbetor.vicare.view.MenuItemView;
+import com.zenbetor.vicare.view.alert.AlertListWidget;
 import com.zenbetor.vicare.view.alert.AlertView;
+import com.zenbetor.vicare.view.checkbox.CheckBoxWithLinksComponent;
+import com.zenbetor.vicare.view.frequency.FrequencySelectionView;
+import com.zenbetor.vicare.view.levellegend.LevelLegendView;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 import io.reactivex.observers.TestObserver;
@@ -39,6 +46,9 @@ import org.robolectric.annotation.ConscryptMode;
  * Job 22 (holiday quick action, holiday_program_settings): AlertView shows the subtitle without a body and keeps
  * its type; each type has its own icon and tints the alert's background layer in its theme colour; a missing title
  * hides the title and its spacer.
+ * Jobs 21, 24, 25 and 56 (alert lists of the device, room and contractor screens, the hot-water hygiene frequency,
+ * the levels legend, consent check boxes, comparison labels, marketing banners): each compound view holds the layout
+ * it inflates.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -154,6 +164,18 @@ public class WidgetRulesTest {
     private static int alertColor(AlertViewBinding binding) {
         android.graphics.drawable.LayerDrawable layers = (android.graphics.drawable.LayerDrawable) binding.container.getBackground();
         return ((android.graphics.drawable.GradientDrawable) layers.findDrawableByLayerId(R.id.alertLayer)).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void theCompoundViewsHoldTheirOwnLayout() {
+        // Each inflates its layout into itself through its binding's inflate(inflater, this); the alert list's layout
+        // merges into it, as its button needs the ConstraintLayout's layout parameters.
+        ViewGroup[] views = {new AlertListWidget(context, null, 0), new LevelLegendView(context, null, 0),
+                new CheckBoxWithLinksComponent(context, null, 0), new FrequencySelectionView(context, null, 0),
+                new ComparisonDetailsLabelView(context, null, 0), new MarketingCtaView(context, null, 0)};
+        for (ViewGroup view : views) {
+            assertTrue(view.getClass().getSimpleName(), view.getChildCount() > 0);
+        }
     }
 
     @Test

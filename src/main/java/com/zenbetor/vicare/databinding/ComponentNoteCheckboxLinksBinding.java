@@ -39,7 +39,7 @@ public final class ComponentNoteCheckboxLinksBinding implements ViewBinding {
     }
 
     public static ComponentNoteCheckboxLinksBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
+        return inflate(inflater, parent, true);
     }
 
     public static ComponentNoteCheckboxLinksBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -33,7 +33,7 @@ public final class ViewFrequencySelectionBinding implements ViewBinding {
     }
 
     public static ViewFrequencySelectionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
+        return inflate(inflater, parent, true);
     }
 
     public static ViewFrequencySelectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
