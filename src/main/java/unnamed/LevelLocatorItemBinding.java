@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 /**
- * Binds the views of layout level_locator_item.
+ * Binds the views of layout level_locator_item; rootLayout is the row's root itself, the view LevelLocatorAdapter's
+ * holder is made of.
  */
 public final class LevelLocatorItemBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -69,17 +70,12 @@ public final class LevelLocatorItemBinding implements ViewBinding {
             if (imageArrow == null) {
                 break missingId;
             }
-            id = R.id.rootLayout;
-            View rootLayout = ViewBindings.findChildViewById(view, id);
-            if (rootLayout == null) {
-                break missingId;
-            }
             id = R.id.textName;
             TextView textName = ViewBindings.findChildViewById(view, id);
             if (textName == null) {
                 break missingId;
             }
-            return new LevelLocatorItemBinding((LinearLayout) view, colorIndicator, icon, imageArrow, rootLayout, textName);
+            return new LevelLocatorItemBinding((LinearLayout) view, colorIndicator, icon, imageArrow, view, textName);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -8,19 +8,20 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout view_user_guide_step.
  */
 public final class ViewUserGuideStepBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView htmlText;
+    public final HtmlTextView htmlText;
     public final ImageView image;
     public final TextView step;
     public final TextView text;
     public final TextView title;
 
-    public ViewUserGuideStepBinding(LinearLayout rootView, TextView htmlText, ImageView image, TextView step, TextView text, TextView title) {
+    public ViewUserGuideStepBinding(LinearLayout rootView, HtmlTextView htmlText, ImageView image, TextView step, TextView text, TextView title) {
         this.rootView = rootView;
         this.htmlText = htmlText;
         this.image = image;
@@ -41,7 +42,7 @@ public final class ViewUserGuideStepBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.htmlText;
-            TextView htmlText = ViewBindings.findChildViewById(view, id);
+            HtmlTextView htmlText = ViewBindings.findChildViewById(view, id);
             if (htmlText == null) {
                 break missingId;
             }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.UserGuideStepView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * The first commit's views and adapters over the team's view bindings, used as their screens use them.
+ * Jobs 26 and 66 (ventilation levels legend, noise reduction levels, LevelLocatorAdapter): a level row's holder is
+ * made of the row's root (the binding's rootLayout), not of a view inside it.
+ * Job 56 (heating contractor, service contract info in common_views): UserGuideStepView.setHtmlText hands the text to
+ * its HTML view (htmlText is an HtmlTextView), which shows it rendered.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class BindingConventionRulesTest {
+    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_ViCare_DayNight);
+
+    @Test
+    public void aLevelRowHolderIsMadeOfTheRowsRoot() {
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        LevelLocatorAdapter adapter = new LevelLocatorAdapter();
+        // RecyclerView refuses a holder whose view already sits in a parent.
+        LevelLocatorAdapter.LevelViewHolder holder = adapter.createViewHolder(list, 0);
+        assertNull(holder.itemView.getParent());
+        assertSame(holder.getBinding().getRoot(), holder.itemView);
+        assertSame(holder.itemView, holder.getBinding().textName.getParent());
+    }
+
+    @Test
+    public void aUserGuideStepShowsItsHtmlText() {
+        UserGuideStepView step = new UserGuideStepView(context);
+        step.setHtmlText("<b>Service</b> contract");
+        TextView html = step.findViewById(R.id.htmlText);
+        assertEquals("Service contract", html.getText().toString());
+    }
+}
