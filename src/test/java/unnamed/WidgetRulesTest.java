@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.details.DetailsSummaryView;
 import com.zenbetor.vicare.view.ComparisonDetailsLabelView;
+import com.zenbetor.vicare.view.ComponentLabelStarRating;
 import com.zenbetor.vicare.view.MarketingCtaView;
 import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.vicare.view.alert.AlertListWidget;
@@ -49,6 +50,8 @@ import org.robolectric.annotation.ConscryptMode;
  * Jobs 21, 24, 25 and 56 (alert lists of the device, room and contractor screens, the hot-water hygiene frequency,
  * the levels legend, consent check boxes, comparison labels, marketing banners): each compound view holds the layout
  * it inflates.
+ * Jobs 69 and 72 (feedback and app rating, ComponentLabelStarRating): setting a rating selects that many stars (the
+ * stars are numbered from 1), so the rating reads back and survives a restore unchanged.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -176,6 +179,15 @@ public class WidgetRulesTest {
         for (ViewGroup view : views) {
             assertTrue(view.getClass().getSimpleName(), view.getChildCount() > 0);
         }
+    }
+
+    @Test
+    public void aStarRatingShowsAsManyStarsAsItsRating() {
+        ComponentLabelStarRating stars = new ComponentLabelStarRating(context);
+        stars.setRating(3);
+        assertEquals(3, stars.getRating());
+        stars.setRating(0);
+        assertEquals(0, stars.getRating());
     }
 
     @Test

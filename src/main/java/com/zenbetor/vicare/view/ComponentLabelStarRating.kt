@@ -151,7 +151,7 @@ class ComponentLabelStarRating @JvmOverloads constructor(context: Context, attrs
 
     fun setRating(rating: Int) {
         forEachStar { starView ->
-            starView.isSelected = (starView.tag as Int) < rating
+            starView.isSelected = (starView.tag as Int) <= rating
             setStarDrawable(starView)
         }
 
