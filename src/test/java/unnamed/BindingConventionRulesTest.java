@@ -3,15 +3,22 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.UserGuideStepView;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +30,8 @@ import org.robolectric.annotation.ConscryptMode;
  * The first commit's views and adapters over the team's view bindings, used as their screens use them.
  * Jobs 26 and 66 (ventilation levels legend, noise reduction levels, LevelLocatorAdapter): a level row's holder is
  * made of the row's root (the binding's rootLayout), not of a view inside it.
+ * Jobs 23 and 24 (operating mode and heating circuit choosers, SelectionListAdapter over item_selection): a row shows
+ * its item's name, is checked when it is the selection, and a tap on the row reports its item.
  * Job 56 (heating contractor, service contract info in common_views): UserGuideStepView.setHtmlText hands the text to
  * its HTML view (htmlText is an HtmlTextView), which shows it rendered.
  */
@@ -42,6 +51,27 @@ public class BindingConventionRulesTest {
         assertNull(holder.itemView.getParent());
         assertSame(holder.getBinding().getRoot(), holder.itemView);
         assertSame(holder.itemView, holder.getBinding().textName.getParent());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSelectionRowShowsItsNameAndReportsItsItemWhenTapped() {
+        List<ChooseCircuitScreen.Circuit> picked = new ArrayList<>();
+        SelectionListAdapter<ChooseCircuitScreen.Circuit> adapter = new SelectionListAdapter<>(circuit -> {
+            picked.add(circuit);
+            return Unit.INSTANCE;
+        });
+        ChooseCircuitScreen.Circuit circuit = new ChooseCircuitScreen.Circuit("Circuit 2", 1);
+        adapter.items = Collections.singletonList(circuit);
+        adapter.selectedItem = circuit;
+        SelectionListAdapter.SelectionViewHolder<ChooseCircuitScreen.Circuit> row =
+                (SelectionListAdapter.SelectionViewHolder<ChooseCircuitScreen.Circuit>) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+
+        assertEquals("Circuit 2", row.getCheckBox().getText().toString());
+        assertTrue(row.getCheckBox().isChecked());
+        row.getSelectionContainer().performClick();
+        assertEquals(Collections.singletonList(circuit), picked);
     }
 
     @Test
