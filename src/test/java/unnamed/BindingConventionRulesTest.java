@@ -8,13 +8,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.selectroom.list.SelectRoomModel;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.UserGuideStepView;
+import com.zenbetor.viconnect.logic.installation.model.RoomId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,6 +35,9 @@ import org.robolectric.annotation.ConscryptMode;
  * made of the row's root (the binding's rootLayout), not of a view inside it.
  * Jobs 23 and 24 (operating mode and heating circuit choosers, SelectionListAdapter over item_selection): a row shows
  * its item's name, is checked when it is the selection, and a tap on the row reports its item.
+ * Job 62 (moving a device to another room, SelectRoomAdapter over item_src_select_room) and job 44 (the consumption
+ * history's summary rows, HistoryAggregateAdapter over item_history_aggregate_row, whose root it casts to
+ * ConstraintLayout): each row shows its texts, and a missing subtitle or second value takes no space.
  * Job 56 (heating contractor, service contract info in common_views): UserGuideStepView.setHtmlText hands the text to
  * its HTML view (htmlText is an HtmlTextView), which shows it rendered.
  */
@@ -72,6 +78,24 @@ public class BindingConventionRulesTest {
         assertTrue(row.getCheckBox().isChecked());
         row.getSelectionContainer().performClick();
         assertEquals(Collections.singletonList(circuit), picked);
+    }
+
+    @Test
+    public void theRoomAndHistoryRowsShowTheirTexts() {
+        SelectRoomAdapter rooms = new SelectRoomAdapter(room -> Unit.INSTANCE);
+        rooms.items = Collections.singletonList(new SelectRoomModel(StandIns.standIn(RoomId.class, (name, args) -> null), true, null, "Kitchen", 0));
+        SelectRoomAdapter.SelectRoomViewHolder room = (SelectRoomAdapter.SelectRoomViewHolder) rooms.onCreateViewHolder(new FrameLayout(context), 0);
+        rooms.onBindViewHolder(room, 0);
+        assertEquals("Kitchen", room.titleView.getText().toString());
+        assertEquals(View.GONE, room.subTitleView.getVisibility());
+
+        HistoryAggregateAdapter history = new HistoryAggregateAdapter();
+        history.submitList(Collections.singletonList(new HistoryAggregateItem("Heating", "120 kWh", "")));
+        HistoryAggregateAdapter.AggregateViewHolder row = (HistoryAggregateAdapter.AggregateViewHolder) history.onCreateViewHolder(new FrameLayout(context), 0);
+        history.onBindViewHolder(row, 0);
+        assertEquals("Heating", row.binding.titleView.getText().toString());
+        assertEquals("120 kWh", ((TextView) row.binding.endView).getText().toString());
+        assertEquals(View.GONE, row.binding.startView.getVisibility());
     }
 
     @Test
