@@ -17,11 +17,11 @@ public final class ErrorDetailsDirections implements NavDirections {
     public final HashMap<String, Object> arguments = new HashMap<>();
 
     public ErrorDetailsDirections(E3NetworkError error) {
-        this.arguments.put("error", error);
+        this.arguments.put("type", error);
     }
 
     public E3NetworkError getError() {
-        return (E3NetworkError) this.arguments.get("error");
+        return (E3NetworkError) this.arguments.get("type");
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class ShowWebViewDirections implements NavDirections {
     public final HashMap<String, Object> arguments = new HashMap<>();
 
     public ShowWebViewDirections(WebViewData data) {
-        this.arguments.put("data", data);
+        this.arguments.put("webViewData", data);
     }
 
     public WebViewData getData() {
-        return (WebViewData) this.arguments.get("data");
+        return (WebViewData) this.arguments.get("webViewData");
     }
 
     @Override
