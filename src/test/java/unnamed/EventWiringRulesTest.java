@@ -1,0 +1,162 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.zenbetor.platform.Environment;
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
+import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import com.zenbetor.viconnect.logic.liveupdate.MonetizationCacheInvalidator;
+import com.zenbetor.viconnect.logic.liveupdate.SystemNotificationEvent;
+import io.reactivex.schedulers.Schedulers;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * Jobs 49 and 50 (store, plans and purchases) on the live-update channel: the session's MonetizationCacheInvalidator,
+ * built on the session's lifecycle once that is created (SessionGatewayLifecycle creates it before the gateway
+ * component builds its managers), subscribes when the lifecycle resumes to the selected gateway's system notifications
+ * through the platform backend (EverestBackend.subscribeLiveUpdates: a "system-notification" subject of the gateway,
+ * POST live-updates/v1/iot); a "system-notification" event of subtype MONETIZATION_CHANGE (the subtype as the team's
+ * EverestSystemNotificationEvent reads it) clears the session's entity cache once and reaches the invalidator's
+ * subscribers as a monetization change with its data.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class EventWiringRulesTest {
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn(new EnvironmentHostProvider().getPlatformValue(Environment.Production));
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
+    private final EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
+    private final SocketStandIn socketServer = new SocketStandIn("system-notification",
+            "{\"subtype\":\"MONETIZATION_CHANGE\",\"data\":{\"packageId\":\"plus\"}}");
+
+    @After
+    public void stopSocketServer() throws Exception {
+        socketServer.stop();
+    }
+
+    @Test
+    public void aMonetizationChangeOnTheLiveChannelClearsTheSessionCacheAndReachesTheSubscribers() throws Exception {
+        Session session = backend.signIn(context, apiFactory, apiModule);
+        EverestBackend platform = backend.everestBackend(apiFactory, apiModule, session);
+        EverestLiveUpdateChannel channel = platform.getLiveUpdateChannel();
+        backend.answer("{\"path\":\"/live-updates/socket.io\",\"url\":\"" + socketServer.url() + "\",\"socketId\":\"socket-1\"}");
+        InstallationRepository installations = StandIns.standIn(InstallationRepository.class,
+                (name, args) -> name.equals("getGatewayId") ? "7123456789123456" : null);
+        AtomicInteger resets = new AtomicInteger();
+        CacheProvider caches = StandIns.standIn(CacheProvider.class,
+                (name, args) -> StandIns.standIn(CacheProvider.Cache.class, (reset, none) -> resets.incrementAndGet()));
+        SessionLifecycle lifecycle = new SessionLifecycle();
+        lifecycle.create();
+        MonetizationCacheInvalidator invalidator = new MonetizationCacheInvalidator(lifecycle, platform, installations, session, caches);
+        BlockingQueue<SystemNotificationEvent> changes = new ArrayBlockingQueue<>(4);
+        invalidator.systemNotifications.subscribe(changes::add);
+
+        channel.open();
+        lifecycle.resume();
+        SystemNotificationEvent change = changes.poll(10, TimeUnit.SECONDS);
+        channel.close();
+
+        RecordedRequest call = backend.takeCall();
+        assertEquals("POST /live-updates/v1/iot", call.getMethod() + " " + call.getPath());
+        String body = call.getBody().readUtf8();
+        assertTrue(body, body.contains("\"id\":\"7123456789123456\",\"type\":\"system-notification\""));
+        assertNotNull("no system notification reached the subscribers", change);
+        assertEquals(SystemNotificationEvent.Subtype.MONETIZATION_CHANGE, change.subtype);
+        assertEquals("plus", ((JsonNode) change.data).get("packageId").asText());
+        assertEquals("the session's cache is cleared once", 1, resets.get());
+    }
+
+    /** Created as the session's lifecycle (SessionGatewayLifecycle) creates itself, on the main looper. */
+    private static final class SessionLifecycle extends PausableLifecycle {
+        SessionLifecycle() {
+            super(new Handler(Looper.getMainLooper()));
+        }
+
+        @Override
+        protected boolean create() {
+            return super.create();
+        }
+    }
+
+    /**
+     * Stand-in for the live-update socket server, speaking only what the client's Engine.IO polling transport and
+     * Socket.IO namespace need: the open packet (no upgrades, so the client stays on polling), the namespace connect
+     * acknowledgement once the client asked for it, one event of the given name, then noops.
+     */
+    private static final class SocketStandIn extends Dispatcher {
+        private static final char SEPARATOR = '\u001e';
+        private final MockWebServer server = new MockWebServer();
+        private final String name;
+        private final String event;
+        private final CountDownLatch connectAsked = new CountDownLatch(1);
+        private volatile boolean eventSent;
+
+        SocketStandIn(String name, String event) {
+            this.name = name;
+            this.event = event;
+            server.setDispatcher(this);
+        }
+
+        String url() {
+            return server.url("/").toString();
+        }
+
+        void stop() throws Exception {
+            connectAsked.countDown();
+            server.shutdown();
+        }
+
+        @Override
+        public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+            if (request.getRequestUrl().queryParameter("sid") == null) {
+                return text("0{\"sid\":\"eio-1\",\"upgrades\":[],\"pingInterval\":25000,\"pingTimeout\":20000,\"maxPayload\":1000000}");
+            }
+            if ("POST".equals(request.getMethod())) {
+                for (String packet : request.getBody().readUtf8().split(String.valueOf(SEPARATOR))) {
+                    if (packet.startsWith("40")) {
+                        connectAsked.countDown();
+                    }
+                }
+                return text("ok");
+            }
+            if (!eventSent && connectAsked.await(10, TimeUnit.SECONDS)) {
+                eventSent = true;
+                return text("40{\"sid\":\"io-1\"}" + SEPARATOR + "42[\"" + name + "\"," + event + "]");
+            }
+            Thread.sleep(500);
+            return text("6");
+        }
+
+        private static MockResponse text(String body) {
+            return new MockResponse().setHeader("Content-Type", "text/plain; charset=UTF-8").setBody(body);
+        }
+    }
+}
