@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * DeviceErrorFlapping and level is Info.
  */
 data class ErrorFlappingSmartNote(
-    val smartNoteId: String,
+    override val smartNoteId: String,
     val deviceError: DeviceError,
     val relatedDeviceRoles: Set<DeviceRole>,
     val relatedDeviceGroup: DeviceGroup?

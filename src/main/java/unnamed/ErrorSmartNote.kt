@@ -26,7 +26,7 @@ class ErrorSmartNote(
 
     override val type: SmartNoteType get() = SmartNoteType.Error
 
-    fun getLabel(): String = label
+    override fun getLabel(): String = label
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

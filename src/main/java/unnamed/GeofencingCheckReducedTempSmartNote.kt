@@ -16,7 +16,7 @@ internal data class GeofencingCheckReducedTempSmartNote(
         return NotificationLevel.Info
     }
 
-    fun getBackendSmartNoteValue(): BackendSmartNote {
+    override fun getBackendSmartNoteValue(): BackendSmartNote {
         return relatedBackendSmartNote
     }
 

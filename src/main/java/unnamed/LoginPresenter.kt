@@ -15,6 +15,9 @@ interface LoginPresenter {
 
     fun hideDialog()
 
+    // The error overlay is dismissed and the screen goes back.
+    fun showProgress()
+
     // The error overlay's action: it carries the title and message the overlay shows.
     fun showDetails(s: String?, s1: String?)
 }

@@ -19,7 +19,7 @@ data class OpenPointDetectionSmartNote(
     /**
      * Fixed for every note of this type, whatever deviceRoles holds.
      */
-    val requiredRoles get() = setOf(DeviceRole.SmartRoomDevice)
+    override val requiredRoles get() = setOf(DeviceRole.SmartRoomDevice)
 
     /**
      * Hashes only backendSmartNote.message, while the generated equals compares the whole

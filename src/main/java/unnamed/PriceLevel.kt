@@ -9,7 +9,7 @@ import com.zenbetor.vicare.service.resource.level.LevelLocator
  * null, and the icon tint falls back to defaultIconColor unless a subclass overrides it.
  */
 sealed class PriceLevel : LevelLocator() {
-    fun getDescription(): String? = null
+    final override fun getDescription(): String? = null
     override val iconColor: Int get() = defaultIconColor
 
     class StandbyLevel : PriceLevel() {

@@ -41,4 +41,30 @@ abstract class SmartNote {
      */
     open val id: String?
         get() = backendSmartNote?.id ?: relatedBackendSmartNote?.id
+
+    /**
+     * The members below are null or false unless a note kind overrides them; each is overridden
+     * by one kind of note.
+     */
+    open val smartNoteId: String?
+        get() = null
+
+    open val requiredRoles: Set<DeviceRole>?
+        get() = null
+
+    open val isActive: Boolean
+        get() = false
+
+    open val isVisible: Boolean
+        get() = false
+
+    open val isPromotional: Boolean
+        get() = false
+
+    open val removable: Boolean
+        get() = false
+
+    open fun getLabel(): String? = null
+
+    open fun getBackendSmartNoteValue(): BackendSmartNote? = null
 }

@@ -17,7 +17,7 @@ class ViCarePlusEndingActiveTrialSmartNote(override val relatedBackendSmartNote:
         get() = relatedBackendSmartNote
     override val type: SmartNoteType
         get() = SmartNoteType.VicarePlusEndingActiveTrial
-    val isActive: Boolean
+    override val isActive: Boolean
         get() = true
 
     /**

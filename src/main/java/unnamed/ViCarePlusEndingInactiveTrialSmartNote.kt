@@ -11,7 +11,7 @@ data class ViCarePlusEndingInactiveTrialSmartNote(
     /**
      * This note is always visible, whatever the backend note holds.
      */
-    val isVisible: Boolean
+    override val isVisible: Boolean
         get() = true
     override val text: String
         get() = relatedBackendSmartNote.id

@@ -20,7 +20,7 @@ internal class VicarePlusPromotionDecemberSmartNote(
     override val type: SmartNoteType
         get() = SmartNoteType.ViCarePlusPromotionDecember
 
-    val isPromotional: Boolean
+    override val isPromotional: Boolean
         get() = true
 
     override fun toString(): String {

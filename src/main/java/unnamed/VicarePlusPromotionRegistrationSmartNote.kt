@@ -13,7 +13,7 @@ class VicarePlusPromotionRegistrationSmartNote(override val relatedBackendSmartN
         get() = NotificationLevel.Info
     override val type: SmartNoteType
         get() = SmartNoteType.ViCarePlusPromotionRegistration
-    val removable: Boolean
+    override val removable: Boolean
         get() = true
 
     override fun equals(other: Any?): Boolean {

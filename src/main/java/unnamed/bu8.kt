@@ -48,7 +48,7 @@ class LoginScreenPresenter(
 		setLoading(false)
 	}
 
-	fun showProgress() {
+	override fun showProgress() {
 		view.dismiss()
 		navigator.goBack()
 	}

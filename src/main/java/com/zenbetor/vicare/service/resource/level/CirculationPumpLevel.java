@@ -24,6 +24,7 @@ public abstract class CirculationPumpLevel extends LevelLocator {
     /**
      * Returns the schedule level's tag, or null when the subclass has no schedule level.
      */
+    @Override
     public String getKey() {
         ScheduleLevel level = getScheduleLevel();
         if (level != null) {
@@ -37,6 +38,7 @@ public abstract class CirculationPumpLevel extends LevelLocator {
         return iconRes;
     }
 
+    @Override
     public int getContentColorRes() {
         return colorRes;
     }
@@ -91,6 +93,7 @@ public abstract class CirculationPumpLevel extends LevelLocator {
             return backgroundRes;
         }
 
+        @Override
         public final int getIconTintAttr() {
             return iconTintRes;
         }
@@ -122,6 +125,7 @@ public abstract class CirculationPumpLevel extends LevelLocator {
             return backgroundRes;
         }
 
+        @Override
         public final int getIconTintAttr() {
             return iconTintRes;
         }
@@ -153,6 +157,7 @@ public abstract class CirculationPumpLevel extends LevelLocator {
             return backgroundRes;
         }
 
+        @Override
         public final int getIconTintAttr() {
             return iconTintRes;
         }

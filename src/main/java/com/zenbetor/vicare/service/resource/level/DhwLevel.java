@@ -100,6 +100,7 @@ public abstract class DhwLevel extends LevelLocator {
             return TEXT_COLOR;
         }
 
+        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_off);
         }
@@ -164,6 +165,7 @@ public abstract class DhwLevel extends LevelLocator {
             return TEXT_COLOR;
         }
 
+        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_dhw_standby);
         }
@@ -223,6 +225,7 @@ public abstract class DhwLevel extends LevelLocator {
             return DhwTemperatureLevel.Normal;
         }
 
+        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_dhw_normal);
         }
@@ -278,6 +281,7 @@ public abstract class DhwLevel extends LevelLocator {
             return DhwTemperatureLevel.On;
         }
 
+        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_on);
         }
@@ -349,6 +353,7 @@ public abstract class DhwLevel extends LevelLocator {
             return TEXT_COLOR;
         }
 
+        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_off);
         }
@@ -408,6 +413,7 @@ public abstract class DhwLevel extends LevelLocator {
             return DhwTemperatureLevel.On;
         }
 
+        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_on);
         }
@@ -474,6 +480,7 @@ public abstract class DhwLevel extends LevelLocator {
          * This return is boxed to Integer. Levels that don't override it may return null for "no
          * border color", so callers must handle null.
          */
+        @Override
         public Integer getBorderColor() {
             return BORDER_COLOR;
         }
@@ -489,6 +496,7 @@ public abstract class DhwLevel extends LevelLocator {
             return DhwTemperatureLevel.On;
         }
 
+        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_on);
         }
@@ -544,6 +552,7 @@ public abstract class DhwLevel extends LevelLocator {
             return DhwTemperatureLevel.Temp2;
         }
 
+        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_dhw_temp_2);
         }
@@ -601,6 +610,7 @@ public abstract class DhwLevel extends LevelLocator {
             return DhwTemperatureLevel.Normal;
         }
 
+        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_dhw_top);
         }
@@ -686,6 +696,7 @@ public abstract class DhwLevel extends LevelLocator {
          * A null programName falls back to the localized "unknown" text, so this method never
          * returns null for that case.
          */
+        @Override
         public String getOperatingProgramName(Resources resources) {
             return programName != null ? programName
                     : resources.getString(R.string.value_operatingProgram_unknown);

@@ -61,6 +61,29 @@ abstract class LevelLocator {
     fun getName(resources: Resources): String = getLabel(resources)
 
     /**
+     * The schedule level's tag; null for a level that has none.
+     */
+    open fun getKey(): String? = null
+
+    open fun getContentColorRes(): Int = 0
+
+    open fun getIconTintAttr(): Int = 0
+
+    open fun getIconAttr(): Int = 0
+
+    /**
+     * The operating program's name; null for a level that names none.
+     */
+    open fun getOperatingProgramName(resources: Resources): String? = null
+
+    /**
+     * The border colour; null for a level drawn without one.
+     */
+    open fun getBorderColor(): Int? = null
+
+    open fun getDescription(): String? = null
+
+    /**
      * The icon resource, in the call form the heating circuit details screen uses.
      */
     fun iconRes(): Int = iconRes

@@ -417,6 +417,7 @@ public abstract class LevelStyle extends LevelLocator {
          * This is the only level in this file that supplies a border colour; the result is
          * returned boxed as an Integer.
          */
+        @Override
         public Integer getBorderColor() {
             return borderColor;
         }

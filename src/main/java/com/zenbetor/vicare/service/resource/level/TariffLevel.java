@@ -42,6 +42,7 @@ public abstract class TariffLevel extends LevelLocator {
             return icon;
         }
 
+        @Override
         public int getIconAttr() {
             return iconAttr;
         }
@@ -80,6 +81,7 @@ public abstract class TariffLevel extends LevelLocator {
             return icon;
         }
 
+        @Override
         public int getIconAttr() {
             return iconAttr;
         }

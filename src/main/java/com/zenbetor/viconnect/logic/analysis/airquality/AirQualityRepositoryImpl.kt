@@ -61,14 +61,14 @@ internal class AirQualityRepositoryImpl(
   /**
    * An empty installation stream becomes an IllegalState failure instead of completing silently.
    */
-  fun observeActiveInstallation() = installationRepository.observeInstallation()
+  override fun observeActiveInstallation() = installationRepository.observeInstallation()
     .map { it.id }
     .switchIfEmpty(Observable.error(IllegalStateException("There were no active installation")))
 
   /**
    * Uses the same key as the cached call but goes through fetch rather than getOrCompute.
    */
-  fun getAirQualityDataUncached(
+  override fun getAirQualityDataUncached(
     resolution: Resolution,
     period: TimePeriod,
     popId: String?,

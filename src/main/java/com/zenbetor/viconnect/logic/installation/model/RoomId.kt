@@ -12,4 +12,6 @@ interface RoomId : Serializable {
     val index: Int
 
     val roomSchema: FeatureRoomSchema
+
+    fun schema(): FeatureRoomSchema = roomSchema
 }

@@ -12,6 +12,6 @@ class PreviewRoomId : RoomId {
 
     override val index: Int = 0
 
-    fun schema() = roomSchema
+    override fun schema() = roomSchema
 
 }
