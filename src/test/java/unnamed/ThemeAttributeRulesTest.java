@@ -2,17 +2,20 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.CenteringToolbar;
 import com.zenbetor.vicare.view.DashboardIndicator;
 import com.zenbetor.vicare.view.HeadlineView;
+import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.vicare.view.TooltipView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +33,9 @@ import org.robolectric.annotation.ConscryptMode;
  * string index in data, a transparent colour).
  * Job 18 (dashboard header indicators): DashboardIndicator tints its icon with colorOnPrimarySurface, the foreground
  * on the card's surface, so the icon differs from the card it sits on.
+ * Settings rows with a switch (MenuItemView.setToggle, the room-control, device and system settings screens): the
+ * theme gives MaterialSwitch its style, so a shown switch measures (without one it shows on/off texts it does not
+ * have and throws when laid out).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,5 +73,16 @@ public class ThemeAttributeRulesTest {
         DashboardIndicator indicator = new DashboardIndicator(themed(), null);
         ImageView icon = indicator.findViewById(R.id.icon);
         assertNotEquals(indicator.getCardBackgroundColor().getDefaultColor(), icon.getImageTintList().getDefaultColor());
+    }
+
+    @Test
+    public void aSettingsRowWithItsSwitchShownIsLaidOut() {
+        MenuItemView row = new MenuItemView(themed());
+        row.setToggle(new MenuItemView.MenuItemToggleData(true, true));
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        assertTrue(row.getSwitchStatus());
+        assertTrue(row.getMeasuredHeight() > 0);
     }
 }
