@@ -19,12 +19,8 @@ import com.zenbetor.viconnect.logic.liveupdate.SystemNotificationEvent;
 import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Rule;
@@ -54,7 +50,7 @@ public class EventWiringRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
     private final EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
-    private final SocketStandIn socketServer = new SocketStandIn("system-notification",
+    private final LiveFeatureUpdatesTest.SocketStandIn socketServer = new LiveFeatureUpdatesTest.SocketStandIn("system-notification",
             "{\"subtype\":\"MONETIZATION_CHANGE\",\"data\":{\"packageId\":\"plus\"}}");
 
     @After
@@ -103,60 +99,6 @@ public class EventWiringRulesTest {
         @Override
         protected boolean create() {
             return super.create();
-        }
-    }
-
-    /**
-     * Stand-in for the live-update socket server, speaking only what the client's Engine.IO polling transport and
-     * Socket.IO namespace need: the open packet (no upgrades, so the client stays on polling), the namespace connect
-     * acknowledgement once the client asked for it, one event of the given name, then noops.
-     */
-    private static final class SocketStandIn extends Dispatcher {
-        private static final char SEPARATOR = '\u001e';
-        private final MockWebServer server = new MockWebServer();
-        private final String name;
-        private final String event;
-        private final CountDownLatch connectAsked = new CountDownLatch(1);
-        private volatile boolean eventSent;
-
-        SocketStandIn(String name, String event) {
-            this.name = name;
-            this.event = event;
-            server.setDispatcher(this);
-        }
-
-        String url() {
-            return server.url("/").toString();
-        }
-
-        void stop() throws Exception {
-            connectAsked.countDown();
-            server.shutdown();
-        }
-
-        @Override
-        public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-            if (request.getRequestUrl().queryParameter("sid") == null) {
-                return text("0{\"sid\":\"eio-1\",\"upgrades\":[],\"pingInterval\":25000,\"pingTimeout\":20000,\"maxPayload\":1000000}");
-            }
-            if ("POST".equals(request.getMethod())) {
-                for (String packet : request.getBody().readUtf8().split(String.valueOf(SEPARATOR))) {
-                    if (packet.startsWith("40")) {
-                        connectAsked.countDown();
-                    }
-                }
-                return text("ok");
-            }
-            if (!eventSent && connectAsked.await(10, TimeUnit.SECONDS)) {
-                eventSent = true;
-                return text("40{\"sid\":\"io-1\"}" + SEPARATOR + "42[\"" + name + "\"," + event + "]");
-            }
-            Thread.sleep(500);
-            return text("6");
-        }
-
-        private static MockResponse text(String body) {
-            return new MockResponse().setHeader("Content-Type", "text/plain; charset=UTF-8").setBody(body);
         }
     }
 }

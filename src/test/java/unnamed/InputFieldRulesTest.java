@@ -5,19 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Bundle;
 import android.os.Looper;
 import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
-import androidx.fragment.app.FragmentActivity;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.HiddenNetworkDialog;
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig;
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig.CipherType;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,24 +33,7 @@ import org.robolectric.annotation.ConscryptMode;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class InputFieldRulesTest {
 
-    /** The dialog's opener in the app's theme, recording what the dialog submits. */
-    public static class Host extends FragmentActivity implements HiddenNetworkDialog.HiddenNetworkCallback {
-        final List<Object> submitted = new ArrayList<>();
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.Theme_ViCare_DayNight);
-            super.onCreate(savedInstanceState);
-        }
-
-        @Override
-        public void submitWifiConfig(ReachableWifiConfig wifiConfig, String password) {
-            submitted.add(wifiConfig.getSsid());
-            submitted.add(password);
-        }
-    }
-
-    private static HiddenNetworkBinding openHiddenNetworkDialog(Host host) {
+    private static HiddenNetworkBinding openHiddenNetworkDialog(WifiDialogAndSummaryRulesTest.Host host) {
         HiddenNetworkDialog dialog = HiddenNetworkDialog.newInstance(false);
         dialog.show(host.getSupportFragmentManager(), "HiddenNetworkDialog");
         host.getSupportFragmentManager().executePendingTransactions();
@@ -66,7 +45,7 @@ public class InputFieldRulesTest {
 
     @Test
     public void theHiddenNetworkPasswordIsMaskedAsTheDialogOpens() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        WifiDialogAndSummaryRulesTest.Host host = Robolectric.buildActivity(WifiDialogAndSummaryRulesTest.Host.class).setup().get();
         HiddenNetworkBinding b = openHiddenNetworkDialog(host);
         b.cipherPicker.setCurrentIndex(2, true);
         b.editPassword.setText("secret-123");
@@ -78,7 +57,7 @@ public class InputFieldRulesTest {
 
     @Test
     public void theHiddenNetworkNameTakesNoLineBreak() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        WifiDialogAndSummaryRulesTest.Host host = Robolectric.buildActivity(WifiDialogAndSummaryRulesTest.Host.class).setup().get();
         HiddenNetworkBinding b = openHiddenNetworkDialog(host);
         b.cipherPicker.setCurrentIndex(1, true);
         b.editName.setText("Home");
@@ -87,6 +66,7 @@ public class InputFieldRulesTest {
         b.editName.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
 
         b.connectButton.performClick();
-        assertEquals(Arrays.asList("Home", ""), host.submitted);
+        assertEquals("Home", ((ReachableWifiConfig) host.submitted.get(0)).getSsid());
+        assertEquals("", host.submitted.get(1));
     }
 }

@@ -46,7 +46,7 @@ public class LiveFeatureUpdatesTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
     private final EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
-    private final SocketStandIn socketServer = new SocketStandIn("{\"event\":\"feature-changed\",\"feature\":"
+    private final SocketStandIn socketServer = new SocketStandIn("feature", "{\"event\":\"feature-changed\",\"feature\":"
             + "{\"feature\":\"heating.sensors.temperature.outside\",\"isEnabled\":true,\"isReady\":true,\"gatewayId\":\"gw-1\","
             + "\"deviceId\":\"0\",\"timestamp\":\"2026-12-15T08:05:00.000Z\",\"properties\":{\"value\":{\"type\":\"number\","
             + "\"value\":6.5,\"unit\":\"celsius\"},\"status\":{\"type\":\"string\",\"value\":\"connected\"}},\"commands\":{}}}");
@@ -91,15 +91,17 @@ public class LiveFeatureUpdatesTest {
      * Socket.IO namespace need: the open packet (no upgrades, so the client stays on polling), the namespace connect
      * acknowledgement once the client asked for it, one "feature" event, then noops.
      */
-    private static final class SocketStandIn extends Dispatcher {
+    static final class SocketStandIn extends Dispatcher {
         private static final char SEPARATOR = '\u001e';
         private final MockWebServer server = new MockWebServer();
+        private final String name;
         private final String event;
         private final CountDownLatch connectAsked = new CountDownLatch(1);
         private volatile boolean eventSent;
         volatile String handshakePath;
 
-        SocketStandIn(String event) {
+        SocketStandIn(String name, String event) {
+            this.name = name;
             this.event = event;
             server.setDispatcher(this);
         }
@@ -130,7 +132,7 @@ public class LiveFeatureUpdatesTest {
             }
             if (!eventSent && connectAsked.await(10, TimeUnit.SECONDS)) {
                 eventSent = true;
-                return text("40{\"sid\":\"io-1\"}" + SEPARATOR + "42[\"feature\"," + event + "]");
+                return text("40{\"sid\":\"io-1\"}" + SEPARATOR + "42[\"" + name + "\"," + event + "]");
             }
             Thread.sleep(500);
             return text("6");

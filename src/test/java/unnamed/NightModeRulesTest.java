@@ -5,20 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.widget.TextView;
-import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.HiddenNetworkDialog;
 import com.zenbetor.vicare.view.ComparisonDatePickerView;
-import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,36 +41,6 @@ import org.robolectric.annotation.ConscryptMode;
 public class NightModeRulesTest {
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_ViCare_DayNight);
 
-    /** The dialog's opener in the app's theme. */
-    public static class Host extends AppCompatActivity implements HiddenNetworkDialog.HiddenNetworkCallback {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.Theme_ViCare_DayNight);
-            super.onCreate(savedInstanceState);
-        }
-
-        @Override
-        public void submitWifiConfig(ReachableWifiConfig wifiConfig, String password) {
-        }
-    }
-
-    private static double luminance(int color) {
-        double[] channels = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
-        double[] weights = {0.2126, 0.7152, 0.0722};
-        double sum = 0;
-        for (int i = 0; i < 3; i++) {
-            double c = channels[i];
-            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-        }
-        return sum;
-    }
-
-    private static double contrast(int a, int b) {
-        double la = luminance(a);
-        double lb = luminance(b);
-        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
-    }
-
     private int background() {
         TypedValue background = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
@@ -83,12 +49,12 @@ public class NightModeRulesTest {
 
     private static void assertReadable(int text, int background) {
         assertTrue("text " + Integer.toHexString(text) + " on " + Integer.toHexString(background),
-                contrast(text, background) >= 3.0);
+                PlaceholderArtRulesTest.contrast(text, background) >= 3.0);
     }
 
     @Test
     public void theFocusedFieldLabelIsReadableOnItsBox() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        PlaceholderArtRulesTest.Host host = Robolectric.buildActivity(PlaceholderArtRulesTest.Host.class).setup().get();
         HiddenNetworkDialog hidden = HiddenNetworkDialog.newInstance(false);
         hidden.show(host.getSupportFragmentManager(), "HiddenNetworkDialog");
         host.getSupportFragmentManager().executePendingTransactions();

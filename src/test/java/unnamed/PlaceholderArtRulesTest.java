@@ -89,7 +89,7 @@ public class PlaceholderArtRulesTest {
         }
     }
 
-    private static double luminance(int color) {
+    static double luminance(int color) {
         double[] channels = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
         double[] weights = {0.2126, 0.7152, 0.0722};
         double sum = 0;
@@ -100,7 +100,7 @@ public class PlaceholderArtRulesTest {
         return sum;
     }
 
-    private static double contrast(int a, int b) {
+    static double contrast(int a, int b) {
         double la = luminance(a);
         double lb = luminance(b);
         return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
