@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.errors.item.E3NetworkError;
@@ -45,18 +44,9 @@ import org.robolectric.annotation.ConscryptMode;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ParcelAndArgumentsRulesTest {
 
-    /** The dialog's opener in the app's theme. */
-    public static class Host extends FragmentActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.Theme_ViCare_DayNight);
-            super.onCreate(savedInstanceState);
-        }
-    }
-
     @Test
     public void thePasswordDialogHandsThePasswordOrItsCancelToItsOpenerUnderItsResultEntry() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        WifiDialogAndSummaryRulesTest.Host host = Robolectric.buildActivity(WifiDialogAndSummaryRulesTest.Host.class).setup().get();
         List<Object> results = new ArrayList<>();
         host.getSupportFragmentManager().setFragmentResultListener("EnterPasswordDialogFragment", host,
                 (requestKey, result) -> results.add(result.getSerializable("EnterPasswordDialogFragment_Result")));
@@ -75,7 +65,7 @@ public class ParcelAndArgumentsRulesTest {
                 results);
     }
 
-    private static EnterPasswordDialogFragment open(Host host, String ssid) {
+    private static EnterPasswordDialogFragment open(WifiDialogAndSummaryRulesTest.Host host, String ssid) {
         EnterPasswordDialogFragment dialog = new EnterPasswordDialogFragment();
         Bundle arguments = new Bundle();
         arguments.putString("ssid", ssid);
