@@ -21,9 +21,10 @@ public final class TemperatureConverter {
 		return value;
 	}
 
-	// From the unit set in the app's measurement settings to Celsius.
+	// A Celsius reading in the unit set in the app's measurement settings: Celsius is the source
+	// unit, as the tiles and pickers that show the result pass Celsius readings.
 	public static float convertToCelsius( float value) {
-		return convert(value, ServiceHolder.provider.getTemperatureUnit(), TemperatureUnit.Celsius);
+		return convert(value, TemperatureUnit.Celsius, ServiceHolder.provider.getTemperatureUnit());
 	}
 
 	// From Celsius to the unit set in the app's measurement settings; null stays null.
@@ -107,9 +108,13 @@ public final class TemperatureConverter {
 		return toPickerValue(celsius, stepping == null ? NumberRounder.Half.step() : stepping);
 	}
 
-	// A picker value back in Celsius, rounded to the stepping.
+	// A picker value (in the unit set in the app's measurement settings) back in Celsius, rounded
+	// to the stepping. null stays null.
 	public static Float fromPickerValue(Float pickerValue, float stepping) {
-		return roundedCelsius(pickerValue, stepping);
+		if (pickerValue == null) {
+			return null;
+		}
+		return NumberRounder.roundToStep(convert(pickerValue, ServiceHolder.provider.getTemperatureUnit(), TemperatureUnit.Celsius), stepping);
 	}
 
 }

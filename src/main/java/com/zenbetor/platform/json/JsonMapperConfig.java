@@ -22,7 +22,9 @@ public class JsonMapperConfig {
     /**
      * Changes the given mapper in place and returns it. Unknown properties are skipped, since no
      * protocol class lists every key the backend sends. Unlisted enum strings become the
-     * constant marked with JsonEnumDefaultValue; enums without one still fail. Nulls are written
+     * constant marked with JsonEnumDefaultValue; enums without one still fail. A payload whose
+     * type is named by an external property may be absent (EverestError's optional extendedPayload,
+     * EverestSmartNote's nullable content): it is read as null. Nulls are written
      * as they are (no NON_NULL here; classes that want it say so themselves). Empty objects are
      * written as {} instead of failing. Dates keep Jackson's ISO-8601 parsing. The protocol classes
      * that read the backport's time types (org.threeten.bp.Instant) get its Jackson module.
@@ -30,6 +32,7 @@ public class JsonMapperConfig {
     public ObjectMapper configureMapper(ObjectMapper objectMapper) {
         objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         objectMapper.configure(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE, true);
+        objectMapper.configure(DeserializationFeature.FAIL_ON_MISSING_EXTERNAL_TYPE_ID_PROPERTY, false);
         objectMapper.configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false);
         objectMapper.registerModule(new ThreeTenModule());
         return objectMapper;
