@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.res.ColorStateList
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.xwray.groupie.Item
@@ -20,17 +21,34 @@ class FareListItem(
     override fun getLayout() = R.layout.item_fare
 
     /**
-     * The inflated root is the row itself (a MenuItemView).
+     * The inflated root is the row itself (a MenuItemView); its binding keeps the label's colours as
+     * inflated.
      */
-    override fun initializeViewBinding(view: View): ViewBinding = ViewBinding { view }
+    override fun initializeViewBinding(view: View): ViewBinding = FareRowBinding(view as MenuItemView)
 
+    /**
+     * A fare without an accent colour shows its price in the label's inflated colours, also in a
+     * row that showed an accented fare before.
+     */
     override fun bind(viewBinding: ViewBinding, position: Int) {
-        with(viewBinding.root as MenuItemView) {
+        val row = viewBinding as FareRowBinding
+        with(row.root) {
             setTitle(item.name)
             setLabel("${item.priceFormatted} ${item.unit}")
-            item.accentColor?.also { setLabelTextColor(it) }
+            val accentColor = item.accentColor
+            if (accentColor != null) {
+                setLabelTextColor(accentColor)
+            } else {
+                binding.label.setTextColor(row.labelColors)
+            }
             setOnClickListener { onFareClicked(item) }
         }
+    }
+
+    private class FareRowBinding(private val row: MenuItemView) : ViewBinding {
+        val labelColors: ColorStateList = row.binding.label.textColors
+
+        override fun getRoot(): MenuItemView = row
     }
 
     /**

@@ -9,7 +9,6 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames.UserAction
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import android.util.Patterns
 import io.reactivex.Completable
-import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -50,7 +49,7 @@ class ForgotPasswordPresenter(
                 view.navigateBack()
                 val environment: Environment = environmentProvider.getEnvironment()
                 val completable = Completable.wrap(
-                    (passwordService.requestPasswordReset(environment, email) as Single<*>).ignoreElement()
+                    passwordService.verifyEmail(environment, email)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 )

@@ -10,8 +10,9 @@ import android.os.Looper;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.vicare.screen.login.resetpassword.ResetPasswordScreen;
 import com.zenbetor.viconnect.logic.status.CurrentBackendStatus;
+import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import java.lang.ref.WeakReference;
@@ -32,7 +33,8 @@ import org.robolectric.annotation.ConscryptMode;
 /**
  * Job 3: on the reset-password screen (ResetPasswordFragment) ForgotPasswordPresenter enables the send button only
  * while the entered text looks like an e-mail address, and on send (ImeDoneListener, onCompleted) requests the
- * reset for that address in the app's environment only when it is valid; the screen is left at once, and the
+ * reset for that address in the app's environment only when it is valid (UserRepository2.verifyEmail, which
+ * UserManagerImpl sends as the password-reset request); the screen is left at once, and the
  * instructions (the login host's showPassword) open only after the request succeeded, not after a failure.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,8 +89,8 @@ public class PasswordResetRulesTest {
         UserRepository2 users = (UserRepository2) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {UserRepository2.class},
                 (proxy, method, args) -> {
                     requests.add(method.getName() + Arrays.toString(args));
-                    return new SingleFlatMap<Object, Object>(Single.just((Object) "sent"),
-                            sent -> requestFails ? Single.error(new IllegalStateException("503")) : Single.just(sent));
+                    return new SingleFlatMapCompletable<Object>(Single.just((Object) "sent"),
+                            sent -> requestFails ? Completable.error(new IllegalStateException("503")) : Completable.complete());
                 });
         EnvironmentHolder environment = new EnvironmentHolder();
         environment.environmentSubject.onNext(Environment.Integration);
@@ -116,7 +118,7 @@ public class PasswordResetRulesTest {
         presenter.onCompleted();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("dismissErrorSnackbar", "navigateBack"), viewCalls);
-        assertEquals(Collections.singletonList("requestPasswordReset[Integration, anna@example.com]"), requests);
+        assertEquals(Collections.singletonList("verifyEmail[Integration, anna@example.com]"), requests);
         assertEquals(Collections.singletonList("anna@example.com"), host.shown);
 
         // The address typed last is the one sent.
@@ -124,7 +126,7 @@ public class PasswordResetRulesTest {
         requestFails = true;
         presenter.onCompleted();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("requestPasswordReset[Integration, ben@example.org]", requests.get(1));
+        assertEquals("verifyEmail[Integration, ben@example.org]", requests.get(1));
         assertEquals(Collections.singletonList("anna@example.com"), host.shown);
     }
 }

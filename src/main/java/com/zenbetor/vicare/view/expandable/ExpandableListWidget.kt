@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
+import android.view.AbsSavedState
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.GridLayout
@@ -243,7 +244,9 @@ abstract class ExpandableListWidget<T : ExpandableListWidget.Item> @JvmOverloads
                 // The stored name must match an existing State constant, or valueOf throws; a null
                 // string throws too.
                 override fun createFromParcel(parcel: Parcel) = SavedState(
-                    parcel.readParcelable(SavedState::class.java.classLoader),
+                    // superState is null when the parent saved EMPTY_STATE, so null reads back as
+                    // EMPTY_STATE, which BaseSavedState accepts.
+                    parcel.readParcelable(SavedState::class.java.classLoader) ?: AbsSavedState.EMPTY_STATE,
                     State.valueOf(parcel.readString()!!)
                 )
 
