@@ -15,6 +15,7 @@ import com.zenbetor.viconnect.logic.installation.value.Time;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
+import com.zenbetor.viconnect.logic.installation.value.schedule.SchedulePoint;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.DhwCirculationScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.DhwScheduleLevel;
@@ -23,6 +24,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.Room
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.ShgElectricityPriceScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.VentilationScheduleLevel;
 import io.reactivex.schedulers.Schedulers;
+import java.util.Arrays;
 import java.util.Collections;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Before;
@@ -40,7 +42,9 @@ import org.robolectric.annotation.ConscryptMode;
  * DHW circulation (checked before plain DHW, whose name it contains; the DHW screen tells the two kinds apart),
  * DHW, price-based secondary heat generator, heating circuit, room and ventilation; heating modes match their tag
  * exactly and an unknown one becomes a new heating level of lowest priority, the other kinds ignore case. Each
- * weekday's entries are read to and sent back from that day ("newSchedule" of setSchedule, times "HH:MM").
+ * weekday's entries are read to and sent back from that day ("newSchedule" of setSchedule, times "HH:MM"); a phase
+ * to midnight ends at "24:00" (Time.END_OF_DAY, not 00:00 of the same day), with no switch point there, and is sent
+ * back as "24:00".
  * Empty properties give an inactive, empty program that keeps its setSchedule command; without setSchedule the
  * program has the default type and cannot be sent; a missing constraint or missing entries leave the feature unread.
  */
@@ -134,6 +138,30 @@ public class ScheduleFeatureRulesTest {
         // A constraint missing from setSchedule, or properties without entries: the feature is not read.
         assertNull(read(CIRCULATION, properties(monday), command.replace(",\"resolution\":10", "")));
         assertNull(read(CIRCULATION, "\"active\":{\"type\":\"boolean\",\"value\":true}", command));
+    }
+
+    @Test
+    public void aPhaseToMidnightIsReadAndSentAs2400() throws Exception {
+        String heating = "heating.circuits.0.heating.schedule";
+        String week = "{\"mon\":[" + entry("00:00", "06:00", "normal", 0) + "," + entry("22:00", "24:00", "normal", 1) + "],"
+                + "\"tue\":[],\"wed\":[],\"thu\":[],\"fri\":[],\"sat\":[],\"sun\":[" + entry("00:00", "24:00", "comfort", 0) + "]}";
+        ScheduleRequester feature = (ScheduleRequester) read(heating, properties(week), setSchedule(heating, "[\"normal\",\"comfort\"]", "reduced"));
+        Schedule schedule = feature.getSchedule();
+
+        assertEquals(Arrays.asList(block("00:00", "06:00", HeatingScheduleLevel.normal),
+                new ScheduleBlock(Time.Factory.parse("22:00"), Time.END_OF_DAY, HeatingScheduleLevel.normal)), schedule.getBlocks(WeekDay.Monday));
+        assertEquals(Arrays.asList(new SchedulePoint(Time.Factory.parse("00:00"), HeatingScheduleLevel.normal),
+                new SchedulePoint(Time.Factory.parse("06:00"), HeatingScheduleLevel.reduced),
+                new SchedulePoint(Time.Factory.parse("22:00"), HeatingScheduleLevel.normal)), schedule.getPoints(WeekDay.Monday));
+        assertEquals(Collections.singletonList(new ScheduleBlock(Time.Factory.parse("00:00"), Time.END_OF_DAY, HeatingScheduleLevel.comfort)),
+                schedule.getBlocks(WeekDay.Sunday));
+
+        backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+        feature.buildSetScheduleCommand(schedule).blockingGet();
+        RecordedRequest call = backend.takeCall();
+        assertEquals("POST " + FEATURES + heating + "/commands/setSchedule", call.getMethod() + " " + call.getPath());
+        ObjectMapper json = new ObjectMapper();
+        assertEquals(json.readTree("{\"newSchedule\":" + week + "}"), json.readTree(call.getBody().readUtf8()));
     }
 
     private ScheduleLevel mondayLevel(String name, String mode, String defaultMode) throws Exception {

@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.platform.auth.storage.SessionParametersModel;
+import com.zenbetor.platform.http.exception.HttpStatusException;
 import com.zenbetor.platform.http.exception.UnauthorizedRequestException;
 import com.zenbetor.platform.iam.IamBackend;
 import com.zenbetor.platform.iam.IamClientCredentials;
@@ -41,7 +42,9 @@ import org.robolectric.annotation.ConscryptMode;
  * Job 2: a call of the signed-in session answered 401 makes the session (HttpAuthInterceptor) refresh its token
  * through IamAuthManager (AppAuth: the issuer's discovery document, then the refresh grant) and retry the call;
  * a refresh the identity server refuses (invalid_grant) ends the session: the call fails, the destroy listeners
- * hear of it and the stored session is removed. The session calls run on an io thread as in the app, since
+ * hear of it and the stored session is removed. A refresh that cannot reach the identity server (AppAuth's network
+ * error, an IOException by AuthErrors) is retried a few times (RetryHandler's limit) and then fails: the call that
+ * waited for it ends with its own error, and the session is kept. The session calls run on an io thread as in the app, since
  * AppAuth answers on the main looper, which the test thread idles.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +124,23 @@ public class SessionExpiryTest {
         assertEquals(List.of(session), destroyed);
         assertFalse(manager.hasSession());
         assertNull(storedSession());
+    }
+
+    @Test
+    public void aRefreshThatCannotReachTheIdentityServerEndsAndTheCallGoesOn() throws Exception {
+        IamAuthManager manager = signIn();
+        backend.answer(401, "{}");
+        // The issuer's discovery document cannot be read: AppAuth reports a network error.
+        backend.answer(503, "{}");
+        backend.answer(503, "{}");
+
+        TestObserver<User> call = run(backend.everestBackend(apiFactory, apiModule, manager.getSession()).getUser().subscribeOn(Schedulers.io()).test());
+
+        call.assertError(e -> e instanceof HttpStatusException && ((HttpStatusException) e).getCode() == 503);
+        assertEquals("GET /users/v2/users/me", line(backend.takeCall()));
+        assertEquals("GET /.well-known/openid-configuration", line(backend.takeCall()));
+        assertEquals("GET /users/v2/users/me", line(backend.takeCall()));
+        assertTrue(manager.hasSession());
     }
 
     /** Idles the main looper (where AppAuth answers) until the call ends. */

@@ -54,7 +54,7 @@ import org.robolectric.annotation.ConscryptMode;
  * (ChartPresenter) rests on through the platform backend: of an electricity tariff's working prices the first
  * enabled one is taken (static, time-based, tier-based, dynamic; none gives no price), an enabled base price keeps
  * its volume prices and billing period (Monthly when none); the backend's tariff error codes become their tariff
- * exceptions, a missing feed-in tariff reads as no feed-in tariffs; feed-in inverters are read and sent with each
+ * exceptions, a missing feed-in tariff reads as no feed-in tariffs (with or without the error's payload); feed-in inverters are read and sent with each
  * inverter and connection type and shown with their labels (third party only behind a logger); a feed-in draft
  * needs the tariff's time zone; provider prices keep their resolution and match type; prices are shown with two
  * to four decimals.
@@ -137,6 +137,10 @@ public class TariffRulesTest {
         assertEquals(Collections.emptyList(), api.getFeedInTariffs("inst-1", "gw-1").blockingGet());
         RecordedRequest call = backend.takeCall();
         assertEquals("GET /iot/v1/tariffs/installations/inst-1/gateways/gw-1/tariffs/feed-in/de", call.getMethod() + " " + call.getPath());
+        // The error's payload is optional: a body without it is read the same way.
+        backend.answer(404, "{\"statusCode\":404,\"errorType\":\"TARIFF_NOT_FOUND\",\"message\":\"no tariff\"}");
+        assertEquals(Collections.emptyList(), api.getFeedInTariffs("inst-1", "gw-1").blockingGet());
+        backend.takeCall();
         backend.answer(404, "{\"statusCode\":404,\"errorType\":\"TARIFF_PRICE_FOR_PERIOD_NOT_FOUND\",\"message\":\"no price\",\"extendedPayload\":{}}");
         api.getFeedInTariffs("inst-1", "gw-1").test().await().assertNoValues()
                 .assertError(e -> e instanceof FeedInTariffNoDataForPeriodException && !(e instanceof FeedInTariffNotPresentException));
