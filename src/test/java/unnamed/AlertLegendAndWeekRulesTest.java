@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -98,20 +96,6 @@ public class AlertLegendAndWeekRulesTest {
                 && i[0] + inner.getWidth() <= o[0] + outer.getWidth() && i[1] + inner.getHeight() <= o[1] + outer.getHeight());
     }
 
-    /** Taps the centre of target through root. */
-    private static void tap(View root, View target) {
-        int[] rootAt = new int[2];
-        int[] targetAt = new int[2];
-        root.getLocationInWindow(rootAt);
-        target.getLocationInWindow(targetAt);
-        float x = targetAt[0] - rootAt[0] + target.getWidth() / 2f;
-        float y = targetAt[1] - rootAt[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     // --- Size and the tinted box ---
 
     @Test
@@ -168,8 +152,8 @@ public class AlertLegendAndWeekRulesTest {
         assertInside(binding.container, binding.title);
         assertInside(binding.container, binding.button);
         assertInside(binding.container, binding.link);
-        tap(root, binding.button);
-        tap(root, binding.link);
+        ClickTargetRulesTest.tapCentre(root, binding.button);
+        ClickTargetRulesTest.tapCentre(root, binding.link);
         assertEquals(List.of("button", "link"), heard);
     }
 
@@ -191,7 +175,7 @@ public class AlertLegendAndWeekRulesTest {
 
         View infoIcon = legend.findViewById(R.id.infoIcon);
         assertTrue(infoIcon.getWidth() > 0 && infoIcon.getHeight() > 0);
-        tap(root, infoIcon);
+        ClickTargetRulesTest.tapCentre(root, infoIcon);
         assertEquals(List.of("info"), heard);
     }
 
@@ -212,7 +196,7 @@ public class AlertLegendAndWeekRulesTest {
 
         RecyclerView days = ((WeeklyScheduleWidget) view).findViewById(R.id.recyclerView);
         assertEquals(WeekDay.values().length, days.getChildCount());
-        tap(root, days.getChildAt(WeekDay.values().length - 1));
+        ClickTargetRulesTest.tapCentre(root, days.getChildAt(WeekDay.values().length - 1));
         assertEquals(List.of(WeekDay.Sunday), heard);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
@@ -64,8 +65,12 @@ public class ClickTargetRulesTest {
         host = Robolectric.buildActivity(WifiDialogAndSummaryRulesTest.Host.class).setup().get();
     }
 
-    /** Shows the view full width in the host and lays it out. */
     private View show(View view) {
+        return show(host, view);
+    }
+
+    /** Shows the view full width in host and lays it out; returns the root it sits in. */
+    static View show(Activity host, View view) {
         FrameLayout root = new FrameLayout(host);
         root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         host.setContentView(root);
@@ -76,6 +81,15 @@ public class ClickTargetRulesTest {
     /** Taps the centre of target through root and returns what the listeners heard. */
     private List<String> tap(View root, View target) {
         heard.clear();
+        tapCentre(root, target);
+        return new ArrayList<>(heard);
+    }
+
+    /**
+     * Taps the centre of target through root, a real down and up, and lets the main looper run for a second, as
+     * between two taps of a person: ThrottledClickListener takes one tap per 100 ms, for all its instances.
+     */
+    static void tapCentre(View root, View target) {
         int[] rootAt = new int[2];
         int[] targetAt = new int[2];
         root.getLocationInWindow(rootAt);
@@ -85,9 +99,7 @@ public class ClickTargetRulesTest {
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        // A second later, as between two taps of a person (ThrottledClickListener takes one tap per 100 ms).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return new ArrayList<>(heard);
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -68,27 +66,9 @@ public class FilterTagRulesTest {
         return list;
     }
 
-    /** Shows one list item view full width in a vertical list's place and lays it out. */
-    private void showItem(View view) {
-        FrameLayout root = new FrameLayout(host);
-        root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        host.setContentView(root);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the centre of target through the window's root view. */
     private static void tap(View target) {
-        View root = target.getRootView();
-        int[] rootAt = new int[2];
-        int[] targetAt = new int[2];
-        root.getLocationInWindow(rootAt);
-        target.getLocationInWindow(targetAt);
-        float x = targetAt[0] - rootAt[0] + target.getWidth() / 2f;
-        float y = targetAt[1] - rootAt[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        ClickTargetRulesTest.tapCentre(target.getRootView(), target);
     }
 
     // Jobs 47 and 48: chips in a horizontal row
@@ -143,7 +123,7 @@ public class FilterTagRulesTest {
         View view = View.inflate(host, item.getLayout(), null);
         ComponentFilterTagHolder holder = item.initializeViewBinding(view);
         item.bind(holder, 0);
-        showItem(view);
+        ClickTargetRulesTest.show(host, view);
 
         TextView title = view.findViewById(R.id.filter_title);
         assertEquals("Heat pump", title.getText().toString());
@@ -155,7 +135,7 @@ public class FilterTagRulesTest {
     public void chipShowsAGivenValueUnderItsTitleAndHidesANegativeOne() {
         ComponentFilterTag tag = new ComponentFilterTag(host);
         tag.setFilterTitle("Type");
-        showItem(tag);
+        ClickTargetRulesTest.show(host, tag);
         TextView title = tag.findViewById(R.id.filter_title);
         TextView value = tag.findViewById(R.id.filter_value);
         assertEquals(View.GONE, value.getVisibility());

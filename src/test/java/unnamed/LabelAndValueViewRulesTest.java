@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zenbetor.vicare.R;
@@ -53,29 +49,6 @@ public class LabelAndValueViewRulesTest {
         host = Robolectric.buildActivity(WifiDialogAndSummaryRulesTest.Host.class).setup().get();
     }
 
-    /** Shows the view full width in the host and lays it out. */
-    private View show(View view) {
-        FrameLayout root = new FrameLayout(host);
-        root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        host.setContentView(root);
-        shadowOf(Looper.getMainLooper()).idle();
-        return root;
-    }
-
-    /** Taps the centre of target through root. */
-    private static void tap(View root, View target) {
-        int[] rootAt = new int[2];
-        int[] targetAt = new int[2];
-        root.getLocationInWindow(rootAt);
-        target.getLocationInWindow(targetAt);
-        float x = targetAt[0] - rootAt[0] + target.getWidth() / 2f;
-        float y = targetAt[1] - rootAt[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private int screenHeight() {
         return host.getResources().getDisplayMetrics().heightPixels;
     }
@@ -98,16 +71,16 @@ public class LabelAndValueViewRulesTest {
         label.setOnCopySerialNumberClickListener(v -> heard.add("copySerial"));
         label.setOnEditSerialNumberClickListener(v -> heard.add("editSerial"));
         label.setSerialNumberActionsVisible(false, true);
-        View root = show(label);
+        View root = ClickTargetRulesTest.show(host, label);
 
-        tap(root, label.findViewById(R.id.editDeviceName));
-        tap(root, label.findViewById(R.id.copySerialNumber));
+        ClickTargetRulesTest.tapCentre(root, label.findViewById(R.id.editDeviceName));
+        ClickTargetRulesTest.tapCentre(root, label.findViewById(R.id.copySerialNumber));
         assertEquals(List.of("editName", "copySerial"), heard);
 
         label.setSerialNumberActionsVisible(true, true);
         root.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
-        tap(root, label.findViewById(R.id.editSerialNumber));
+        ClickTargetRulesTest.tapCentre(root, label.findViewById(R.id.editSerialNumber));
         assertEquals(List.of("editName", "copySerial", "editSerial"), heard);
     }
 
@@ -115,7 +88,7 @@ public class LabelAndValueViewRulesTest {
     public void productLabelShowsItsTitlesAndIsAsHighAsItsLines() {
         ComponentSettingsProductLabel label = productLabel();
         label.setDeviceImageRes(0);
-        show(label);
+        ClickTargetRulesTest.show(host, label);
 
         assertEquals(host.getString(R.string.screen_components_label_productName),
                 ((TextView) label.findViewById(R.id.productNameTitle)).getText().toString());
@@ -134,7 +107,7 @@ public class LabelAndValueViewRulesTest {
         pill.setTitle("EcoWatt");
         pill.setUpperValue("Green");
         pill.setLowerValue("Tomorrow");
-        View root = show(pill);
+        View root = ClickTargetRulesTest.show(host, pill);
 
         assertEquals(View.GONE, pill.getBinding().subtitleText.getVisibility());
         assertEquals(View.GONE, pill.getBinding().pillIndicator.getVisibility());
@@ -157,7 +130,7 @@ public class LabelAndValueViewRulesTest {
         BulletListItemView item = new BulletListItemView(host);
         item.setText("Press the WPS button on the gateway");
         item.setInnerText("1");
-        show(item);
+        ClickTargetRulesTest.show(host, item);
         ViewBulletListItemBinding binding = ViewBulletListItemBinding.bind(item.getChildAt(0));
 
         int[] bullet = new int[2];
@@ -181,7 +154,7 @@ public class LabelAndValueViewRulesTest {
                 android.R.attr.colorBackground, null));
         values.setCo2Concentration(new SensorValueViewItem(R.drawable.ic_copy, "800 ppm", item -> heard.add("co2"), 3L,
                 android.R.attr.colorBackground, null));
-        View root = show(values);
+        View root = ClickTargetRulesTest.show(host, values);
         RecyclerView list = values.findViewById(R.id.sensorValuesList);
 
         assertEquals(3, list.getChildCount());
@@ -190,7 +163,7 @@ public class LabelAndValueViewRulesTest {
             int[] at = new int[2];
             list.getChildAt(i).getLocationInWindow(at);
             assertTrue(at[0] >= 0 && at[0] + list.getChildAt(i).getWidth() <= screenWidth);
-            tap(root, list.getChildAt(i));
+            ClickTargetRulesTest.tapCentre(root, list.getChildAt(i));
         }
         assertEquals(List.of("temperature", "humidity", "co2"), heard);
     }

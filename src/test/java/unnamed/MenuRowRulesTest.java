@@ -3,18 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.os.Parcelable;
-import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.tariff.FareSource;
@@ -58,29 +52,6 @@ public class MenuRowRulesTest {
         host = Robolectric.buildActivity(WifiDialogAndSummaryRulesTest.Host.class).setup().get();
     }
 
-    /** Shows the view full width in the host and lays it out. */
-    private View show(View view) {
-        FrameLayout root = new FrameLayout(host);
-        root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        host.setContentView(root);
-        shadowOf(Looper.getMainLooper()).idle();
-        return root;
-    }
-
-    /** Taps the centre of target through root. */
-    private static void tap(View root, View target) {
-        int[] rootAt = new int[2];
-        int[] targetAt = new int[2];
-        root.getLocationInWindow(rootAt);
-        target.getLocationInWindow(targetAt);
-        float x = targetAt[0] - rootAt[0] + target.getWidth() / 2f;
-        float y = targetAt[1] - rootAt[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Left and right edges of view in the window. */
     private static int[] span(View view) {
         int[] at = new int[2];
@@ -96,7 +67,7 @@ public class MenuRowRulesTest {
         MenuItemViewHolder holder = item.initializeViewBinding(LayoutInflater.from(host).inflate(item.getLayout(), null));
         item.bind(holder, 0);
         MenuItemView row = holder.secondaryItem;
-        show(row);
+        ClickTargetRulesTest.show(host, row);
         TrvItemBinding binding = row.getBinding();
 
         assertEquals(View.VISIBLE, binding.title.getVisibility());
@@ -125,18 +96,18 @@ public class MenuRowRulesTest {
         row.setSwitchChecked(false);
         row.showInfoButton();
         row.setInfoButtonListener(v -> heard.add("info"));
-        View root = show(row);
+        View root = ClickTargetRulesTest.show(host, row);
 
-        tap(root, row.getBinding().switchEnd);
+        ClickTargetRulesTest.tapCentre(root, row.getBinding().switchEnd);
         assertEquals(List.of("row"), heard);
         assertTrue(row.getSwitchStatus());
 
-        tap(root, row.getBinding().title);
+        ClickTargetRulesTest.tapCentre(root, row.getBinding().title);
         assertEquals(List.of("row", "row"), heard);
         assertFalse(row.getSwitchStatus());
 
         assertTrue(row.getBinding().infoButton.getHeight() > 0);
-        tap(root, row.getBinding().infoButton);
+        ClickTargetRulesTest.tapCentre(root, row.getBinding().infoButton);
         assertEquals(List.of("row", "row", "info"), heard);
     }
 
@@ -148,7 +119,7 @@ public class MenuRowRulesTest {
         row.setTitle(LONG_TEXT);
         row.setCaption(LONG_TEXT);
         row.setToggle(new MenuItemView.MenuItemToggleData(true, true));
-        show(row);
+        ClickTargetRulesTest.show(host, row);
         TrvItemBinding binding = row.getBinding();
         int[] rowSpan = span(row);
         int[] switchSpan = span(binding.switchEnd);
@@ -164,7 +135,7 @@ public class MenuRowRulesTest {
         androidx.viewbinding.ViewBinding fareBinding = fare.initializeViewBinding(fareView);
         fare.bind(fareBinding, 0);
         MenuItemView fareRow = (MenuItemView) fareView;
-        show(fareRow);
+        ClickTargetRulesTest.show(host, fareRow);
         int[] labelSpan = span(fareRow.getBinding().label);
         assertTrue(labelSpan[0] >= span(fareRow.getBinding().title)[1]);
         assertTrue(labelSpan[1] <= span(fareRow)[1] - fareRow.getPaddingEnd());

@@ -3,14 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.ComparisonDatePickerView;
@@ -42,22 +38,13 @@ public class TemperaturePickerAndDateRowRulesTest {
         host = Robolectric.buildActivity(WifiDialogAndSummaryRulesTest.Host.class).setup().get();
     }
 
-    /** Shows the view full width in the host and lays it out. */
-    private View show(View view) {
-        FrameLayout root = new FrameLayout(host);
-        root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        host.setContentView(root);
-        shadowOf(Looper.getMainLooper()).idle();
-        return root;
-    }
-
     @Test
     public void temperaturePickerIsAsHighAsItsArrowsAndWheel() {
         PickerLayoutBinding screen = PickerLayoutBinding.bind(LayoutInflater.from(host).inflate(R.layout.picker_layout, null));
         TemperatureView picker = screen.picker;
         picker.setTemperatureRange(10f, 60f, 0.5f, null);
         picker.setValueInstantly(45f);
-        show(screen.getRoot());
+        ClickTargetRulesTest.show(host, screen.getRoot());
 
         View increase = picker.findViewById(R.id.increaseImage);
         View wheel = picker.findViewById(R.id.temperaturePicker);
@@ -71,7 +58,7 @@ public class TemperaturePickerAndDateRowRulesTest {
         ComparisonDatePickerView row = new ComparisonDatePickerView(host);
         row.setTitle("Reference period");
         row.setDate("1 Jan 2025 – 31 Dec 2025");
-        show(row);
+        ClickTargetRulesTest.show(host, row);
 
         ImageView icon = row.findViewById(R.id.icon);
         assertNotNull(icon.getDrawable());
