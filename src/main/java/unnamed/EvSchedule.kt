@@ -52,9 +52,11 @@ data class EvSchedule constructor(
             return blocks.mapTo(ArrayList<EvBlock>(blocks.size)) {
                 val identifier: Int = it.key
                 val block: ScheduleBlock? = it.value
+                // Locale.ROOT writes the ASCII digits the backend reads; an Arabic or Persian device
+                // locale would write its own digits.
                 EvBlock(
-                    String.format(Locale.getDefault(), "%02d:%02d", block!!.start.getHours(), block!!.start.getMinutes()),
-                    String.format(Locale.getDefault(), "%02d:%02d", block!!.end.getHours(), block!!.end.getMinutes()),
+                    String.format(Locale.ROOT, "%02d:%02d", block!!.start.getHours(), block!!.start.getMinutes()),
+                    String.format(Locale.ROOT, "%02d:%02d", block!!.end.getHours(), block!!.end.getMinutes()),
                     block!!.level.tag, identifier)
             }
         }

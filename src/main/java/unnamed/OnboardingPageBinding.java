@@ -1,11 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
@@ -13,19 +12,19 @@ import com.zenbetor.vicare.view.HtmlTextView;
 import com.zenbetor.vicare.view.TooltipView;
 
 /**
- * Binds the views of layout onboarding_page.
+ * Binds the views of layout fragment_onboarding_page.
  */
 public final class OnboardingPageBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final FrameLayout rootView;
     public final HtmlTextView descriptionContent;
     public final ImageView heroImage;
     public final ImageView heroImageBackground;
     public final ImageView heroImageForeground;
-    public final NestedScrollView scrollableContentVerticalSpacer;
+    public final View scrollableContentVerticalSpacer;
     public final TextView title;
     public final TooltipView tooltip;
 
-    public OnboardingPageBinding(LinearLayout rootView, HtmlTextView descriptionContent, ImageView heroImage, ImageView heroImageBackground, ImageView heroImageForeground, NestedScrollView scrollableContentVerticalSpacer, TextView title, TooltipView tooltip) {
+    public OnboardingPageBinding(FrameLayout rootView, HtmlTextView descriptionContent, ImageView heroImage, ImageView heroImageBackground, ImageView heroImageForeground, View scrollableContentVerticalSpacer, TextView title, TooltipView tooltip) {
         this.rootView = rootView;
         this.descriptionContent = descriptionContent;
         this.heroImage = heroImage;
@@ -37,7 +36,7 @@ public final class OnboardingPageBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
@@ -68,7 +67,7 @@ public final class OnboardingPageBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.scrollableContentVerticalSpacer;
-            NestedScrollView scrollableContentVerticalSpacer = ViewBindings.findChildViewById(view, id);
+            View scrollableContentVerticalSpacer = ViewBindings.findChildViewById(view, id);
             if (scrollableContentVerticalSpacer == null) {
                 break missingId;
             }
@@ -82,7 +81,7 @@ public final class OnboardingPageBinding implements ViewBinding {
             if (tooltip == null) {
                 break missingId;
             }
-            return new OnboardingPageBinding((LinearLayout) view, descriptionContent, heroImage, heroImageBackground, heroImageForeground, scrollableContentVerticalSpacer, title, tooltip);
+            return new OnboardingPageBinding((FrameLayout) view, descriptionContent, heroImage, heroImageBackground, heroImageForeground, scrollableContentVerticalSpacer, title, tooltip);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -11,13 +11,13 @@ import com.zenbetor.vicare.R;
  * Binds the views of layout view_bullet.
  */
 public final class ViewBulletBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final FrameLayout rootView;
     public final View innerCircle;
     public final View innerCircleShadow;
     public final View outerCircle;
     public final View plus;
 
-    public ViewBulletBinding(LinearLayout rootView, View innerCircle, View innerCircleShadow, View outerCircle, View plus) {
+    public ViewBulletBinding(FrameLayout rootView, View innerCircle, View innerCircleShadow, View outerCircle, View plus) {
         this.rootView = rootView;
         this.innerCircle = innerCircle;
         this.innerCircleShadow = innerCircleShadow;
@@ -26,7 +26,7 @@ public final class ViewBulletBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
@@ -56,7 +56,7 @@ public final class ViewBulletBinding implements ViewBinding {
             if (plus == null) {
                 break missingId;
             }
-            return new ViewBulletBinding((LinearLayout) view, innerCircle, innerCircleShadow, outerCircle, plus);
+            return new ViewBulletBinding((FrameLayout) view, innerCircle, innerCircleShadow, outerCircle, plus);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -51,14 +51,14 @@ import org.robolectric.annotation.ConscryptMode;
 @Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SessionExpiryTest {
-    private static final String HOST = new ApiConfig().getPlatformValue(Environment.Production);
-    private static final String DISCOVERY = "{\"issuer\":\"https://" + HOST + "/\",\"authorization_endpoint\":\"https://" + HOST
+    static final String HOST = new ApiConfig().getPlatformValue(Environment.Production);
+    static final String DISCOVERY = "{\"issuer\":\"https://" + HOST + "/\",\"authorization_endpoint\":\"https://" + HOST
             + "/idp/v2/authorize\",\"token_endpoint\":\"https://" + HOST + "/idp/v2/token\",\"jwks_uri\":\"https://" + HOST
             + "/idp/v2/keys\",\"response_types_supported\":[\"code\"],\"subject_types_supported\":[\"public\"],"
             + "\"id_token_signing_alg_values_supported\":[\"RS256\"]}";
 
     /** The app's OAuth client: its values are placeholders (empty) in the tree (ProcessHandler), so the test names one. */
-    private static final IamClientCredentials CLIENT = new IamClientCredentials() {
+    static final IamClientCredentials CLIENT = new IamClientCredentials() {
         @Override public String getClientId(Environment environment) { return "app-client"; }
         @Override public String getClientSecret(Environment environment) { return "app-secret"; }
         @Override public String getCallbackUrl(Environment environment) { return "app://callback"; }
@@ -169,11 +169,7 @@ public class SessionExpiryTest {
      * trusts this test's stand-in (BackendStandIn only reaches OkHttp, which reads the trust store per client).
      */
     private IamAuthManager signIn() throws Exception {
-        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        trust.init((KeyStore) null);
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(null, trust.getTrustManagers(), null);
-        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        trustTheStandIn();
         backend.answer("{\"access_token\":\"access-1\",\"token_type\":\"Bearer\",\"expires_in\":3600,\"refresh_token\":\"refresh-1\","
                 + "\"id_token\":\"" + idToken("{\"sub\":\"user-1\"}") + "\"}");
         AccountManager accountManager = AccountManager.get(context);
@@ -183,5 +179,14 @@ public class SessionExpiryTest {
         manager.createSession("anna@example.com", "secret", Environment.Production, Session.Lifespan.PERSISTABLE).blockingGet();
         backend.takeCall();
         return manager;
+    }
+
+    /** Makes HttpsURLConnection's default socket factory anew, so that AppAuth trusts the test's stand-in. */
+    static void trustTheStandIn() throws Exception {
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init((KeyStore) null);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
     }
 }

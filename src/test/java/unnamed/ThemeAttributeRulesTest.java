@@ -3,26 +3,38 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.EnterPasswordDialogFragment;
 import com.zenbetor.vicare.view.CenteringToolbar;
 import com.zenbetor.vicare.view.DashboardIndicator;
 import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.vicare.view.TooltipView;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Theme attributes the app's views read from Theme.ViCare.DayNight, day and night.
@@ -36,6 +48,9 @@ import org.robolectric.annotation.ConscryptMode;
  * Settings rows with a switch (MenuItemView.setToggle, the room-control, device and system settings screens): the
  * theme gives MaterialSwitch its style, so a shown switch measures (without one it shows on/off texts it does not
  * have and throws when laid out).
+ * Job 11 (Wi-Fi setup of the gateway, EnterPasswordDialogFragment): once a password is typed, the connect word takes
+ * the theme's textBrandHighlight and is readable (3:1, PlaceholderArtRulesTest.contrast) on what is drawn behind it,
+ * day and night.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -84,5 +99,55 @@ public class ThemeAttributeRulesTest {
         row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
         assertTrue(row.getSwitchStatus());
         assertTrue(row.getMeasuredHeight() > 0);
+    }
+
+    /** The colour drawn most under a view of a shown dialog: the button's face, or the dialog's surface behind it. */
+    private static int drawnBehind(Dialog dialog, View view) {
+        View decor = dialog.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int y = at[1]; y < at[1] + view.getHeight(); y++) {
+            for (int x = at[0]; x < at[0] + view.getWidth(); x++) {
+                counts.merge(bitmap.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        return counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+    }
+
+    private void assertConnectWordReadable() {
+        PlaceholderArtRulesTest.Host host = Robolectric.buildActivity(PlaceholderArtRulesTest.Host.class).setup().get();
+        EnterPasswordDialogFragment dialog = new EnterPasswordDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("ssid", "Home");
+        dialog.setArguments(args);
+        dialog.show(host.getSupportFragmentManager(), "EnterPasswordDialogFragment");
+        host.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentCommissioningWifiEnterPasswordDialogBinding binding = dialog.getBinding();
+        binding.editPassword.setText("secret1234");
+        Button connect = binding.buttonConnect;
+        assertTrue(connect.isEnabled());
+        int behind = drawnBehind(dialog.requireDialog(), connect);
+        assertTrue("text " + Integer.toHexString(connect.getCurrentTextColor()) + " on " + Integer.toHexString(behind),
+                PlaceholderArtRulesTest.contrast(connect.getCurrentTextColor(), behind) >= 3.0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theWifiPasswordDialogsConnectWordIsReadable() {
+        assertConnectWordReadable();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "night")
+    public void theWifiPasswordDialogsConnectWordIsReadableAtNight() {
+        assertConnectWordReadable();
     }
 }

@@ -237,6 +237,10 @@ class StartPresenter(
             // onStop), so the result comes back through onAuthorizationResult as a new step.
             val authorization = subject
                 .map { result -> result as Intent }
+                // The view state is reset once this step ends (after the launch, on an error or
+                // when the screen stops), so the screen that comes back with the result does not
+                // start the sign-in again.
+                .doFinally { resetViewState() }
             authorization.subscribe(
                 SafeSingleObserver<Intent>().also {
                     it.addDisposableConsumer { disposable -> disposeOnStop(disposable) }
