@@ -11,10 +11,11 @@ import com.zenbetor.vicare.view.HtmlTextView;
 import com.zenbetor.vicare.view.UserCardView;
 
 /**
- * Binds the views of layout view_user_card.
+ * Binds the views of layout view_user_card as UserCardView fills it (email and name), or those of layout
+ * view_error_retry (firstView, secondView, retryButton and message).
  */
 public final class ErrorBinding implements ViewBinding {
-    public final UserCardView rootView;
+    public final View rootView;
     public final TextView email;
     public final TextView name;
     public final View firstView;
@@ -22,7 +23,7 @@ public final class ErrorBinding implements ViewBinding {
     public final Button retryButton;
     public final HtmlTextView message;
 
-    public ErrorBinding(UserCardView rootView, TextView email, TextView name, int unused3, View firstView, View secondView, Button retryButton, HtmlTextView message) {
+    public ErrorBinding(View rootView, TextView email, TextView name, int unused3, View firstView, View secondView, Button retryButton, HtmlTextView message) {
         this.rootView = rootView;
         this.email = email;
         this.name = name;
@@ -41,26 +42,17 @@ public final class ErrorBinding implements ViewBinding {
     }
 
     @Override
-    public UserCardView getRoot() {
+    public View getRoot() {
         return this.rootView;
     }
 
     /**
-     * Looks up the views in order; the first missing one is named in the error.
+     * Binds the error view of layout view_error_retry, as the including screens' bindings hand it over. Looks up the
+     * views in order; the first missing one is named in the error. email and name stay null.
      */
     public static ErrorBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.email;
-            TextView email = ViewBindings.findChildViewById(view, id);
-            if (email == null) {
-                break missingId;
-            }
-            id = R.id.name;
-            TextView name = ViewBindings.findChildViewById(view, id);
-            if (name == null) {
-                break missingId;
-            }
             id = R.id.firstView;
             View firstView = ViewBindings.findChildViewById(view, id);
             if (firstView == null) {
@@ -81,7 +73,7 @@ public final class ErrorBinding implements ViewBinding {
             if (message == null) {
                 break missingId;
             }
-            return new ErrorBinding((UserCardView) view, email, name, 0, firstView, secondView, retryButton, message);
+            return new ErrorBinding(view, null, null, 0, firstView, secondView, retryButton, message);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -20,10 +20,10 @@ public final class TemperatureMatcher implements FloatFilter<Float>{
             return true;
         }
         TemperatureUnit temperatureUnit3 = TemperatureUnit.Fahrenheit;
-        float convertDelta = TemperatureConverter.convertDelta(floatValue, temperatureUnit3, temperatureUnit2);
+        float celsius = TemperatureConverter.convert(floatValue, temperatureUnit3, temperatureUnit2);
         float step = this.roundingStep;
-        // A Fahrenheit value is accepted only when converting it to a Celsius delta and back, with
+        // A Fahrenheit value is accepted only when converting it to a Celsius temperature and back, with
         // NumberRounder.roundToStep and the step applied after each conversion, reproduces it within 1e-7.
-        return Math.abs(floatValue - NumberRounder.roundToStep(TemperatureConverter.convertDelta(NumberRounder.roundToStep(convertDelta, step), temperatureUnit2, temperatureUnit3), step)) < 1.0E-7f;
+        return Math.abs(floatValue - NumberRounder.roundToStep(TemperatureConverter.convert(NumberRounder.roundToStep(celsius, step), temperatureUnit2, temperatureUnit3), step)) < 1.0E-7f;
     }
 }

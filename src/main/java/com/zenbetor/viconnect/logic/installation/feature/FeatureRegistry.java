@@ -34,6 +34,7 @@ import unnamed.BooleanStatus;
 import unnamed.DurationValue;
 import unnamed.ValueSource6;
 import unnamed.ValueSource5;
+import unnamed.StateProvider;
 import unnamed.ScheduledItem;
 import unnamed.FeatureNamed;
 import unnamed.ToggleableFeature;
@@ -992,15 +993,15 @@ public class FeatureRegistry {
 
         HeatingFeatureName<SensorSource> heatingDhwSensorsTemperatureHotWaterStorageBottom = featureN(SensorSource.class, "heating.dhw.sensors.temperature.hotWaterStorage.bottom");
 
-        HeatingFeatureName<ValueSource5> heatingDhwTemperatureMain = featureN(ValueSource5.class, "heating.dhw.temperature.main");
+        HeatingFeatureName<FloatConstrained> heatingDhwTemperatureMain = featureN(FloatConstrained.class, "heating.dhw.temperature.main");
 
-        HeatingFeatureName<ValueSource5> heatingDhwTemperatureTemp2 = featureN(ValueSource5.class, "heating.dhw.temperature.temp2");
+        HeatingFeatureName<FloatConstrained> heatingDhwTemperatureTemp2 = featureN(FloatConstrained.class, "heating.dhw.temperature.temp2");
 
         HeatingFeatureName<ProgramToggleFeature> heatingDhwHygiene = featureN(ProgramToggleFeature.class, "heating.dhw.hygiene");
 
         HeatingFeatureName<CommandScheduleSource> heatingDhwHygieneTrigger = featureN(CommandScheduleSource.class, "heating.dhw.hygiene.trigger");
 
-        HeatingFeatureName<ValueSource5> heatingDhwTemperatureHygiene = featureN(ValueSource5.class, "heating.dhw.temperature.hygiene");
+        HeatingFeatureName<FloatConstrained> heatingDhwTemperatureHygiene = featureN(FloatConstrained.class, "heating.dhw.temperature.hygiene");
 
         HeatingFeatureName<FuelCellPhaseSource> heatingFuelCellOperatingPhase = featureN(FuelCellPhaseSource.class, "heating.fuelCell.operating.phase");
 
@@ -1012,7 +1013,7 @@ public class FeatureRegistry {
 
         HeatingFeatureName<SensorSource> heatingFuelCellSensorsTemperatureReturn = featureN(SensorSource.class, "heating.fuelCell.sensors.temperature.return");
 
-        HeatingFeatureName<ValueSource5> heatingFuelCellPowerProduction = featureN(ValueSource5.class, "heating.fuelCell.power.production");
+        HeatingFeatureName<TimeSeriesData> heatingFuelCellPowerProduction = featureN(TimeSeriesData.class, "heating.fuelCell.power.production");
 
         HeatingFeatureName<SensorSource> heatingFlueSensorsTemperatureMain = featureN(SensorSource.class, "heating.flue.sensors.temperature.main");
 
@@ -1039,15 +1040,15 @@ public class FeatureRegistry {
          */
         HeatingFeatureName<PayloadHolder> heatingServiceTimeBased = featureN(PayloadHolder.class, "heating.service.timeBased");
 
-        HeatingFeatureName<ValueSource5> heatingGasConsumptionHeating = featureN(ValueSource5.class, "heating.gas.consumption.heating");
+        HeatingFeatureName<TimeSeriesData> heatingGasConsumptionHeating = featureN(TimeSeriesData.class, "heating.gas.consumption.heating");
 
-        HeatingFeatureName<ValueSource5> heatingGasConsumptionDhw = featureN(ValueSource5.class, "heating.gas.consumption.dhw");
+        HeatingFeatureName<TimeSeriesData> heatingGasConsumptionDhw = featureN(TimeSeriesData.class, "heating.gas.consumption.dhw");
 
-        HeatingFeatureName<ValueSource5> heatingGasConsumptionFuelCell = featureN(ValueSource5.class, "heating.gas.consumption.fuelCell");
+        HeatingFeatureName<TimeSeriesData> heatingGasConsumptionFuelCell = featureN(TimeSeriesData.class, "heating.gas.consumption.fuelCell");
 
-        HeatingFeatureName<ValueSource5> heatingGasConsumptionTotal = featureN(ValueSource5.class, "heating.gas.consumption.total");
+        HeatingFeatureName<TimeSeriesData> heatingGasConsumptionTotal = featureN(TimeSeriesData.class, "heating.gas.consumption.total");
 
-        HeatingFeatureName<ValueSource5> heatingHeatProductionTotal = featureN(ValueSource5.class, "heating.heat.production.total");
+        HeatingFeatureName<TimeSeriesData> heatingHeatProductionTotal = featureN(TimeSeriesData.class, "heating.heat.production.total");
 
         HeatingFeatureName<SensorSource> heatingHeatProductionCurrent = featureN(SensorSource.class, "heating.heat.production.current");
 
@@ -1067,11 +1068,11 @@ public class FeatureRegistry {
 
         HeatingFeatureName<ValueWithUnit> heatingPowerSoldCumulative = featureN(ValueWithUnit.class, "heating.power.sold.cumulative");
 
-        HeatingFeatureName<ValueSource5> heatingPowerConsumptionTotal = featureN(ValueSource5.class, "heating.power.consumption.total");
+        HeatingFeatureName<TimeSeriesData> heatingPowerConsumptionTotal = featureN(TimeSeriesData.class, "heating.power.consumption.total");
 
-        HeatingFeatureName<ValueSource5> heatingPowerConsumptionHeating = featureN(ValueSource5.class, "heating.power.consumption.heating");
+        HeatingFeatureName<TimeSeriesData> heatingPowerConsumptionHeating = featureN(TimeSeriesData.class, "heating.power.consumption.heating");
 
-        HeatingFeatureName<ValueSource5> heatingPowerConsumptionDhw = featureN(ValueSource5.class, "heating.power.consumption.dhw");
+        HeatingFeatureName<TimeSeriesData> heatingPowerConsumptionDhw = featureN(TimeSeriesData.class, "heating.power.consumption.dhw");
 
         HeatingFeatureName<SensorSource> heatingPowerProductionCurrent = featureN(SensorSource.class, "heating.power.production.current");
 
@@ -1083,11 +1084,11 @@ public class FeatureRegistry {
 
         HeatingFeatureName<ValueWithUnit> heatingPowerProductionDemandCoverageCurrent = featureN(ValueWithUnit.class, "heating.power.production.demandCoverage.current");
 
-        HeatingFeatureName<ValueSource5> heatingPowerProductionDemandCoverageTotal = featureN(ValueSource5.class, "heating.power.production.demandCoverage.total");
+        HeatingFeatureName<TimeSeriesData> heatingPowerProductionDemandCoverageTotal = featureN(TimeSeriesData.class, "heating.power.production.demandCoverage.total");
 
-        HeatingFeatureName<ValueSource5> heatingPowerSold = featureN(ValueSource5.class, "heating.power.sold");
+        HeatingFeatureName<TimeSeriesData> heatingPowerSold = featureN(TimeSeriesData.class, "heating.power.sold");
 
-        HeatingFeatureName<ValueSource5> heatingSolarPowerProduction = featureN(ValueSource5.class, "heating.solar.power.production");
+        HeatingFeatureName<TimeSeriesData> heatingSolarPowerProduction = featureN(TimeSeriesData.class, "heating.solar.power.production");
 
         HeatingFeatureName<SensorSource> heatingSolarSensorsTemperatureCollector = featureN(SensorSource.class, "heating.solar.sensors.temperature.collector");
 
@@ -1101,7 +1102,7 @@ public class FeatureRegistry {
 
         HeatingFeatureName<ValueWithUnit> heatingSolarPowerCumulativeProduced = featureN(ValueWithUnit.class, "heating.solar.power.cumulativeProduced");
 
-        HeatingFeatureName<ValueSource5> heatingCo2Saving = featureN(ValueSource5.class, "heating.co2.saving");
+        HeatingFeatureName<TimeSeriesData> heatingCo2Saving = featureN(TimeSeriesData.class, "heating.co2.saving");
 
         HeatingFeatureName<CommandTimeWindow> heatingOperatingProgramsHoliday = featureN(CommandTimeWindow.class, "heating.operating.programs.holiday");
 
@@ -1113,9 +1114,9 @@ public class FeatureRegistry {
 
         HeatingFeatureName<ValueProvider2> heatingCallForHeatPump = featureN(ValueProvider2.class, "heating.callForHeat.pump");
 
-        HeatingFeatureName<ValueSource5> heatingCallForHeatHeatingCurve = featureN(ValueSource5.class, "heating.callForHeat.heating.curve");
+        HeatingFeatureName<FloatValueFeature> heatingCallForHeatHeatingCurve = featureN(FloatValueFeature.class, "heating.callForHeat.heating.curve");
 
-        HeatingFeatureName<ValueSource5> heatingCallForHeatTemperature = featureN(ValueSource5.class, "heating.callForHeat.temperature");
+        HeatingFeatureName<FloatConstrained> heatingCallForHeatTemperature = featureN(FloatConstrained.class, "heating.callForHeat.temperature");
 
         HeatingFeatureName<SensorSource> heatingCallForHeatSensorsTemperature = featureN(SensorSource.class, "heating.callForHeat.sensors.temperature");
 
@@ -1220,7 +1221,7 @@ public class FeatureRegistry {
 
             CircuitFeatureName<ScheduleRequester> heatingCircuitsIndexedHeatingSchedule = featureC(ScheduleRequester.class, "heating.circuits.{}.heating.schedule");
 
-            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedHeatingCurve = featureC(ValueSource5.class, "heating.circuits.{}.heating.curve");
+            CircuitFeatureName<FloatValueFeature> heatingCircuitsIndexedHeatingCurve = featureC(FloatValueFeature.class, "heating.circuits.{}.heating.curve");
 
             CircuitFeatureName<CircuitGeofencingStatusProvider> heatingCircuitsIndexedGeofencing = featureC(CircuitGeofencingStatusProvider.class, "heating.circuits.{}.geofencing");
 
@@ -1244,9 +1245,9 @@ public class FeatureRegistry {
 
             CircuitFeatureName<CompositeInterface> heatingCircuitsIndexedOperatingProgramsReducedCooling = featureC(CompositeInterface.class, "heating.circuits.{}.operating.programs.reducedCooling");
 
-            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsReducedEnergySaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.reducedEnergySaving");
+            CircuitFeatureName<StateProvider> heatingCircuitsIndexedOperatingProgramsReducedEnergySaving = featureC(StateProvider.class, "heating.circuits.{}.operating.programs.reducedEnergySaving");
 
-            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsReducedCoolingEnergySaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.reducedCoolingEnergySaving");
+            CircuitFeatureName<StateProvider> heatingCircuitsIndexedOperatingProgramsReducedCoolingEnergySaving = featureC(StateProvider.class, "heating.circuits.{}.operating.programs.reducedCoolingEnergySaving");
 
             CircuitFeatureName<CompositeInterface> heatingCircuitsIndexedOperatingProgramsNormal = featureC(CompositeInterface.class, "heating.circuits.{}.operating.programs.normal");
 
@@ -1254,9 +1255,9 @@ public class FeatureRegistry {
 
             CircuitFeatureName<CompositeInterface> heatingCircuitsIndexedOperatingProgramsNormalCooling = featureC(CompositeInterface.class, "heating.circuits.{}.operating.programs.normalCooling");
 
-            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsNormalEnergySaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.normalEnergySaving");
+            CircuitFeatureName<StateProvider> heatingCircuitsIndexedOperatingProgramsNormalEnergySaving = featureC(StateProvider.class, "heating.circuits.{}.operating.programs.normalEnergySaving");
 
-            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsNormalCoolingEnergySaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.normalCoolingEnergySaving");
+            CircuitFeatureName<StateProvider> heatingCircuitsIndexedOperatingProgramsNormalCoolingEnergySaving = featureC(StateProvider.class, "heating.circuits.{}.operating.programs.normalCoolingEnergySaving");
 
             CircuitFeatureName<ListenerTarget> heatingCircuitsIndexedOperatingProgramsComfort = featureC(ListenerTarget.class, "heating.circuits.{}.operating.programs.comfort");
 
@@ -1264,9 +1265,9 @@ public class FeatureRegistry {
 
             CircuitFeatureName<ListenerTarget> heatingCircuitsIndexedOperatingProgramsComfortCooling = featureC(ListenerTarget.class, "heating.circuits.{}.operating.programs.comfortCooling");
 
-            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsComfortEnergySaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.comfortEnergySaving");
+            CircuitFeatureName<StateProvider> heatingCircuitsIndexedOperatingProgramsComfortEnergySaving = featureC(StateProvider.class, "heating.circuits.{}.operating.programs.comfortEnergySaving");
 
-            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsComfortCoolingEnergySaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.comfortCoolingEnergySaving");
+            CircuitFeatureName<StateProvider> heatingCircuitsIndexedOperatingProgramsComfortCoolingEnergySaving = featureC(StateProvider.class, "heating.circuits.{}.operating.programs.comfortCoolingEnergySaving");
 
             CircuitFeatureName<Marker2> heatingCircuitsIndexedOperatingProgramsManual = featureC(Marker2.class, "heating.circuits.{}.operating.programs.manual");
 
@@ -1311,10 +1312,10 @@ public class FeatureRegistry {
             CircuitFeatureName<ValueSource5> heatingCircuitsIndexedZoneDemand = initHeatingCircuitsIndexedZoneDemand();
 
             /**
-             * The ValueSource5 key is dropped here and kept only by the set.
+             * The FloatConstrained key is dropped here and kept only by the set.
              */
             static CircuitFeatureName<ValueSource5> initHeatingCircuitsIndexedZoneDemand() {
-                FeatureRegistry.registerFeatureC(ValueSource5.class, "heating.circuits.{}.temperature");
+                FeatureRegistry.registerFeatureC(FloatConstrained.class, "heating.circuits.{}.temperature");
 
                 return FeatureRegistry.registerFeatureC(ValueSource5.class, "heating.circuits.{}.zone.demand");
             }
@@ -1393,18 +1394,18 @@ public class FeatureRegistry {
             return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.reducedCooling");
         }
 
-        RoomFeatureName<ValueSource5> roomsIndexedOperatingProgramsReducedEnergySaving = initRoomsIndexedOperatingProgramsReducedEnergySaving();
+        RoomFeatureName<StateProvider> roomsIndexedOperatingProgramsReducedEnergySaving = initRoomsIndexedOperatingProgramsReducedEnergySaving();
 
-        static RoomFeatureName<ValueSource5> initRoomsIndexedOperatingProgramsReducedEnergySaving() {
+        static RoomFeatureName<StateProvider> initRoomsIndexedOperatingProgramsReducedEnergySaving() {
             FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.reducedCooling");
 
-            return FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.{}.operating.programs.reducedEnergySaving");
+            return FeatureRegistry.registerFeatureR(StateProvider.class, "rooms.{}.operating.programs.reducedEnergySaving");
         }
 
         RoomFeatureName<CompositeInterface> roomsIndexedOperatingProgramsNormal = initRoomsIndexedOperatingProgramsNormal();
 
         static RoomFeatureName<CompositeInterface> initRoomsIndexedOperatingProgramsNormal() {
-            FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.others.{}.operating.programs.reducedEnergySaving");
+            FeatureRegistry.registerFeatureR(StateProvider.class, "rooms.others.{}.operating.programs.reducedEnergySaving");
 
             return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.normal");
         }
@@ -1425,18 +1426,18 @@ public class FeatureRegistry {
             return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.normalCooling");
         }
 
-        RoomFeatureName<ValueSource5> roomsIndexedOperatingProgramsNormalEnergySaving = initRoomsIndexedOperatingProgramsNormalEnergySaving();
+        RoomFeatureName<StateProvider> roomsIndexedOperatingProgramsNormalEnergySaving = initRoomsIndexedOperatingProgramsNormalEnergySaving();
 
-        static RoomFeatureName<ValueSource5> initRoomsIndexedOperatingProgramsNormalEnergySaving() {
+        static RoomFeatureName<StateProvider> initRoomsIndexedOperatingProgramsNormalEnergySaving() {
             FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.normalCooling");
 
-            return FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.{}.operating.programs.normalEnergySaving");
+            return FeatureRegistry.registerFeatureR(StateProvider.class, "rooms.{}.operating.programs.normalEnergySaving");
         }
 
         RoomFeatureName<CompositeInterface> roomsIndexedOperatingProgramsComfort = initRoomsIndexedOperatingProgramsComfort();
 
         static RoomFeatureName<CompositeInterface> initRoomsIndexedOperatingProgramsComfort() {
-            FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.others.{}.operating.programs.normalEnergySaving");
+            FeatureRegistry.registerFeatureR(StateProvider.class, "rooms.others.{}.operating.programs.normalEnergySaving");
 
             return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.comfort");
         }
@@ -1457,18 +1458,18 @@ public class FeatureRegistry {
             return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.comfortCooling");
         }
 
-        RoomFeatureName<ValueSource5> roomsIndexedOperatingProgramsComfortEnergySaving = initRoomsIndexedOperatingProgramsComfortEnergySaving();
+        RoomFeatureName<StateProvider> roomsIndexedOperatingProgramsComfortEnergySaving = initRoomsIndexedOperatingProgramsComfortEnergySaving();
 
-        static RoomFeatureName<ValueSource5> initRoomsIndexedOperatingProgramsComfortEnergySaving() {
+        static RoomFeatureName<StateProvider> initRoomsIndexedOperatingProgramsComfortEnergySaving() {
             FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.comfortCooling");
 
-            return FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.{}.operating.programs.comfortEnergySaving");
+            return FeatureRegistry.registerFeatureR(StateProvider.class, "rooms.{}.operating.programs.comfortEnergySaving");
         }
 
         RoomFeatureName<Marker2> roomsIndexedOperatingProgramsManual = initRoomsIndexedOperatingProgramsManual();
 
         static RoomFeatureName<Marker2> initRoomsIndexedOperatingProgramsManual() {
-            FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.others.{}.operating.programs.comfortEnergySaving");
+            FeatureRegistry.registerFeatureR(StateProvider.class, "rooms.others.{}.operating.programs.comfortEnergySaving");
 
             return FeatureRegistry.registerFeatureR(Marker2.class, "rooms.{}.operating.programs.manual");
         }
@@ -1489,18 +1490,18 @@ public class FeatureRegistry {
             return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.manualCooling");
         }
 
-        RoomFeatureName<ValueSource5> roomsIndexedOperatingProgramsManualEnergySaving = initRoomsIndexedOperatingProgramsManualEnergySaving();
+        RoomFeatureName<StateProvider> roomsIndexedOperatingProgramsManualEnergySaving = initRoomsIndexedOperatingProgramsManualEnergySaving();
 
-        static RoomFeatureName<ValueSource5> initRoomsIndexedOperatingProgramsManualEnergySaving() {
+        static RoomFeatureName<StateProvider> initRoomsIndexedOperatingProgramsManualEnergySaving() {
             FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.manualCooling");
 
-            return FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.{}.operating.programs.manualEnergySaving");
+            return FeatureRegistry.registerFeatureR(StateProvider.class, "rooms.{}.operating.programs.manualEnergySaving");
         }
 
         RoomFeatureName<Marker2> roomsIndexedOperatingProgramsManualTillNextSchedule = initRoomsIndexedOperatingProgramsManualTillNextSchedule();
 
         static RoomFeatureName<Marker2> initRoomsIndexedOperatingProgramsManualTillNextSchedule() {
-            FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.others.{}.operating.programs.manualEnergySaving");
+            FeatureRegistry.registerFeatureR(StateProvider.class, "rooms.others.{}.operating.programs.manualEnergySaving");
 
             return FeatureRegistry.registerFeatureR(Marker2.class, "rooms.{}.operating.programs.manualTillNextSchedule");
         }
@@ -1521,18 +1522,18 @@ public class FeatureRegistry {
             return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.manualTillNextScheduleCooling");
         }
 
-        RoomFeatureName<ValueSource5> roomsIndexedOperatingProgramsManualTillNextScheduleEnergySaving = initRoomsIndexedOperatingProgramsManualTillNextScheduleEnergySaving();
+        RoomFeatureName<StateProvider> roomsIndexedOperatingProgramsManualTillNextScheduleEnergySaving = initRoomsIndexedOperatingProgramsManualTillNextScheduleEnergySaving();
 
-        static RoomFeatureName<ValueSource5> initRoomsIndexedOperatingProgramsManualTillNextScheduleEnergySaving() {
+        static RoomFeatureName<StateProvider> initRoomsIndexedOperatingProgramsManualTillNextScheduleEnergySaving() {
             FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.manualTillNextScheduleCooling");
 
-            return FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.{}.operating.programs.manualTillNextScheduleEnergySaving");
+            return FeatureRegistry.registerFeatureR(StateProvider.class, "rooms.{}.operating.programs.manualTillNextScheduleEnergySaving");
         }
 
         RoomFeatureName<BooleanStatus> roomsIndexedCondensationRisk = initRoomsIndexedCondensationRisk();
 
         static RoomFeatureName<BooleanStatus> initRoomsIndexedCondensationRisk() {
-            FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.others.{}.operating.programs.manualTillNextScheduleEnergySaving");
+            FeatureRegistry.registerFeatureR(StateProvider.class, "rooms.others.{}.operating.programs.manualTillNextScheduleEnergySaving");
 
             return FeatureRegistry.registerFeatureR(BooleanStatus.class, "rooms.{}.condensationRisk");
         }
@@ -2210,7 +2211,7 @@ public class FeatureRegistry {
      * fed-in ("sold") energy, so it is the existing heating.power.sold key.
      */
     public interface energy {
-        HeatingFeatureName<ValueSource5> balanceSubtrahend = HeatingFeatures.heatingPowerSold;
+        HeatingFeatureName<TimeSeriesData> balanceSubtrahend = HeatingFeatures.heatingPowerSold;
     }
 
     /**

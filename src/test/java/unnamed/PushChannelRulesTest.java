@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class KeyPairingRulesTest {
+public class PushChannelRulesTest {
     private static final long AT = 1797321600000L;
 
     private final Context context = RuntimeEnvironment.getApplication();
