@@ -6,6 +6,8 @@ import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 import com.fasterxml.jackson.datatype.threetenbp.ThreeTenModule;
 import com.zenbetor.platform.api.everest.protocol.recommendations.EverestRecommendationList;
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.inverter.InverterPrice;
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.remuneration.RemunerationEvolution;
 
 import java.time.Instant;
 import java.time.OffsetDateTime;
@@ -40,14 +42,17 @@ public class JsonMapperConfig {
 
     /**
      * Adds the deserializers of this package: the java.time types the protocol classes read and
-     * contacts whose phone numbers may come as objects, and recommendation lists that skip entries
-     * they cannot map.
+     * contacts whose phone numbers may come as objects, recommendation lists that skip entries
+     * they cannot map, and a feed-in tariff's remuneration history (its entry list read into the
+     * logic class, with the inverter prices of its price-changed entries).
      */
     public SimpleModule configureModule(SimpleModule simpleModule) {
         simpleModule.addDeserializer(Instant.class, new InstantDeserializer());
         simpleModule.addDeserializer(OffsetDateTime.class, new OffsetDateTimeDeserializer());
         simpleModule.addDeserializer(EverestContact.class, new EverestContactsDeserializer());
         simpleModule.addDeserializer(EverestRecommendationList.class, new EverestRecommendationListDeserializer());
+        simpleModule.addDeserializer(RemunerationEvolution.class, new RemunerationEvolutionDeserializer());
+        simpleModule.setMixInAnnotation(InverterPrice.class, InverterPriceMixIn.class);
         return simpleModule;
     }
 
