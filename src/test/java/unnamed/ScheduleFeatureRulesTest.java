@@ -26,6 +26,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.Vent
 import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Locale;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,7 +45,7 @@ import org.robolectric.annotation.ConscryptMode;
  * exactly and an unknown one becomes a new heating level of lowest priority, the other kinds ignore case. Each
  * weekday's entries are read to and sent back from that day ("newSchedule" of setSchedule, times "HH:MM"); a phase
  * to midnight ends at "24:00" (Time.END_OF_DAY, not 00:00 of the same day), with no switch point there, and is sent
- * back as "24:00".
+ * back as "24:00", with ASCII digits also on a device whose language writes its own (Arabic, Persian).
  * Empty properties give an inactive, empty program that keeps its setSchedule command; without setSchedule the
  * program has the default type and cannot be sent; a missing constraint or missing entries leave the feature unread.
  */
@@ -162,6 +163,26 @@ public class ScheduleFeatureRulesTest {
         assertEquals("POST " + FEATURES + heating + "/commands/setSchedule", call.getMethod() + " " + call.getPath());
         ObjectMapper json = new ObjectMapper();
         assertEquals(json.readTree("{\"newSchedule\":" + week + "}"), json.readTree(call.getBody().readUtf8()));
+    }
+
+    @Test
+    public void aProgramGoesOutWithAsciiDigitsOnAnArabicOrPersianDevice() throws Exception {
+        String heating = "heating.circuits.0.heating.schedule";
+        String week = "{\"mon\":[" + entry("06:30", "22:00", "normal", 0) + "],\"tue\":[],\"wed\":[],\"thu\":[],\"fri\":[],\"sat\":[],\"sun\":[]}";
+        ScheduleRequester feature = (ScheduleRequester) read(heating, properties(week), setSchedule(heating, "[\"normal\"]", "reduced"));
+        ObjectMapper json = new ObjectMapper();
+
+        Locale deviceLocale = Locale.getDefault();
+        try {
+            for (String language : new String[]{"ar-EG", "fa-IR"}) {
+                Locale.setDefault(Locale.forLanguageTag(language));
+                backend.answer("{\"data\":{\"code\":200,\"reason\":\"COMMAND_EXECUTION_SUCCESS\"}}");
+                feature.buildSetScheduleCommand(feature.getSchedule()).blockingGet();
+                assertEquals(language, json.readTree("{\"newSchedule\":" + week + "}"), json.readTree(backend.takeCall().getBody().readUtf8()));
+            }
+        } finally {
+            Locale.setDefault(deviceLocale);
+        }
     }
 
     private ScheduleLevel mondayLevel(String name, String mode, String defaultMode) throws Exception {

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -16,10 +15,7 @@ import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import com.zenbetor.platform.iam.IamBackend;
 import com.zenbetor.vicare.screen.start.StartPresenter;
-import com.zenbetor.vicare.screen.start.StartScreen;
-import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import com.zenbetor.viconnect.logic.status.CurrentBackendStatus;
@@ -73,14 +69,8 @@ public class SubscriptionLifecycleRulesTest {
             shown.add(name);
             return null;
         });
-        StartPresenter presenter = new StartPresenter(view, new StartScreen.ViewState(true),
-                new CurrentActivityProxy(new CurrentActivityProvider(), StandIns.standIn(ItemTranslationView.class, (name, args) -> null)),
-                manager(), StandIns.standIn(InstallationRepository.class, (name, args) -> null),
-                StandIns.standIn(InvitationContractorManager.class,
-                        (name, args) -> name.equals("getPendingState") ? InvitationContractorManager.PendingState.None : null),
-                StandIns.flags(Map.of(FeatureFlag.IamWebLoginFlag.INSTANCE.getKey(), true)), new EnvironmentHolder(), context, status,
-                context.getResources(), new AppBuildConfiguration(), StandIns.standIn(RemoteConfigProvider.class, (name, args) -> null),
-                new EuCountryChecker(context.getResources(), new AppBuildConfiguration()));
+        StartPresenter presenter = ThreadingRulesTest.startPresenter(context, view, status,
+                Map.<String, Object>of(FeatureFlag.IamWebLoginFlag.INSTANCE.getKey(), true));
         backend.answer(SessionExpiryTest.DISCOVERY);
         // Read only by a second sign-in.
         backend.answer(SessionExpiryTest.DISCOVERY);
@@ -122,13 +112,5 @@ public class SubscriptionLifecycleRulesTest {
         browser.filter.addDataScheme("https");
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW)
                 .addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.fromParts("http", "", null)), browser);
-    }
-
-    /** Built as SessionServiceProvider builds it, with no stored session. */
-    private IamAuthManager manager() {
-        ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
-        return new IamAuthManager(StandIns.standIn(SessionProvider.class, (name, args) -> null), new AppAuthManager(context, new ApiConfig()),
-                new TimeProvider(), SessionExpiryTest.CLIENT, AccountManager.get(context),
-                new IamBackend(SessionExpiryTest.CLIENT, apiFactory, new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider())));
     }
 }

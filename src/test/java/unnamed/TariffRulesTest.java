@@ -5,8 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.api.everest.tarrifs.FeedInTariffNoDataForPeriodException;
 import com.zenbetor.platform.api.everest.tarrifs.FeedInTariffNotPresentException;
@@ -17,11 +18,22 @@ import com.zenbetor.platform.api.everest.tarrifs.TariffTypeNotAllowedException;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.platform.http.exception.HttpStatusException;
 import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
+import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.inverter.Inverter;
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.inverter.InverterPrice;
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.remuneration.RemunerationEvolution;
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.remuneration.RemunerationEvolutionEntry;
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.remuneration.added.RemunerationEvolutionFeedInAddedBody;
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.remuneration.deactivated.RemunerationEvolutionFeedInDeactivatedBody;
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.remuneration.pricechanged.RemunerationEvolutionPriceChangedBody;
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.remuneration.value.RemunerationState;
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.remuneration.value.RemunerationStatus;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.value.ConnectionType;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.value.InverterType;
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.value.RemunerationEventType;
 import com.zenbetor.viconnect.logic.tariffs.model.DynamicPrice;
 import com.zenbetor.viconnect.logic.tariffs.model.StaticPrice;
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff;
@@ -38,6 +50,7 @@ import java.math.BigDecimal;
 import java.time.Instant;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -57,7 +70,11 @@ import org.robolectric.annotation.ConscryptMode;
  * exceptions, a missing feed-in tariff reads as no feed-in tariffs (with or without the error's payload); feed-in inverters are read and sent with each
  * inverter and connection type and shown with their labels (third party only behind a logger); a feed-in draft
  * needs the tariff's time zone; provider prices keep their resolution and match type; prices are shown with two
- * to four decimals.
+ * to four decimals. A feed-in tariff keeps its remuneration evolution, sent as a list of entries typed by their
+ * eventType, each entry reaching the logic class with its event type and body in the order sent (an entry of an
+ * event type the app does not know is left out); each feed-in action (confirming a draft, deactivating and
+ * reactivating an inverter, removing the tariff) reaches its own request for the active installation and gateway,
+ * and the list is read again after it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -226,5 +243,71 @@ public class TariffRulesTest {
         assertEquals("1.50", TariffSummaryFormatter.formatValue(new BigDecimal("1.5")));
         assertEquals("100.00", TariffSummaryFormatter.formatValue(new BigDecimal("100")));
         assertEquals("0.082", TariffSummaryFormatter.formatValue(new BigDecimal("0.0820")));
+    }
+
+    @Test
+    public void aFeedInTariffKeepsItsRemunerationHistory() throws Exception {
+        EverestBackend api = signedIn();
+        backend.answer("{\"data\":{\"id\":\"ft-1\",\"type\":\"de\",\"timeZone\":\"Europe/Berlin\",\"isDraft\":false,\"currency\":\"EUR\","
+                + "\"inverters\":[],\"remuneration\":0.079,\"remunerationEvolution\":["
+                + "{\"eventType\":\"FeedInAdded\",\"body\":{\"inverterId\":\"inv-1\",\"startDate\":\"2024-04-01T22:00:00Z\","
+                + "\"price\":0.082,\"marketValue\":0.071,\"tradingFee\":0.004}},"
+                + "{\"eventType\":\"PriceChanged\",\"body\":{\"status\":\"Recalculated\",\"state\":\"Active\",\"priceStart\":\"2025-01-01T00:00:00Z\","
+                + "\"remuneration\":0.079,\"inverterPrices\":[{\"inverterId\":\"inv-1\",\"price\":0.079,\"marketValue\":0.07,\"tradingFee\":null}]}},"
+                + "{\"eventType\":\"MeterReplaced\",\"body\":{\"inverterId\":\"inv-1\"}},"
+                + "{\"eventType\":\"FeedInDeactivated\",\"body\":{\"inverterId\":\"inv-1\",\"date\":\"2025-06-01T00:00:00Z\"}}]}}");
+
+        List<FeedInTariff> tariffs = api.getFeedInTariffs("inst-1", "gw-1").blockingGet();
+
+        assertEquals(1, tariffs.size());
+        assertEquals(new RemunerationEvolution(Arrays.asList(
+                new RemunerationEvolutionEntry(RemunerationEventType.FeedInAdded, new RemunerationEvolutionFeedInAddedBody("inv-1",
+                        Date.from(Instant.parse("2024-04-01T22:00:00Z")), new BigDecimal("0.082"), new BigDecimal("0.071"), new BigDecimal("0.004"))),
+                new RemunerationEvolutionEntry(RemunerationEventType.PriceChanged, new RemunerationEvolutionPriceChangedBody(
+                        RemunerationStatus.Recalculated, RemunerationState.Active, Date.from(Instant.parse("2025-01-01T00:00:00Z")), null,
+                        new BigDecimal("0.079"), Collections.singletonList(new InverterPrice("inv-1", new BigDecimal("0.079"), new BigDecimal("0.07"), null)))),
+                new RemunerationEvolutionEntry(RemunerationEventType.FeedInDeactivated, new RemunerationEvolutionFeedInDeactivatedBody("inv-1",
+                        Date.from(Instant.parse("2025-06-01T00:00:00Z")))))),
+                tariffs.get(0).getRemunerationEvolution());
+    }
+
+    @Test
+    public void eachFeedInActionReachesItsOwnRequest() throws Exception {
+        EverestBackend api = signedIn();
+        InstallationRepository installation = StandIns.standIn(InstallationRepository.class,
+                (name, args) -> name.equals("getGatewayPair") ? new InstallationGatewayPair("inst-1", "gw-1") : null);
+        PausableLifecycle lifecycle = new PausableLifecycle(new Handler(Looper.getMainLooper())) {
+        };
+        ChartPresenter tariffs = new ChartPresenter(api, installation, lifecycle,
+                StandIns.flags(Collections.singletonMap("hemsTariffs", true)));
+        String feedIn = "/iot/v1/tariffs/installations/inst-1/gateways/gw-1/tariffs/feed-in/de";
+
+        backend.answer("{}");
+        backend.answer("{\"data\":{}}");
+        tariffs.confirmFeedInTariff("draft-7").test().await();
+        assertEquals("POST " + feedIn + "/drafts/draft-7/confirm", request(backend.takeCall()));
+        assertEquals("GET " + feedIn, request(backend.takeCall()));
+
+        backend.answer("{}");
+        backend.answer("{\"data\":{}}");
+        tariffs.deactivateFeedInTariff("inverter-3").test().await();
+        assertEquals("POST " + feedIn + "/inverters/inverter-3/deactivate", request(backend.takeCall()));
+        assertEquals("GET " + feedIn, request(backend.takeCall()));
+
+        backend.answer("{}");
+        backend.answer("{\"data\":{}}");
+        tariffs.reactivateFeedInTariff("inverter-3").test().await();
+        assertEquals("POST " + feedIn + "/inverters/inverter-3/reactivate", request(backend.takeCall()));
+        assertEquals("GET " + feedIn, request(backend.takeCall()));
+
+        backend.answer("{}");
+        backend.answer("{\"data\":{}}");
+        tariffs.removeFeedInTariff().test().await();
+        assertEquals("DELETE " + feedIn, request(backend.takeCall()));
+        assertEquals("GET " + feedIn, request(backend.takeCall()));
+    }
+
+    private static String request(RecordedRequest call) {
+        return call.getMethod() + " " + call.getPath();
     }
 }

@@ -9,10 +9,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.http.exception.NetworkException;
 import com.zenbetor.platform.iam.IamBackend;
-import com.zenbetor.platform.iam.IamClientCredentials;
 import com.zenbetor.vicare.screen.start.StartPresenter;
 import com.zenbetor.vicare.screen.start.StartScreen;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
@@ -25,6 +23,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +42,6 @@ import org.robolectric.annotation.ConscryptMode;
 @Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ThreadingRulesTest {
-    private static final IamClientCredentials CLIENT = new IamClientCredentials() {
-        @Override public String getClientId(Environment environment) { return "app-client"; }
-        @Override public String getClientSecret(Environment environment) { return ""; }
-        @Override public String getCallbackUrl(Environment environment) { return "app://callback"; }
-    };
-
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
@@ -68,14 +61,7 @@ public class ThreadingRulesTest {
             shownOnMain.add(Looper.myLooper() == Looper.getMainLooper());
             return null;
         });
-        StartPresenter presenter = new StartPresenter(view, new StartScreen.ViewState(true),
-                new CurrentActivityProxy(new CurrentActivityProvider(), StandIns.standIn(ItemTranslationView.class, (name, args) -> null)),
-                manager(), StandIns.standIn(InstallationRepository.class, (name, args) -> null),
-                StandIns.standIn(InvitationContractorManager.class,
-                        (name, args) -> name.equals("getPendingState") ? InvitationContractorManager.PendingState.None : null),
-                StandIns.flags(Collections.emptyMap()), new EnvironmentHolder(), context, status, context.getResources(),
-                new AppBuildConfiguration(), StandIns.standIn(RemoteConfigProvider.class, (name, args) -> null),
-                new EuCountryChecker(context.getResources(), new AppBuildConfiguration()));
+        StartPresenter presenter = startPresenter(context, view, status, Collections.emptyMap());
 
         // onStart shows the progress and starts the check, which the screen auto-starts here.
         presenter.onStart();
@@ -89,11 +75,23 @@ public class ThreadingRulesTest {
         assertEquals(List.of(true, true), shownOnMain);
     }
 
+    /** The Start screen's presenter as the app builds it, with the given view, status manager and feature flags. */
+    static StartPresenter startPresenter(Context context, StartView view, BackendStatusManager status, Map<String, Object> flags) {
+        return new StartPresenter(view, new StartScreen.ViewState(true),
+                new CurrentActivityProxy(new CurrentActivityProvider(), StandIns.standIn(ItemTranslationView.class, (name, args) -> null)),
+                manager(context), StandIns.standIn(InstallationRepository.class, (name, args) -> null),
+                StandIns.standIn(InvitationContractorManager.class,
+                        (name, args) -> name.equals("getPendingState") ? InvitationContractorManager.PendingState.None : null),
+                StandIns.flags(flags), new EnvironmentHolder(), context, status, context.getResources(),
+                new AppBuildConfiguration(), StandIns.standIn(RemoteConfigProvider.class, (name, args) -> null),
+                new EuCountryChecker(context.getResources(), new AppBuildConfiguration()));
+    }
+
     /** Built as SessionServiceProvider builds it, with no stored session. */
-    private IamAuthManager manager() {
+    private static IamAuthManager manager(Context context) {
         ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
         return new IamAuthManager(StandIns.standIn(SessionProvider.class, (name, args) -> null), new AppAuthManager(context, new ApiConfig()),
-                new TimeProvider(), CLIENT, AccountManager.get(context),
-                new IamBackend(CLIENT, apiFactory, new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider())));
+                new TimeProvider(), SessionExpiryTest.CLIENT, AccountManager.get(context),
+                new IamBackend(SessionExpiryTest.CLIENT, apiFactory, new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider())));
     }
 }
