@@ -10,7 +10,7 @@ import kotlin.jvm.JvmStatic
 class EvLeakageSensorControlFeature(
 	val enabledSensors: List<Int>,
 	val metadata: Feature2.Metadata
-) : GatewayDeviceFeature(metadata), IndexListProvider {
+) : GatewayDeviceFeature(metadata), IndexListProvider2 {
 	companion object {
 		@JsonCreator
 		@JvmStatic
