@@ -4,14 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
 import android.app.Application;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,6 +39,9 @@ import org.robolectric.annotation.ConscryptMode;
  * year series (EvHistoryFeature). Job 36: a circuit's heating curve ("heating.circuits.N.heating.curve", and
  * "heating.callForHeat.heating.curve"), which HeatingCurveFeatureModel reads and writes as FloatValueFeature, is the
  * heating curve feature (HeatingCurveFeature): slope and shift, written together through setCurve.
+ * Every job: each registered feature name is read by a class of the type it is registered with, so a reader's cast
+ * to it holds (job 61: the list of leakage sensors, registered as IndexListProvider2 and read so by the leakage
+ * subscription, FeatureUpdater2).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -109,5 +114,24 @@ public class FeatureRegistryTypeRulesTest {
             assertEquals(name, 1.4f, ((FloatValueFeature) curve).getMinimum(), 0f);
             assertEquals(name, 3f, ((FloatValueFeature) curve).getValue(), 0f);
         }
+    }
+
+    @Test
+    public void everyRegisteredFeatureIsReadAsItsRegisteredType() throws Exception {
+        List<String> wrong = new ArrayList<>();
+        int read = 0;
+        for (FeaturePattern<?> pattern : FeatureRegistry.getAll()) {
+            for (StringValue name : pattern.expand()) {
+                ScheduledItem feature = BackendStandIn.feature(service, "0", name.getValue(), null, "");
+                if (feature != null) {
+                    read++;
+                    if (!pattern.getType().isInstance(feature)) {
+                        wrong.add(name.getValue() + ": " + feature.getClass().getSimpleName() + " is no " + pattern.getType().getSimpleName());
+                    }
+                }
+            }
+        }
+        assertTrue("read " + read, read > 600);
+        assertEquals(new ArrayList<String>(), wrong);
     }
 }
