@@ -59,6 +59,7 @@ class ObserverBuilder<T : Any> : AtomicReference<Disposable>(),
   }
 
   override fun onNext(value: T) {
+    if (isDisposed) return
     try {
       nextConsumer?.accept(value)
     } catch (e: Exception) {
@@ -93,7 +94,7 @@ class ObserverBuilder<T : Any> : AtomicReference<Disposable>(),
   }
 
   private fun dispatchError(e: Throwable) {
-    lazySet(DisposableHelper.DISPOSED)
+    DisposableHelper.dispose(this)
     val consumer = errorConsumer
     if (consumer == null) {
       log.error("onError: ${e.message}", e)
