@@ -118,6 +118,7 @@ class SafeObservableObserver<T : Any> : AtomicReference<Disposable>(),
       }
     } catch (e: Exception) {
       log.error("onNext error: ${e.message}", e)
+      dispose()
       dispatchError(e)
     }
   }
