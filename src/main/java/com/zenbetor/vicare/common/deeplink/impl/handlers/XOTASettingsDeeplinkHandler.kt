@@ -39,7 +39,7 @@ class XOTASettingsDeeplinkHandler(
         // An empty installation id is filtered out, so no document is loaded and no navigation
         // happens.
         val legalDocument = MaybeFlatten(
-            io.reactivex.internal.operators.maybe.MaybeMap(userService.installationId()) { it.isNotEmpty() }
+            io.reactivex.internal.operators.maybe.MaybeFilter(userService.installationId()) { it.isNotEmpty() }
         ) { installationId: String -> legalService.getLastLegalDocument(installationId) }
         val role = userService.currentUser.t()
 
