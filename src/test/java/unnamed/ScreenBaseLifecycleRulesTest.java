@@ -35,8 +35,9 @@ import org.robolectric.annotation.ConscryptMode;
  * AbstractScreenPresenter (job 2 StartPresenter keeps its checks in disposeOnStop; job 4 TermsOfUsePresenter runs
  * its document fetch through withProgressBar and the acceptance through trackCompletable; job 12
  * GeoValidationPresenter sets its titles in onVisibilityChanged): the view's progress stays on while any tracked
- * call runs and goes off when the last one ends, fails or is disposed; disposeOnStop subscriptions end on onStop
- * and later ones are kept again until onDestroy; onVisibilityChanged is told only of a change.
+ * call runs (through a pause too) and goes off when the last one ends, fails or is disposed; disposeOnStop
+ * subscriptions end on onStop and later ones are kept again until onDestroy; onVisibilityChanged is told only of a
+ * change.
  * StateViewModel (job 59 geofencing phone settings and gateway devices add their subscriptions in onStart through
  * addOnStopDisposable and reduce their state through updateViewState, and take their saved state from a
  * ValueIntent; jobs 22 and 67 view models; ObserveModel starts and stops them with the host): a "VIEW_STATE" kept
@@ -65,6 +66,19 @@ public class ScreenBaseLifecycleRulesTest {
         TestObserver<String> left = screen.withProgressBar(SingleSubject.<String>create()).test();
         left.dispose();
         assertEquals(Arrays.asList(true, true, true, false, true, false), screen.view.loading);
+    }
+
+    @Test
+    public void aCallRunningThroughAPauseStillCountsSoLaterCallsShowProgress() {
+        Screen screen = new Screen();
+        screen.disposeOnStop(screen.withProgressBar(SingleSubject.<String>create()).subscribe());
+        screen.onPause();
+        assertTrue("the call kept until onStop still runs", screen.hasActiveTasks());
+        screen.onStop();
+        screen.onStart();
+        screen.withProgressBar(SingleSubject.<String>create()).test();
+        assertTrue(screen.hasActiveTasks());
+        assertEquals(Boolean.TRUE, screen.view.loading.get(screen.view.loading.size() - 1));
     }
 
     @Test

@@ -467,8 +467,8 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
 
         clearPauseDisposables();
 
-        // Forced to 0 whatever those hooks left. The view's indicator is not refreshed here.
-        taskCount = 0;
+        // Streams kept in the stop or destroy scope still count, so the view's indicator is refreshed.
+        refreshProgress();
     }
 
     /**
