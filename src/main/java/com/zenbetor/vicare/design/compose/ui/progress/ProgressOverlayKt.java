@@ -122,9 +122,10 @@ public final class ProgressOverlayKt
                     // When the delay is defaulted it becomes 50.
                     delayShow = 50L;
                 }
-                // On this path the passed color is always ignored, whatever the defaults flags
-                // say, and the theme overlay color at 70% alpha is used.
-                color = ColorValue.withAlpha(0.7f, ((ThemeColors3)composer.consume(AppThemeKt.localColorScheme)).overlayColor());
+                // When the color is defaulted, the theme overlay color at 70% alpha is used.
+                if((defaults & 16) != 0) {
+                    color = ColorValue.withAlpha(0.7f, ((ThemeColors3)composer.consume(AppThemeKt.localColorScheme)).overlayColor());
+                }
                 dirty2 = dirty & -57345;
                 if(shapeDefault != 0) {
                     shape2 = RectangleShapeKt.getRectangleShape();
