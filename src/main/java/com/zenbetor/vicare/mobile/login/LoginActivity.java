@@ -282,7 +282,7 @@ public class LoginActivity extends AppActivity implements HasComponent<LoginComp
             // extra is missing or no longer names a constant, so renaming a constant breaks
             // shortcuts created earlier.
             final ShortcutType shortcutType = ShortcutType.valueOf(intent.getStringExtra("extra_shortcut"));
-            nextIntent = createIntent(this);
+            nextIntent = MainActivity.createIntent(this);
             shortcutHandler.handleShortcut(shortcutType);
         } else if ("com.zenbetor.vicare.ACTION_OPEN_OUTSIDE_TEMPERATURE".equals(intent.getAction())) {
             nextIntent = MainActivity.createIntent(this);
