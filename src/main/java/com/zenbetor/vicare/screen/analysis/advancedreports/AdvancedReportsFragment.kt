@@ -81,8 +81,6 @@ import unnamed.viewLifecycleLazy
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
-import unnamed.DependencyProvider4 as AnalysisRepositoryProvider
-import unnamed.DependencyProvider8 as RxBinderProvider
 
 class AdvancedReportsFragment :
     BackNavigationFragment<ReportAnalysisView, FragmentAdvancedReportsBinding>(),
