@@ -215,6 +215,10 @@ class DataSeriesConfigurationPresenter(view: DataSeriesConfigurationView,
         withProgressBar(Observables.combineLatest(repository.observeSupportedCategories(), repository.observeReportConfiguration().map { it.pickedCategories })
                 .firstOrError()).subscribeBy(onSuccess = {(categories, data) ->
             this.categories = categories
+            viewState = viewState.copyWith(
+                pickedProperties = viewState.pickedProperties ?: data.flatMap { it.properties }.toSet()
+            )
+            refreshView()
         }, onError = {
             Timber.e(it)
         }).let(disposables::add)
