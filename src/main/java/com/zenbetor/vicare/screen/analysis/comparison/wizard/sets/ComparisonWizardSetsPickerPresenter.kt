@@ -53,8 +53,11 @@ class ComparisonWizardSetsPickerPresenter(
                         properties.map(category::property)
                     }.toSet()
 
-                    viewState =
-                        viewState.copy(pickedProperties = pickedProperties)
+                    // A selection already made or restored is kept.
+                    if (viewState.pickedProperties == null) {
+                        viewState =
+                            viewState.copy(pickedProperties = pickedProperties)
+                    }
                     updateView()
                 },
                 onError = { onError(it, navigator) }
