@@ -33,7 +33,7 @@ public final class StartLoadAction implements Function0 {
         // The fetched time is wrapped with errorHandler before being turned into the stream used
         // below.
         Observable instantObservable =
-        new io.reactivex.internal.operators.maybe.MaybeMap<>(instantSingle, errorHandler).l();
+        new io.reactivex.internal.operators.single.SingleMap<>(instantSingle, errorHandler).toObservable();
 
         // Each instant is passed to the view model before its load starts.
         Observable instantsObservable = instantObservable.doOnNext(
