@@ -224,7 +224,7 @@ public final class SupportContent implements Function3 {
                 compositionAdapter.endNode();
                 ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
                 // An 8-unit spacer is always added, even when all three flags are false.
-                SpacerKt.Spacer(ComposeJavaInterop.width(fillWidth, 8.0F), compositionAdapter, 0);
+                SpacerKt.Spacer(ComposeJavaInterop.size(fillWidth, 8.0F), compositionAdapter, 0);
             }
         } else {
             compositionAdapter.skipToGroupEnd();
