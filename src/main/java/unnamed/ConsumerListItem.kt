@@ -69,6 +69,8 @@ data class ConsumerListItem(
         val status = item.status
         val subtitleText = item.subtitle
 
+        // Without a backgroundColor the row's tint is cleared, so a recycled row drops an earlier item's.
+        root.backgroundTintList = null
         backgroundColor?.let {
             root.backgroundTintList = ColorStateList.valueOf(
                 viewHolder.context.getColor(it)

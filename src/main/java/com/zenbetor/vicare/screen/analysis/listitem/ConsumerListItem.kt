@@ -26,7 +26,8 @@ data class ConsumerListItem(
 ) {
 
     override fun x(viewBinding: ConsumerListItemBinding, position: Int) {
-        // When backgroundColor is null the container keeps whatever tint it already has.
+        // When backgroundColor is null the container's tint is cleared.
+        viewBinding.consumerContainer.backgroundTintList = null
         item.backgroundColor?.let { background ->
             val backgroundColor = ContextCompat.getColor(viewBinding.context, background)
             viewBinding.consumerContainer.backgroundTintList =
