@@ -78,6 +78,7 @@ class AnalysisRootPresenter(
 
     override fun onStart() {
         super.onStart()
+        connectionMonitor.register(mqttConnectionListener, analysisStore.gatewayId, analysisStore.installationId)
         // Refresh runs only when stopSignal completes; the subscription is passed to disposeOnStop
         // like the others.
         stopSignal.subscribe(SafeCompletableObserver().apply {
