@@ -208,7 +208,8 @@ public class DhwSavingCalculatorPresenter(
             primaryHeatingEfficiency = primaryHeatingEfficiency,
             price = price
         )
-            .doOnSubscribe { updateViewState(viewState.copy(simulateButtonEnabled = true)) }
+            .doOnSubscribe { updateViewState(viewState.copy(simulateButtonEnabled = false)) }
+            .doFinally { updateViewState(viewState.copy(simulateButtonEnabled = true)) }
             .subscribe(
                 SafeSingleObserver<DhwSavingsCalculatorCalculationResult>().apply {
                     // The subscription is disposed on stop, so a result arriving after stop is
