@@ -10,7 +10,7 @@ class LazyFetchCurrencyFunction(arity: Int, receiver: Any?, owner: Class<*>, nam
      * wrong type throws ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {
-        val installation = p1 as Single
+        val installation = p1 as Single<*>
         return (receiver as DhwSavingCalculatorPresenter).fetchCurrency(installation)
     }
 }
