@@ -239,8 +239,8 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
         isNextEnabled: Boolean
     ) {
         binding.chartSelectionControls.apply {
-            increaseDateButton.isEnabled = isPreviousEnabled
-            decreaseDateButton.isEnabled = isNextEnabled
+            increaseDateButton.isEnabled = isNextEnabled
+            decreaseDateButton.isEnabled = isPreviousEnabled
         }
 
     }
