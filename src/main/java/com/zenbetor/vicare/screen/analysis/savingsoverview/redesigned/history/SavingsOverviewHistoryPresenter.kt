@@ -152,6 +152,7 @@ class SavingsOverviewHistoryPresenter(
 
   override fun setResolution(resolution: Resolution) {
     awaitTimeFrameAndConstraintsWithProgressBar { _, _ ->
+      viewStateSubject.onNext(viewState.copy(selectedResolution = resolution))
       timeFrameStore.setResolution(resolution)
     }
   }
