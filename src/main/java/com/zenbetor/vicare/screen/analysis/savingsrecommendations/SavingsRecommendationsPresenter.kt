@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.recommendations.RecommendationType
 import com.zenbetor.viconnect.logic.recommendations.Recommendations
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import unnamed.NavigationManager
 import io.reactivex.Observable
@@ -32,6 +33,8 @@ class SavingsRecommendationsPresenter(
      */
     val selectedFilter: BehaviorSubject<SelectedFilter> = BehaviorSubject.createDefault(SelectedFilter.All)
     override fun getTitle(): String = "savings_overview_recommendations_list"
+
+    private var visibleDisposable: Disposable? = null
 
     override fun setSelectedFilter(filter: SelectedFilter) {
         selectedFilter.onNext(filter)
@@ -84,13 +87,19 @@ class SavingsRecommendationsPresenter(
 
     override fun setVisible(visible: Boolean) {
         super.setVisible(visible)
+        visibleDisposable?.dispose()
+        visibleDisposable = null
+        if (!visible) return
 
         val result: Observable<Recommendations> = recommendationsRepository.recommendations
 
         val observer = SafeObservableObserver<Recommendations>()
         // Handed to disposeOnDestroy, not to the stop disposal. Tiles are tracked for every
         // recommendations emission while this subscription lives.
-        observer.addDisposableConsumer(::disposeOnDestroy)
+        observer.addDisposableConsumer { disposable ->
+            visibleDisposable = disposable
+            disposeOnDestroy(disposable)
+        }
         observer.addErrorConsumer { error -> onViewScreenResult(unitError(error)) }
         observer.addNextConsumer(RecommendationAnalytics(this) as Consumer<Recommendations>)
         result.subscribe(observer)
