@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.analysis.thermal
 
+import android.os.Bundle
 import com.zenbetor.vicare.mobile.main.MainComponent
 import com.zenbetor.vicare.screen.analysis.AnalysisFragment
 import com.zenbetor.vicare.screen.analysis.bottomsheet.analysis.date.DatePickerBottomSheetFragment
@@ -80,6 +81,6 @@ class ThermalAnalysisFragment : AnalysisFragment<ThermalAnalysisContract.Present
 
         @JvmStatic
         fun newInstance(topLargeSpace: Boolean): ThermalAnalysisFragment =
-                ThermalAnalysisFragment().also { it.requireArguments().putBoolean("TOP_LARGE_SPACE", topLargeSpace) }
+                ThermalAnalysisFragment().also { it.arguments = Bundle().apply { putBoolean("TOP_LARGE_SPACE", topLargeSpace) } }
     }
 }
