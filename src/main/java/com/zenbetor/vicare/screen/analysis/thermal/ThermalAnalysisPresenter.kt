@@ -52,7 +52,7 @@ class ThermalAnalysisPresenter(
         this.gatewayModel = gatewayModel
 
         when (gatewayModel.hasDeviceGroup(DeviceGroup.HeatPump)) {
-            true -> viewState.value?.selectedDeviceId?.let { showMessage(it) }
+            true -> viewState.value?.selectedDeviceId?.let { deviceSelector.selectDevice(it) }
 
             // Reset the selection, emitting only when the state actually changes
             else -> viewState.value?.let { current ->
