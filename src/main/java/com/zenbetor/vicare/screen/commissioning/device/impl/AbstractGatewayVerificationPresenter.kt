@@ -134,6 +134,7 @@ abstract class AbstractGatewayVerificationPresenter<V : CommissioningResultView>
         val observer = SafeCompletableObserver()
         observer.addDisposableConsumer { disposeOnStop(it) }
         observer.addCompleteAction { view.hideProgress() }
+        observer.addErrorConsumer(::handleGatewayRegistrationError)
         loading.subscribe(observer)
     }
 
