@@ -46,7 +46,8 @@ class GatewayQRCodeScanPresenter @Inject constructor(
     }
 
     override fun onScanResumed() {
-        view.setScanActive(true)
+        setScanningState(true)
+        view.startScanner()
     }
 
     override fun onCameraReady() {
@@ -99,7 +100,7 @@ class GatewayQRCodeScanPresenter @Inject constructor(
         setScanningState(false)
 
         // The scanner is stopped for every outcome, including both error branches. In this class
-        // only onResume starts it again.
+        // onResume and onScanResumed start it again.
         view.stopScanner()
 
         val scannedQRCode = QrCodeParser.parse(scanData)
