@@ -231,7 +231,7 @@ class DoIpWifiSetupPresenter(
 
     override fun onStop() {
         // Reconnect the gateway and pool networks
-        wifiConfigRepository.reconnectNetworks(true)
+        wifiConfigRepository.reconnectNetworks(true).subscribe(SafeCompletableObserver())
         super.onStop()
     }
 }
