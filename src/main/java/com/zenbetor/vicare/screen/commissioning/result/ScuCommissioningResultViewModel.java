@@ -66,6 +66,12 @@ public final class ScuCommissioningResultViewModel extends StateViewModel<ScuCom
         });
         observer.addErrorConsumer(error ->
             logger.warn("Connecting gateway error", error));
+        observer.addErrorConsumer(error -> {
+          synchronized (ScuCommissioningResultViewModel.this) {
+            stateProcessor.onNext(
+                ScuCommissioningResult.ScreenState.copy$default(getViewState(), null, null, false, 3));
+          }
+        });
         // The subscription is handed to add before subscribing, so the view model holds it.
         observer.addDisposableConsumer(this::add);
         connection.subscribe(observer);
