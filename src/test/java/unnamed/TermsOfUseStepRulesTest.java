@@ -68,6 +68,13 @@ public class TermsOfUseStepRulesTest {
         withDataUse.setDataUseChecked(true);
         assertTrue(acceptEnabled());
 
+        // Privacy checked before the documents are in: the data use agreement they bring is still needed.
+        TermsOfUsePresenter early = presenter("DE", Single.just(Arrays.asList(PRIVACY, TERMS, DATA_USE)), Collections.emptyList(), false);
+        early.onCreate(true);
+        early.setChecked(true);
+        early.onStart();
+        assertFalse(acceptEnabled());
+
         TermsOfUsePresenter italy = started("IT", Arrays.asList(PRIVACY, TERMS), Collections.emptyList(), false);
         italy.setChecked(true);
         assertFalse(acceptEnabled());

@@ -145,6 +145,7 @@ class TermsOfUsePresenter(
         mView.setPowerOn(
             mDataUseAgreement != null
         )
+        updateButtonState()
     }
 
     private fun updateButtonState() {
