@@ -450,10 +450,10 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
             }
 
             demoScenarios.apply {
-                // Composition is tied to the fragment's lifecycle, not the view's, so it is
-                // disposed only when the fragment is destroyed.
+                // Composition is tied to the view tree's lifecycle, so it is disposed when the
+                // fragment's view is destroyed.
                 setViewCompositionStrategy(
-                    ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@DashboardFragment.lifecycle)
+                    ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 setContent {
                     DemoScenarios(presenter)
@@ -522,6 +522,9 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
             // The result arrives asynchronously. The review is launched only when the request
             // succeeds, and a failed request is ignored.
             reviewInfo.addOnCompleteListener { request ->
+                // The fragment may have been detached while the request ran; requireActivity
+                // would then throw outside the try block below.
+                if (activity == null) return@addOnCompleteListener
                 when (request.isSuccessful) {
                     true -> {
                         reviewManager.launchReviewFlow(requireActivity(), request.result)
