@@ -519,6 +519,7 @@ class DashboardPresenter(
         statusRefresher.addListener(this)
         networkManager.addStatusListener(this)
         installationModelManager.addListener(installationChangeListener)
+        termsOfUseChecker.addListener(this)
         if (session.isDemo()) {
             view.showPrice()
         }
