@@ -72,7 +72,7 @@ class SmartNotePresenterImpl @Inject constructor(
 
         if (deviceIcon != null) {
             view.setDeviceIcon(deviceIcon!!)
-        } else {
+        } else if (viewModel.deviceName() == null) {
             view.hideDevice()
         }
         setActions(viewModel, progress)
