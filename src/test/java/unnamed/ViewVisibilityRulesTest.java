@@ -7,7 +7,10 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
+import com.zenbetor.vicare.view.herovalueview.HeroValueWidget;
 import com.zenbetor.vicare.view.MenuItemView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,8 @@ import org.robolectric.annotation.ConscryptMode;
  * BatteryCapacityListItem or InfoListItem shows its title, label or caption only; the info button
  * (MenuItemView.showInfoButton), the beta badge (the badge attribute) and the subscription description
  * (setSubscriptionText / setSubscriptionIcon) are shown only when asked for, so view_menu_item starts them gone.
+ * The dashboard's hero value tile (TileContent.HeroValueContent, as HemsAutarkyTile2 fills it) shows its placeholder
+ * while the autarky is unknown, and the value once it is known.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -55,6 +60,20 @@ public class ViewVisibilityRulesTest {
         item.bind(holder, 0);
         assertEquals(View.GONE, holder.secondaryItem.getBinding().infoButton.getVisibility());
         assertEquals(View.VISIBLE, holder.secondaryItem.getBinding().caption.getVisibility());
+    }
+
+    @Test
+    public void heroTileShowsItsPlaceholderAndTheValueThatFollows() {
+        LinearLayout tile = new LinearLayout(inflater().getContext());
+        TileContent.HeroValueContent content = new TileContent.HeroValueContent();
+        content.bind(tile);
+        HeroValueWidget hero = tile.findViewById(R.id.heroValueView);
+        content.showPlaceholder();
+        assertEquals(View.VISIBLE, hero.getVisibility());
+        assertEquals("\u2010\u2010", hero.getBinding().heroValue.getText().toString());
+        content.setValueAndUnit("72", "%");
+        assertEquals(View.VISIBLE, hero.getVisibility());
+        assertEquals("72", hero.getBinding().heroValue.getText().toString());
     }
 
     @Test

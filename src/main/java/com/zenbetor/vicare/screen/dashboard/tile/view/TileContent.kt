@@ -63,11 +63,11 @@ abstract class TileContent {
             view.setUnitText(unitText)
         }
 
-        // Sets placeholder text on the hero value view, then hides that view's root.
+        // Sets placeholder text on the hero value view, then makes that view's root visible.
         fun showPlaceholder() {
             val view = binding.heroValueView
             view.setValueText("\u2010\u2010")
-            view.binding.root.visibility = View.GONE
+            view.binding.root.visibility = View.VISIBLE
         }
     }
 
