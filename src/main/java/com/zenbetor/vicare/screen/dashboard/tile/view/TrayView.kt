@@ -83,7 +83,7 @@ class TrayView @JvmOverloads constructor(
         val index = if (type.ordinal > childCount) {
             -1
         } else {
-            type.ordinal
+            iconViews.take(type.ordinal).count { it != null }
         }
 
         // With Notification and Elevated present (childCount 2), adding Alert (ordinal 1) inserts
