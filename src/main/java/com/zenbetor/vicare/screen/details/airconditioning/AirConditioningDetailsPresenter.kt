@@ -222,12 +222,12 @@ class AirConditioningDetailsPresenter(
 
             val timerRemaining = aircon
                 ?.standbyModel()
-                ?.maxDuration
+                ?.remainingDuration
                 ?.let { DurationFormatter.formatDuration(it.minutes().toFloat(), resources, false) }
 
             val timerEndTime = aircon
                 ?.standbyModel()
-                ?.maxDuration
+                ?.remainingDuration
                 ?.let { remaining ->
                     val endTime = LocalTime.now().plus(remaining.minutes().toLong(), ChronoUnit.MINUTES)
                     StringResources.format(
@@ -645,11 +645,11 @@ class AirConditioningDetailsPresenter(
             )
         }
 
-        // Standby on maps to DelayedShutDown and standby off to DelayedPowerOn.
+        // Standby on maps to DelayedPowerOn and standby off to DelayedShutDown.
         val timerMode = if (standby.isStandbyOn) {
-            AirConditioningStandbyTimerMode.DelayedShutDown
-        } else {
             AirConditioningStandbyTimerMode.DelayedPowerOn
+        } else {
+            AirConditioningStandbyTimerMode.DelayedShutDown
         }
 
         val minutes = duration.minutes()
@@ -730,6 +730,7 @@ class AirConditioningDetailsPresenter(
             )
             val standby = aircon.standby
             val wasStandbyOn = standby.isStandbyOn
+            val oldOptimisticReason = standby.airConditioning.operatingReason.optimisticReason
 
             // Optimistic update before the command is sent
             val executableFeature = standby.standbyFeature
@@ -755,9 +756,11 @@ class AirConditioningDetailsPresenter(
                 val switched = feature
                     .setStandby(enabled)
                     .doOnFailure {
-                        // On failure only isStandbyOn is rolled back to the value read before the
-                        // optimistic update.
+                        // On failure isStandbyOn and the optimistic reason are rolled back to the
+                        // values read before the optimistic update.
                         standby.isStandbyOn = wasStandbyOn
+                        standby.airConditioning.operatingReason.optimisticReason = oldOptimisticReason
+                        standby.airConditioning.operatingReason.notifyChanged()
                         standby.notifyChanged()
                     }
                 CommandCompletion.wrap(CommandErrorHandling.handleErrors(switched))
