@@ -118,9 +118,9 @@ fun Screen(state: AirConditioningTimeProgramDay.ViewState, screen: AirConditioni
             },
             containerColor = Color.Transparent
         ) { padding ->
-            if (state.segments.isEmpty())
-                // The empty state depends on `segments`, not `phases`. When there are no segments,
-                // any phases in the state are not shown.
+            if (state.phases.isEmpty())
+                // The empty state depends on `phases`, not `segments`. When there are no phases,
+                // the empty state is shown whatever the segments hold.
                 EmptyState(contentPadding = padding)
             else PhaseList(
                 contentPadding = padding,
