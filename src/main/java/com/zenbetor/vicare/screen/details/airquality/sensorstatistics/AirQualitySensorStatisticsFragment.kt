@@ -126,7 +126,12 @@ class AirQualitySensorStatisticsFragment() :
     }
 
     override fun showEmptyState() {
-        binding.swipeRefresh.isRefreshing = true
+        binding.run {
+            chart.root.isInvisible = true
+            chartSelectionControls.root.isGone = true
+            pill.isGone = true
+            emptyState.root.isVisible = true
+        }
     }
 
     override fun showError() {
