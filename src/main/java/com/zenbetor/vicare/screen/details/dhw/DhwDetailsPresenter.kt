@@ -590,9 +590,9 @@ class DhwDetailsPresenter @javax.inject.Inject constructor(
         logger.debug("resetEditModeToDisplayMode")
 
         val dhw = currentDhwModel ?: return
-        // Without a presence node this returns before resetting the gauge or refreshing the views,
-        // so without a program node the screen is not redrawn after an edit ends.
-        val programNode = currentProgramNode ?: return
+        // A missing presence node is passed on as null, so the screen is still redrawn after an
+        // edit ends.
+        val programNode = currentProgramNode
 
         gaugeController.reset()
 
