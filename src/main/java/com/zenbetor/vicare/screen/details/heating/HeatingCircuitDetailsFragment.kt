@@ -450,11 +450,11 @@ internal class HeatingCircuitDetailsFragment :
     }
 
     override fun setProgramLabel(programLocator: OperatingProgramLocator) {
-        binding().roomDetailsSummary.root.setLevel(DetailsSummaryView.Label.ofProgram(programLocator, resources))
+        binding().roomDetailsSummary.root.setProgramText(DetailsSummaryView.Label.ofProgram(programLocator, resources))
     }
 
     override fun setLevelLabel(levelLocator: LevelDisplay) {
-        binding().roomDetailsSummary.root.setProgramText(DetailsSummaryView.Label.ofLevel(levelLocator, resources))
+        binding().roomDetailsSummary.root.setLevel(DetailsSummaryView.Label.ofLevel(levelLocator, resources))
     }
 
     override fun onViewBound(binding: HeatingCircuitDetailsBinding, savedInstanceState: Bundle?) {
