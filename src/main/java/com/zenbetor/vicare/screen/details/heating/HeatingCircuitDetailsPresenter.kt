@@ -609,7 +609,10 @@ class HeatingCircuitDetailsPresenter @Inject constructor(
             // The view stays disabled until the command's callback re-enables it.
             view.setEnabled(false)
             circuit.setTargetTemperature(targetTemperature)
-                .subscribe { _ -> view.setEnabled(true) }
+                .subscribe({ view.setEnabled(true) }, { e ->
+                    view.setEnabled(true)
+                    onTargetTemperatureChangeFailed(e)
+                })
         } else {
             details.clear()
             logger.info("activatePendingManual: manual program activation command was not executable at the moment")
