@@ -42,11 +42,16 @@ public final class HeatPumpVerticalContent implements Function3 {
 
     public final HeatPumpDiagnostic.Actions actions;
 
+    /** Function3's entry point; the content itself is composed by k. */
+    @Override
+    public Object invoke(Object o, Object composerArg, Object flagsArg) {
+        return k(o, composerArg, flagsArg);
+    }
+
     /**
      * Lays out a column: an outdoor-unit selector or title, a spacer, a box with the optional
      * status icon and the diagnostic list, another spacer, then the footer.
      */
-    @Override
     public Object k(Object o, Object composerArg, Object flagsArg) {
         TimedSample timedSample = (TimedSample) o;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
