@@ -404,7 +404,7 @@ class DynamicPriceTrendDetailsViewModel(
         val date: LocalDate = localDateTime.toLocalDate()
 
         // If it's now, prefix as Now:
-        if (date == LocalDateTime.now().toLocalDate()) {
+        if (date == LocalDate.now(zone.toZoneId())) {
             val sampleTime = localDateTime.toLocalTime()
             val currentTime = LocalTime.now(zone.toZoneId())
             // Both times drop seconds and are floored to the start of their slot. With 15-minute
@@ -426,7 +426,7 @@ class DynamicPriceTrendDetailsViewModel(
         }
 
         // If it is today:
-        if (date == LocalDateTime.now().toLocalDate()) {
+        if (date == LocalDate.now(zone.toZoneId())) {
             return "${resources.getString(R.string.common_today)}, ${
                 TimeRangeFormatter.formatRange(
                     localTime,
@@ -436,7 +436,7 @@ class DynamicPriceTrendDetailsViewModel(
         }
 
         // If it is tomorrow:
-        if (date == LocalDateTime.now().plusDays(1).toLocalDate()) {
+        if (date == LocalDate.now(zone.toZoneId()).plusDays(1)) {
             return "${resources.getString(R.string.common_tomorrow)}, ${
                 TimeRangeFormatter.formatRange(
                     localTime,
