@@ -340,11 +340,11 @@ class RoomDetailsPresenter(
 
     /**
      * Fills the screen from the room (the older presenter's renderRoomDetails). A staged edit is dropped once the room
-     * reports manual mode, since the room then shows the confirmed value; while an edit is staged the limits,
-     * temperatures and summary are left as they are, so the picked value stays on screen.
+     * reports manual mode with the staged temperature, since the room then shows the confirmed value; while an edit is
+     * staged the limits, temperatures and summary are left as they are, so the picked value stays on screen.
      */
     private fun render(room: RoomModel) {
-        if (manualState.dirty && room.isManualMode()) {
+        if (manualState.dirty && room.isManualMode() && desiredTemperature(room) == manualState.value) {
             manualState.reset()
         }
         val view = getView()
