@@ -103,6 +103,7 @@ class VentilationDetailsFragment :
     }
 
     override fun showSensorBasedMode(mode: String) {
+        binding().detailsLevelView.visibility = View.VISIBLE
         binding().sensorBasedModeView.apply {
             root.visibility = View.GONE
         }
@@ -127,6 +128,7 @@ class VentilationDetailsFragment :
     override fun showSummaryWithMode(
         levelLocator: LevelDisplay, summary: String?, modeLocator: ModeLocator
     ) {
+        binding().detailsLevelView.visibility = View.VISIBLE
         binding().sensorBasedModeView.apply {
             root.visibility = View.GONE
         }
@@ -212,6 +214,7 @@ class VentilationDetailsFragment :
     }
 
     override fun showSummary(levelLocator: LevelDisplay, modeLocator: ModeLocator) {
+        binding().detailsLevelView.visibility = View.VISIBLE
         binding().sensorBasedModeView.apply {
             root.visibility = View.GONE
         }
@@ -224,6 +227,7 @@ class VentilationDetailsFragment :
     }
 
     override fun showLevelSummaryValue(levelLocator: LevelDisplay, summary: String?) {
+        binding().detailsLevelView.visibility = View.VISIBLE
         binding().sensorBasedModeView.apply {
             root.visibility = View.GONE
         }
@@ -279,6 +283,7 @@ class VentilationDetailsFragment :
         @DrawableRes chart: Int?,
         @StringRes title: Int?
     ) {
+        binding().detailsLevelView.visibility = View.VISIBLE
         binding().sensorBasedModeView.apply {
             root.visibility = View.GONE
         }
@@ -311,6 +316,7 @@ class VentilationDetailsFragment :
     }
 
     override fun showLevelDetails(levelLocator: LevelDisplay) {
+        binding().detailsLevelView.visibility = View.VISIBLE
         binding().sensorBasedModeView.apply {
             root.visibility = View.GONE
         }
@@ -328,6 +334,7 @@ class VentilationDetailsFragment :
     }
 
     override fun showLevelsUnavailable(uncondensedString: String?) {
+        binding().detailsLevelView.visibility = View.VISIBLE
         binding().sensorBasedModeView.apply {
             root.visibility = View.GONE
         }
@@ -387,6 +394,7 @@ class VentilationDetailsFragment :
     private fun showSensorLevel(
         @l_2 level: Int, @DrawableRes icon: Int, categoryTitle: String, title: String?
     ) {
+        binding().detailsLevelView.visibility = View.VISIBLE
         binding().sensorBasedModeView.apply {
             root.visibility = View.GONE
         }
