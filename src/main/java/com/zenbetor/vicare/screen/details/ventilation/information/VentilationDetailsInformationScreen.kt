@@ -324,3 +324,11 @@ fun FlowInfoRow(value: FlowInfoValue) {
         )
     }
 }
+
+/** The engine operating hours row shows the supply fan runtime. */
+private val ViewState.engineOperatingHours: String?
+    get() = supplyFanRuntime
+
+/** The flow section background is the flow state background drawable. */
+private val ViewState.flowSectionBackground: Int
+    get() = flowStateBackground
