@@ -84,18 +84,20 @@ class DiscoveryChannelViewModel(
 
         val observer = SafeSingleObserver<InitialDataInputs>()
         observer.addSuccessConsumer { inputs ->
-            val category = when {
-                // Branch order matters. PRODUCTS wins whenever any plan is inactive, no plan is
-                // available, or products exist. SERVICES and SUBSCRIPTIONS are reached only when
-                // all plans are active, a plan is available and there are no products. For
-                // example, (true, false, false, true) gives SERVICES and (true, false, true, true)
-                // gives SUBSCRIPTIONS.
-                isFirstLoad && (!inputs.hasAllPlansActive || !inputs.hasAnyPlanAvailable || inputs.hasProducts) -> Category.PRODUCTS
-                isFirstLoad && inputs.hasAllPlansActive && !inputs.hasServices -> Category.SERVICES
-                isFirstLoad && inputs.hasAllPlansActive && inputs.hasServices -> Category.SUBSCRIPTIONS
-                else -> getViewState().category
-            }
+            // The tab is read and written back under one lock, so a tab the user picks meanwhile
+            // is not overwritten with the old one.
             synchronized(this) {
+                val category = when {
+                    // Branch order matters. PRODUCTS wins whenever any plan is inactive, no plan is
+                    // available, or products exist. SERVICES and SUBSCRIPTIONS are reached only when
+                    // all plans are active, a plan is available and there are no products. For
+                    // example, (true, false, false, true) gives SERVICES and (true, false, true, true)
+                    // gives SUBSCRIPTIONS.
+                    isFirstLoad && (!inputs.hasAllPlansActive || !inputs.hasAnyPlanAvailable || inputs.hasProducts) -> Category.PRODUCTS
+                    isFirstLoad && inputs.hasAllPlansActive && !inputs.hasServices -> Category.SERVICES
+                    isFirstLoad && inputs.hasAllPlansActive && inputs.hasServices -> Category.SUBSCRIPTIONS
+                    else -> getViewState().category
+                }
                 stateProcessor.onNext(
                     getViewState().copy(
                         category = category,
@@ -105,10 +107,10 @@ class DiscoveryChannelViewModel(
                         isInitialError = false,
                     )
                 )
+                // The load is submitted after the chosen category is written to state, so the state
+                // already holds that tab when the load starts.
+                addOnStopDisposable(DispatchAction3(1, this, category) as () -> Disposable?)
             }
-            // The load is submitted after the chosen category is written to state, so the state
-            // already holds that tab when the load starts.
-            addOnStopDisposable(DispatchAction3(1, this, category) as () -> Disposable?)
         }
         observer.addErrorConsumer {
             log.logException(it)
