@@ -268,8 +268,8 @@ abstract class BaseHistoryFragment : BaseFragment2<HistoryContract.HistoryPresen
             }
 
             is HistoryContract.HistoryConfig.StackedBarsConfig -> {
-                binding.legendPrimary.setAccentColor(config.topColor)
-                binding.legendSecondary.setAccentColor(config.bottomColor)
+                binding.legendPrimary.setAccentColor(config.bottomColor)
+                binding.legendSecondary.setAccentColor(config.topColor)
 
                 binding.stackedChart.apply {
                     setSeriesToDraw(
