@@ -29,7 +29,7 @@ import unnamed.PhotovoltaicFeatureModel;
 import unnamed.InstallationRepository;
 import unnamed.ConsumerAdapter9;
 import unnamed.BatteryDeviceFragment;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 /**
  * Presenter for the battery cascade screen. It switches the shown device type between battery and
@@ -78,7 +78,7 @@ public final class BatteryCascadePresenter extends AttachedInstallationViewModel
             this.navigator.dismissScreenAndReturn();
             return;
         }
-        Single pendingInstallation = this.installationSource.getPendingInstallation();
+        Maybe pendingInstallation = this.installationSource.getPendingInstallation().toMaybe();
         // Both models are passed exactly as read, so either one may be null when only the other
         // has device values.
         CaseDispatchFunction2 onSuccess = new CaseDispatchFunction2(energyStorageModel, yReorder, this, 0);
