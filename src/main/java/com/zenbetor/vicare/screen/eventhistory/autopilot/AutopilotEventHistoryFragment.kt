@@ -46,3 +46,11 @@ class AutopilotEventHistoryFragment : ScopedViewFragment<AutopilotEventHistory.S
         return AutopilotEventHistoryViewModel(feature, formatter, repository, router, historyFilter)
     }
 }
+
+/** The autopilot feature the history is shown for. */
+private val AutopilotEventHistory.Args.feature
+    get() = autopilotFeature
+
+/** The heating circuit whose smart heating curve history is shown. */
+private val AutopilotEventHistory.Args.SmartHeatingCurve.circuitId
+    get() = index
