@@ -29,12 +29,12 @@ class HeatingCurveDiyPresenter(
         super.onStart()
 
         // Only the first notification in each emitted list is examined. The feedback-sent popup
-        // appears only when that first item is NoNotification. Errors are logged.
+        // appears only when that first item is FeedbackSent. Errors are logged.
         subscriptions.add(notificationBus.getNotifications(PopupNotification::class.java)
             .subscribeBy(onError = { logger.logException(it) },
                 onNext = {
                     with(it.first()) {
-                        if (this == PopupNotification.NoNotification) {
+                        if (this == PopupNotification.FeedbackSent) {
                             view.showPopup(this, SpannableString(resourceProvider
                                 .context.getString(R.string.heating_curve_diy_feedback_sent)))
                         }
