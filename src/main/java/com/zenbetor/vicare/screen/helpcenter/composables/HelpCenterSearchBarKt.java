@@ -677,7 +677,7 @@ public final class HelpCenterSearchBarKt {
             Modifier clickableModifier = ClickableModifiersKt.clickable(15, modifier, null, (Function0) onRowClick, false);
             AppListItemKt.MonetizationCard(ComposableLambdaKt.rememberComposableLambda(-1082921474, true, new TextLabelComposable(text, 0), composer, 54),
                     clickableModifier, ComposableLambdaKt.rememberComposableLambda(-65363846, true, new IconContentLambda(iconRes, 0), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(189025561, true, new MonetizationCardContent(showFill, onClick, text), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(189025561, true, new MonetizationCardContent(showFill, onFillClick, text), composer, 54),
                     null, composer, 221190);
         } else {
             composer.skipToGroupEnd();
