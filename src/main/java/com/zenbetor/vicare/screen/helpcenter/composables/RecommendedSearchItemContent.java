@@ -39,6 +39,10 @@ public final class RecommendedSearchItemContent implements Function4 {
     }
 
     @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return d(scope, index, composer, changed);
+    }
+
     public final Object d(Object scope, Object index, Object composer, Object changed) {
         ContentScope itemScope = (ContentScope) scope;
         int itemIndex = ((Number) index).intValue();
