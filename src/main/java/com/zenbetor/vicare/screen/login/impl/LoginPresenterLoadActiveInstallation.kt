@@ -17,7 +17,7 @@ internal class LoginPresenterLoadActiveInstallation(
     override fun invoke(p1: Any?): Any? {
         // The argument must be a ContractorSingle and the bound receiver a LoginScreenPresenter,
         // or the casts throw ClassCastException.
-        val contractor = p1 as Single
+        val contractor = p1 as Single<*>
         return (receiver as LoginScreenPresenter).loadInstallation(contractor)
     }
 }
