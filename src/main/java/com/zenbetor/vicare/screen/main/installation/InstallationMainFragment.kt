@@ -244,6 +244,8 @@ class InstallationMainFragment : BaseFragment2<InstallationMainPresenter, Instal
                         fragment,
                         tag
                     )
+                } else {
+                    ft.attach(fragment)
                 }
 
                 // Take the other visible installation subscreens out of view
