@@ -186,7 +186,7 @@ class FreemiumManager(
                         .map { monetizationState ->
                             monetizationState to monetizationState.monetizationPackages
                         }.map { (monetizationState, information) ->
-                            monetizationState to findPackageWithFeatureState(
+                            monetizationState to (findPackageWithFeatureState(
                                 information = information,
                                 feature = feature,
                                 states = states,
@@ -199,6 +199,7 @@ class FreemiumManager(
                                 states = states,
                                 includeUnavailable = includeUnavailable,
                             ) { info -> info.monetizationPackage.rank == monetizationState.rank }
+                            )
                         }.flatMap<PlanAccess> { (_, monetizationPackageInformation) ->
                             if (monetizationPackageInformation == null) {
                                 Single.error(IllegalStateException("monetization package not found!"))
