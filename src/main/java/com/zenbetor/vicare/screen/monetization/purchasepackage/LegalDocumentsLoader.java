@@ -44,7 +44,7 @@ public final class LegalDocumentsLoader implements Function0 {
         io.reactivex.Single contractor = viewModel.contractorRepository.getContractor();
         DispatchingFunction contractorMapping = new DispatchingFunction(23);
         MonetizationLiveStatusState2 mapper = new MonetizationLiveStatusState2(contractorMapping, 2);
-        io.reactivex.internal.operators.maybe.MaybeMap mappedContractor = new io.reactivex.internal.operators.maybe.MaybeMap<>(contractor, mapper);
+        io.reactivex.internal.operators.maybe.MaybeMap mappedContractor = new io.reactivex.internal.operators.maybe.MaybeMap<>(contractor.toMaybe(), mapper);
         PurchasePackageViewModel$getLegalDocuments$2 fetchSortedLegalDocuments = new PurchasePackageViewModel$getLegalDocuments$2(1, viewModel,
                 PurchasePackageViewModel.class, "fetchSortedLegalDocuments",
                 "fetchSortedLegalDocuments(Ljava/lang/String;)Lio/reactivex/Single;", 0);
