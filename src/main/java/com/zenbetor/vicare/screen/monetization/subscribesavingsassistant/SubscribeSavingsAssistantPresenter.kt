@@ -231,7 +231,7 @@ class SubscribeSavingsAssistantPresenter @Inject constructor(
 
         selectedSubscriptionId = subscriptionId
         // Every item is recomputed against the new id, which clears the flag on the old selection.
-        subscriptions.forEach { it.isSelected() = it.id.isSelected() }
+        subscriptions.forEach { it.isSelected = it.id.isSelected() }
 
         view.refreshSubscriptions(indecesToUpdate.filterNotNull())
         updateConfirmEnabled()
