@@ -158,7 +158,10 @@ class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View2, pr
                 ObserverBuilder<Pair<List<MonetizationPurchase>, Set<MonetizationFeature>>>()
                     .onSubscribe { addPauseDisposable(it) }
                     .onSuccess { onPackagesLoaded(it) }
-                    .onError { showLoading() }
+                    .onError {
+                        logger.warn("Loading monetization plans failed: $it")
+                        view.showError(true)
+                    }
             )
     }
 
@@ -192,6 +195,7 @@ class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View2, pr
         planItems.addAll(plans)
         showPlans(planItems)
 
+        view.showError(false)
         view.setLoading(false)
     }
 
