@@ -18,6 +18,9 @@ internal class FetchForecastSingleFactory(
         }.map { result ->
             receiver.finishLoading()
             result
+        }.doOnError {
+            // An error ends the loading as well, as a result does.
+            receiver.finishLoading()
         }.doOnDispose {
             receiver.finishLoading()
         }
