@@ -104,7 +104,9 @@ class ImportScheduleSourceFragment :
 
         binding.selectionList.run {
             adapter = choiceAdapter
-            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            }
         }
     }
 
