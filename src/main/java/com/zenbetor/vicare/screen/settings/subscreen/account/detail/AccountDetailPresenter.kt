@@ -110,6 +110,7 @@ internal class AccountDetailPresenter @Inject constructor(
             )
             .subscribe(
                 SafeObservableObserver<ScreenState>().apply {
+                    addDisposableConsumer { disposeOnStop(it) }
                     onNextAction = { screenState ->
                         view.render(screenState)
                     }
