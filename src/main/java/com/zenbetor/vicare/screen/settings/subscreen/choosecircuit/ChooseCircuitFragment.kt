@@ -27,8 +27,6 @@ import unnamed.RecyclerViewLayoutUtils
 import unnamed.ScreenBinding
 import unnamed.SingleSelectionAdapter
 import unnamed.ToolbarBindings
-// The single-choice list adapter the circuit items (SelectionListAdapter.SelectionItem) are made for (D6).
-import unnamed.SelectionListAdapter as SingleSelectionAdapter
 
 /**
  * Base screen for picking a heating circuit. Concrete subclasses supply the presenter, and view
