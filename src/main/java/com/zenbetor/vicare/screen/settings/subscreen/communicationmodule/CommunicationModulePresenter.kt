@@ -53,9 +53,6 @@ import unnamed.MaterialNameRepository
 import unnamed.RebootFeature
 import unnamed.UpdateRequirementChecker
 import unnamed.deviceGroupName
-// The classes whose members this presenter calls, under the names used here (D6); CommunicationModuleProvider (unused) builds it with the same.
-import unnamed.SingleRepository as MaterialNameRepository
-import unnamed.FirmwareUpdateChecker as UpdateRequirementChecker
 import io.reactivex.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 import io.reactivex.internal.operators.completable.CompletablePeek

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The firmware update checker whose members CommunicationModulePresenter calls (D6), under the
+ * name the presenter imports; CommunicationModuleProvider builds the presenter with the same.
+ */
+typealias UpdateRequirementChecker = FirmwareUpdateChecker
