@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storage
 
 /**
- * Adapts the listener's onBackClick to the no-argument navigation callback of the top bar; a
+ * Adapts the listener's navigateUp to the no-argument navigation callback of the top bar; a
  * receiver of another type fails the cast.
  */
 class FuelLevelBackReference(arity: Int, receiver: kotlin.Any?, owner: java.lang.Class<out kotlin.Any>, name: String, signature: String, flags: Int) :
@@ -14,7 +14,7 @@ class FuelLevelBackReference(arity: Int, receiver: kotlin.Any?, owner: java.lang
 
         val _this = receiver as FuelLevel.Listener
 
-        return _this.onBackClick()
+        return _this.navigateUp()
     }
 
 }

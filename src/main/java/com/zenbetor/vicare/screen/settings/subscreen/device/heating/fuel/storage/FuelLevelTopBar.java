@@ -36,7 +36,7 @@ public final class FuelLevelTopBar implements Function2 {
             // is never left behind in the toolbar.
             if (listenerChanged || onNavigateUp == empty) {
                 FuelLevelBackReference navigateUpReference = new FuelLevelBackReference(0, listener,
-                        FuelLevel.Listener.class, "onBackClick", "onBackClick()V", 0);
+                        FuelLevel.Listener.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(navigateUpReference);
                 onNavigateUp = navigateUpReference;
             }
