@@ -46,6 +46,13 @@ public final class TemperatureChooserPresenter extends AttachedInstallationViewM
     public TemperatureChooserPresenter(VentilationBypassTemperatureChooser.ViewState state, InstallationModelManager modelManager, InstallationRepository repository,
             VentilationBypassTemperatureChooser.VentilationBypassTemperatureType type, NavigationManager navigator,
             ConnectionManager connectionManager) {
+        super(initialState(state, type), ViewIntent.NoopIntent.INSTANCE, modelManager, connectionManager);
+        this.type = type;
+        this.navigator = navigator;
+    }
+
+    private static VentilationBypassTemperatureChooser.ViewState initialState(VentilationBypassTemperatureChooser.ViewState state,
+            VentilationBypassTemperatureChooser.VentilationBypassTemperatureType type) {
         String testTag;
         // Any unlisted type reports unreachable. The throw ends the branch so testTag is always
         // assigned below.
@@ -89,10 +96,7 @@ public final class TemperatureChooserPresenter extends AttachedInstallationViewM
         }
         // The view state handed to the base class already carries the type-specific tag, title,
         // header and unit, so the first render shows them.
-        super(((VentilationBypassTemperatureChooser.ViewState) state).copy(((VentilationBypassTemperatureChooser.ViewState) state).isLoading, testTag, titleRes, headerRes, DEFAULT_UNIT, ((VentilationBypassTemperatureChooser.ViewState) state).selectedValue, ((VentilationBypassTemperatureChooser.ViewState) state).temperatureValueList),
-                ViewIntent.NoopIntent.INSTANCE, modelManager, connectionManager);
-        this.type = type;
-        this.navigator = navigator;
+        return ((VentilationBypassTemperatureChooser.ViewState) state).copy(((VentilationBypassTemperatureChooser.ViewState) state).isLoading, testTag, titleRes, headerRes, DEFAULT_UNIT, ((VentilationBypassTemperatureChooser.ViewState) state).selectedValue, ((VentilationBypassTemperatureChooser.ViewState) state).temperatureValueList);
     }
 
     /**
