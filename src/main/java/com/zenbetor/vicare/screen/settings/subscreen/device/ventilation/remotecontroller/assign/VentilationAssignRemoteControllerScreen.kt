@@ -260,13 +260,15 @@ private fun CommissioningPairImage() {
     } else {
         0.dp
     }
-    if (widthSizeClass == WindowWidthSizeClass.Compact) Modifier.fillMaxWidth()
+    val imageModifier =
+        if (widthSizeClass == WindowWidthSizeClass.Compact) Modifier.fillMaxWidth()
+        else Modifier
     // On Compact width the image scales to fill the width. On other widths it is fitted inside its
     // bounds without cropping.
     Image(
         painter = painterResource(R.drawable.ic_commissioning_pair_vitotrol_300),
         contentDescription = null,
-        modifier = Modifier
+        modifier = imageModifier
             .padding(vertical = verticalPadding),
         contentScale = if (widthSizeClass == WindowWidthSizeClass.Compact) ContentScale.FillWidth else ContentScale.Fit
     )
