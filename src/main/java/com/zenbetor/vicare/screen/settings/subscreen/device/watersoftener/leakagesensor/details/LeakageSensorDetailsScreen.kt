@@ -144,7 +144,7 @@ fun LeakageSensorDetailsItems(
             value = signalStatus.status,
             valueColor = LocalAppColors.current.onSurface,
             trailingIcon = signalStatus.signalIcon,
-            trailingIconColor = LocalAppColors.current.surface
+            trailingIconColor = LocalAppColors.current.iconTint
         )
     }
 
