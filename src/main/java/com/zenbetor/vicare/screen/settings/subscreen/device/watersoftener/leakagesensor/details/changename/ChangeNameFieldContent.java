@@ -22,6 +22,10 @@ public final class ChangeNameFieldContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        return k(paddingArg, composerArg, changedArg);
+    }
+
     public final Object k(Object paddingArg, Object composerArg, Object changedArg) {
         InnerPadding paddings = (InnerPadding) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
