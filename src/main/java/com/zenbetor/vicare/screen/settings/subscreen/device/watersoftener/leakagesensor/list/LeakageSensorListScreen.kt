@@ -88,7 +88,7 @@ fun LeakageSensorListItem(
     }
     // Only a null name falls back to displayIndex, so a blank name shows as blank. With
     // displayIndex 2 and no name, the title is formatted with "2" and the subtitle reads "2". The
-    // click reports displayIndex, not index.
+    // click reports index, not displayIndex.
     SettingsListItem(
         title = stringResource(
             R.string.leakage_sensor_list_item_title,
@@ -100,7 +100,7 @@ fun LeakageSensorListItem(
         leadingIconTint = statusIconTint,
         trailingIcon = R.drawable.ic_chevron_right,
         trailingIconTint = LocalAppTheme.current.secondaryIconColor,
-        onClick = { onClick(item.displayIndex) }
+        onClick = { onClick(item.index) }
     )
 }
 
