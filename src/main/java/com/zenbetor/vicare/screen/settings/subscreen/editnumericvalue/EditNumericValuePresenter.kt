@@ -30,6 +30,8 @@ abstract class EditNumericValuePresenter<V: DialogView>(
     NumericValuePresenter {
     override fun onValueChanged(currentTextValue: String) {
         val view = weekView
+        // Surrounding spaces are not part of the number.
+        val currentTextValue = currentTextValue.trim()
         try {
             viewState = viewState.copy(currentTextValue = currentTextValue.trim())
             // The text is stored before parsing, so it stays in the saved state even when parsing
