@@ -19,6 +19,10 @@ public final class ActivateFullPotentialOverviewActions implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        return k(o, o1, o2);
+    }
+
     public final Object k(Object o, Object o1, Object o2) {
         // The first argument is never read, so no change bits are computed for it.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
