@@ -19,6 +19,7 @@ import unnamed.ModeSwitchingConsumer;
 import unnamed.NavigationManager;
 import unnamed.SelectorFunction;
 import unnamed.ViewModelCallback;
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
@@ -47,9 +48,9 @@ public final class GatewayDescriptionChangeViewModel extends StateViewModel<Gate
       super.onInitialized();
       // Loads the pending installation once at start. Success and failure both feed back into this
       // view model, and the subscription is kept in viewDisposables.
-      Single pending = this.gatewayService.getPendingInstallation();
+      Maybe pending = this.gatewayService.getRegistrationStatus();
       SelectorFunction selector = new SelectorFunction(10);
-      Single status = pending.map(new ContentDescriptionProvider(selector, 24));
+      Maybe status = pending.map(new ContentDescriptionProvider(selector, 24));
       ViewModelCallback successHandler = new ViewModelCallback(this, 13);
       ModeSwitchingConsumer onSuccess = new ModeSwitchingConsumer(7, successHandler);
       CallbackDispatcher2 errorHandler = new CallbackDispatcher2(this, 14);
