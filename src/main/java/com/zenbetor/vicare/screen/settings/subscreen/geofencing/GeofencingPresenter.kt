@@ -84,7 +84,7 @@ class GeofencingPresenter(
             }
             // Branch order sets priority. Errors and a missing device win over the flags from the
             // view state.
-            viewState.isPermissionRequest && permissionChecker.hasPermission() -> {
+            viewState.isPermissionRequest && !permissionChecker.hasPermission() -> {
                 view.gotoPermissionPage()
             }
             viewState.isDeviceManagement -> {

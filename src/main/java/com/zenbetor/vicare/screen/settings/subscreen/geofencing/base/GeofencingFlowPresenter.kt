@@ -21,8 +21,8 @@ import unnamed.InstallationRepository
  * nothing to see (close, as the friend settings close on a missing settings record);
  * any other error -> the flow ends with the activity's own result code (finishWithResultCode;
  * Contract.parseResult reads this result code as Result.Canceled, not Result.Error);
- * this phone not registered, or a permission request while hasPermission() is true (the older
- * condition, kept literally) -> navigateToGeofenceSetup;
+ * this phone not registered, or a permission request while hasPermission() is false (the older
+ * presenter's condition: the permission page is shown while the permission is missing) -> navigateToGeofenceSetup;
  * geofencing set up with this phone -> navigateToSummary.
  */
 class GeofencingFlowPresenter(
@@ -51,7 +51,7 @@ class GeofencingFlowPresenter(
         disposeOnDestroy(navigation)
     }
 
-    private fun resolve(permissionRequest: Boolean): () -> Unit = if (permissionRequest && geofencingRepository.hasPermission()) view::navigateToGeofenceSetup else view::navigateToSummary
+    private fun resolve(permissionRequest: Boolean): () -> Unit = if (permissionRequest && !geofencingRepository.hasPermission()) view::navigateToGeofenceSetup else view::navigateToSummary
 
     private fun resolveError(isOwner: Boolean, error: Throwable): () -> Unit = when {
         error is GeofencingSettingsNotFoundException && isOwner -> view::navigateToGeofenceSetup
