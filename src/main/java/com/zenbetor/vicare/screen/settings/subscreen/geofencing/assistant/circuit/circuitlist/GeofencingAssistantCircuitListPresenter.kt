@@ -139,11 +139,9 @@ internal class GeofencingAssistantCircuitListPresenter(
             observer.addDisposableConsumer(this::disposeOnStop)
             observer.addErrorConsumer(this::navigateToErrorScreen)
             observer.addCompleteAction { view.popToSettingsScreen() }
-            // The value from saveDhwPumpsSingle is dropped. Only completion or failure decides the
-            // navigation.
+            // Only completion or failure decides the navigation.
             geofencingRepository
-                .saveDhwPumpsSingle(selectedHeatingCircuits)
-                .toCompletable()
+                .saveDhwPumps(selectedHeatingCircuits, selectedDhwPumps)
                 .compose { withProgressBar(it) }
                 .subscribe(observer)
         }
