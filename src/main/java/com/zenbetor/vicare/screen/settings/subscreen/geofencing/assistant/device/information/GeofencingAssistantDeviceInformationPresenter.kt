@@ -42,8 +42,8 @@ class GeofencingAssistantDeviceInformationPresenter(
                 SafeSingleObserver<Any>().apply {
                     addDisposableConsumer(::disposeOnStop)
                     addErrorConsumer(::navigateToErrorScreen)
-                    // A success needs no handling here.
-                    addSuccessConsumer { }
+                    // A success emits the navigation callback to run.
+                    addSuccessConsumer { (it as () -> Unit)() }
                 }
             )
     }
