@@ -74,7 +74,7 @@ internal class IncludedGatewayDevicesContent(
             }
             val spacing = DesignTheme.dimensions(composer).dimenM
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
-                androidx.compose.foundation.layout.Arrangement.spacedBy(1.0f.dp),
+                androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp),
                 Alignments.defaults.contentAlignment,
                 composer,
                 48,
