@@ -51,6 +51,7 @@ class GeofencingManageDevicesAdapter(val fragment: GeofencingManageDevicesFragme
           observer.onNext { checked -> device.onToggleFromUser(checked) }
           // Errors from the toggle stream are only logged. The screen keeps running.
           observer.onError { throwable -> Log.e("GeofencingSettings", "Error while subscribing", throwable) }
+          observer.addDisposableConsumer { device.subscription = it }
           throttled.subscribe(observer)
         }
       }
