@@ -188,6 +188,10 @@ class GeofencingManageDevicesPresenter(
             val observer = SafeCompletableObserver()
             observer.addDisposableConsumer { disposables.add(it) }
             observer.addCompleteAction { view.hideLoading() }
+            observer.addErrorConsumer {
+                view.hideLoading()
+                navigateToErrorScreen(it)
+            }
             removal.subscribe(observer)
         }
     }
