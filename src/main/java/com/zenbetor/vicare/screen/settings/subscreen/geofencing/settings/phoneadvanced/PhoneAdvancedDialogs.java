@@ -101,7 +101,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 }
                 // After the labels, callbacks go in the order dismiss, confirm, cancel; swapping
                 // them would swap which action ends the setup.
-                DialogsKt.TwoActionDialog(description, title, confirmLabel, cancelLabel, onDismiss, onConfirm, (Function0) (KFunction) cancelCallback, composer, 0, 0);
+                DialogsKt.TwoActionDialog(title, description, confirmLabel, cancelLabel, onDismiss, onConfirm, (Function0) (KFunction) cancelCallback, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1938763859);
