@@ -28,7 +28,7 @@ class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneS
     /**
      * Assigned in onCreate, which runs before setUpViews reads it.
      */
-    private var adapter: HeatingCircuitAdapter by AutoClearedValue(this)
+    private lateinit var adapter: HeatingCircuitAdapter
     /**
      * One decoration instance is created on first view setup and reused by every later view.
      */
@@ -119,6 +119,7 @@ class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneS
     override fun hideLevel() {
         binding.pickerHeadline.isGone = true
         binding.pickerContainer.removeAllViews()
+        temperatureWidget = null
     }
 
     override fun showError(message: String) {
