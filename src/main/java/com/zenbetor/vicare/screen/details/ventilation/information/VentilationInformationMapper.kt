@@ -221,7 +221,7 @@ class VentilationInformationMapper(
             // makes them Cold.
             if (thirdSlotValue != null && firstSlotValue == secondSlotValue) {
                 // Equal temperatures: the direction is taken from the calibration's second slot
-                val diffDirection = if (firstSlotValue < thirdSlotValue) DiffDirection.Cold else DiffDirection.Hot
+                val diffDirection = if (firstSlotValue <= thirdSlotValue) DiffDirection.Cold else DiffDirection.Hot
                 if (ventilation?.isBoostActive == true) {
                     when (diffDirection) {
                         DiffDirection.Cold -> R.drawable.ic_operating_cockpit_arrows_equal_temp_with_preheater_cold
