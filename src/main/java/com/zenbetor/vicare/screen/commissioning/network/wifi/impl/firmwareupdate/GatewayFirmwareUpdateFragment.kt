@@ -76,6 +76,8 @@ internal class GatewayFirmwareUpdateFragment
 
     private val adapter: GroupieAdapter = GroupieAdapter()
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override val overridable: Boolean = true
 
     // Reads the pager from the binding on every call, so it only works while a binding exists;
@@ -146,8 +148,14 @@ internal class GatewayFirmwareUpdateFragment
         viewPager.adapter = adapter
         // The empty configure lambda leaves the tabs without text, so they act as page dots;
         // autoRefresh true rebuilds them when the adapter's data changes.
-        TabLayoutMediator(firmwareBinding.pageIndicator, viewPager, true) { _, _ ->
-        }.attach()
+        tabMediator = TabLayoutMediator(firmwareBinding.pageIndicator, viewPager, true) { _, _ ->
+        }.also { it.attach() }
+    }
+
+    override fun onDestroyView() {
+        tabMediator?.detach()
+        tabMediator = null
+        super.onDestroyView()
     }
 
     override fun dF(error: InstallationRegistrationError) {
