@@ -22,7 +22,8 @@ import unnamed.InstallationRepository
  * any other error -> the flow ends with the activity's own result code (finishWithResultCode;
  * Contract.parseResult reads this result code as Result.Canceled, not Result.Error);
  * this phone not registered, or a permission request while hasPermission() is false (the older
- * presenter's condition: the permission page is shown while the permission is missing) -> navigateToGeofenceSetup;
+ * presenter's condition: the permission page shows while the permission is missing)
+ * -> navigateToGeofenceSetup;
  * geofencing set up with this phone -> navigateToSummary.
  */
 class GeofencingFlowPresenter(
