@@ -45,7 +45,6 @@ import androidx.compose.ui.unit.sp
 import com.zenbetor.vicare.R
 
 import unnamed.ByUserIntent
-import unnamed.ScreenCallbacks8 as ByUserIntent
 import unnamed.ViButton
 import unnamed.ViErrorDialog
 import unnamed.ViIcon
