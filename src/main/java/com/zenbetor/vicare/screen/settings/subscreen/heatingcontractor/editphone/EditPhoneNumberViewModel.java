@@ -60,7 +60,7 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
         boolean secondaryValid = str2.length() == 0 || PhoneNumberValidator.isValid(str2);
         // Inputs are compared with the stored numbers, not the previous inputs. For example,
         // stored 0301 and 0302 with the same two inputs gives changed false.
-        boolean changed = !(str.equals(((EditPhoneNumber.ScreenState) getViewState()).getPrimaryPhoneNumber()) && str2.equals(((EditPhoneNumber.ScreenState) getViewState()).getSecondaryPhoneNumber()));
+        boolean changed = !(str.equals(((EditPhoneNumber.ScreenState) getViewState()).getInitialPrimaryPhoneNumber()) && str2.equals(((EditPhoneNumber.ScreenState) getViewState()).getInitialSecondaryPhoneNumber()));
         // Two empty inputs are equal as well, so clearing both numbers never enables save.
         boolean same = str.equals(str2);
         return changed && primaryValid && secondaryValid && !same;
