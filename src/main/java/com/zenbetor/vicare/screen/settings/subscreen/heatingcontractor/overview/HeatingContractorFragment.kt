@@ -174,13 +174,19 @@ class HeatingContractorFragment : BaseFragment2<HeatingContractorContract.Presen
     }
 
     /**
-     * Sets only the caption and three visibilities. The highlight, the button text and listener,
-     * and removeContractorInfo keep whatever an earlier state set.
+     * Sets the highlight, the caption, the visibilities, and the button text, listener and info.
      */
     private fun showInactiveState() {
         val commonViews = binding().commonViews
 
+        setContentHighlighted(true)
+        commonViews.removeContractorInfo.visibility = View.GONE
         commonViews.contractorStatus.setCaption(R.string.contractor_status_inactive)
+        commonViews.serviceContractButton.apply {
+            setText(R.string.contractor_invite_button)
+            setOnClickListener { presenter.onResendClick() }
+        }
+        commonViews.serviceContractInfo.setHtmlText(resources.getString(R.string.contractor_invite_info))
         listOf(
             commonViews.dataProtectionCheckBox,
             commonViews.serviceContractButtonLayout,
@@ -325,7 +331,7 @@ class HeatingContractorFragment : BaseFragment2<HeatingContractorContract.Presen
             )
                 .forEach {
 
-                    it.second.visibility = if (it.first() == null) {
+                    it.second.visibility = if (it.first == null) {
 
                         View.GONE
                     } else {
@@ -333,7 +339,7 @@ class HeatingContractorFragment : BaseFragment2<HeatingContractorContract.Presen
                         View.VISIBLE
                     }
 
-                    it.second.setCaption(it.first())
+                    it.second.setCaption(it.first)
                 }
         }
     }
