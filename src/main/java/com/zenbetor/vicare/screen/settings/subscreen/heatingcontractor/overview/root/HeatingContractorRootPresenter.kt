@@ -43,6 +43,9 @@ internal class HeatingContractorRootPresenter constructor(
                 baseNavigator.openContractorStart(true)
             } else {
                 viewState = state.copy(contractorIds = ids)
+                if (viewState.selectedTab.index > ids.size - 1) {
+                    viewState = viewState.copy(selectedTab = HeatingContractorRootTab.fromIndex(ids.size - 1))
+                }
                 view.showContractors(ids, viewState.selectedTab, viewState.addContractorVisible)
             }
         }
