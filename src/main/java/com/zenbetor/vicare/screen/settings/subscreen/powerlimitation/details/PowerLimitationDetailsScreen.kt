@@ -24,6 +24,7 @@ import unnamed.LocalAppDimens
 import unnamed.Padding
 import unnamed.shapeMedium
 import unnamed.colorOnSurface1
+import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.PowerLimitationDisabledRowCard
 
 /**
