@@ -66,6 +66,10 @@ public final class RoomsWithControlModeBody implements Function3 {
    }
 
    @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
+      return k(arg1, arg2, arg3);
+   }
+
    public final Object k(Object arg1, Object arg2, Object arg3) {
       PaddingValues paddingValues = (PaddingValues)arg1;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg2;
