@@ -52,6 +52,10 @@ public final class ContentLambda implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object paddingObject, Object composerObject, Object flagsObject) {
+        return k(paddingObject, composerObject, flagsObject);
+    }
+
     public final Object k(Object paddingObject, Object composerObject, Object flagsObject) {
         final PaddingValues paddingValues = (PaddingValues) paddingObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
