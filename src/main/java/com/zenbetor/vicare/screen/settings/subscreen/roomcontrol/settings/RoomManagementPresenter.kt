@@ -77,9 +77,7 @@ import unnamed.NavigationManager
 import unnamed.RoomManagementView
 import unnamed.ContextHolder15 as RoomNotificationFormatter
 import unnamed.RoomRemovalStep
-import unnamed.MenuToggleAction2 as OpenWindowRequestingAction
 import unnamed.CompletableTransformers as CompletableSchedulers
-import unnamed.MenuToggleAction2 as PreheatingRequestingAction
 import unnamed.PendingDeviceChecker as RoomSourceChecker
 import unnamed.RoomTypeLabels as RoomTypeMapper
 import unnamed.RoomsReloadStep
