@@ -46,6 +46,7 @@ class ViCareThermostatPresenter(
         // Without a heating system the screen is left, and none of the subscriptions below are
         // made.
         if (heatingSystem == null) {
+            listenerRegistry.removeListener(dispatcher)
             navigator.navigateBack()
             return
         }
