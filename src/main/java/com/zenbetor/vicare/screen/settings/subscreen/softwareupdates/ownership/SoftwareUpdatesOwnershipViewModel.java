@@ -70,7 +70,9 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
         Completable lifecycle = new LifecycleCompletable(save, onSubscribe, Functions.emptyConsumer(), emptyAction = Functions.EMPTY_ACTION, emptyAction, emptyAction);
         ActionRunnable3 onError = new ActionRunnable3(this, 9);
         MultiActionFunction3 savedHandler = new MultiActionFunction3(this, 4);
-        return lifecycle.subscribe(onError, new SavedAction(savedHandler, 15));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new SavedAction(savedHandler, 15), onError);
+        lifecycle.subscribe(observer);
+        return observer;
     }
 
     @Override
