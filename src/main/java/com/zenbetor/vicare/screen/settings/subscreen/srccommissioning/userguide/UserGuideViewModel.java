@@ -30,8 +30,7 @@ public final class UserGuideViewModel extends StateViewModel<UserGuide.ViewState
 
     public UserGuideViewModel(UserGuide.ViewState viewState, UserGuideType userGuideType, ContextHolder14 contextHolder, BackCallback navigator) {
         // Throws NullPointerException on a null initial state before the base class receives it.
-        viewState.getClass();
-        super(viewState, ViewIntent.NoopIntent.INSTANCE);
+        super(Objects.requireNonNull(viewState), ViewIntent.NoopIntent.INSTANCE);
         this.userGuideType = userGuideType;
         this.contextHolder = contextHolder;
         this.navigator = navigator;
