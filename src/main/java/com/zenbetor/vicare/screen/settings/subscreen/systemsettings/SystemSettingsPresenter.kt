@@ -144,6 +144,7 @@ class SystemSettingsPresenter @Inject constructor(installationModelManager: Inst
             getCircuitSingle(pendingCircuitIndex)
                     .flatMap(this::setScheduleForCircuit)
                     .a(ObserverBuilder<CommandExecutionStatus>()
+                            .onSubscribe { disposeOnDestroy(it) }
                             .onSuccess { onScheduleResetStatus(it) }
                             .onError { onScheduleResetError(it) }
                     )
