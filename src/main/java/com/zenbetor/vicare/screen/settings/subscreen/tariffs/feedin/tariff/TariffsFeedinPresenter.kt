@@ -275,7 +275,7 @@ class TariffsFeedinPresenter(
                     // before the plain single-inverter branch. An empty inverter list logs an
                     // error and shows no legend.
                     inverterId != null -> {
-                        if (inverters.first().isOldInverter) OldInverterLegend.INSTANCE else NewInverterLegend
+                        if (tariff.inverters.firstOrNull { it.deviceId == inverterId }?.isOldInverter == true) OldInverterLegend.INSTANCE else NewInverterLegend
                     }
                     tariff.inverters.size == 1 && tariff.inverters.first().isOldInverter -> {
                         OldInverterLegend.INSTANCE
