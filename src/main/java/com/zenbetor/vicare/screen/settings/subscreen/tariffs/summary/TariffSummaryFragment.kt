@@ -822,12 +822,14 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
     /**
      * Hides the static, volume-range and time-based price views. Each show method that calls this
      * first then leaves only its own variant visible.
+     * The dynamic price view is hidden too.
      */
     private fun resetSections() {
         val binding = this.binding
         binding.staticPrice.root.visibility = View.GONE
         (binding.volumePriceWidget.root as VolumePriceRangesWidget).visibility = View.GONE
         binding.timeBased.visibility = View.GONE
+        binding.dynamic.visibility = View.GONE
     }
 
     /**
