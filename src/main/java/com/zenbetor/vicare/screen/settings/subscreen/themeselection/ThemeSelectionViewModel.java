@@ -88,7 +88,7 @@ public final class ThemeSelectionViewModel extends StateViewModel<ThemeSelection
                 new ThemeSelectionViewModel$buildSelectionItems$1$3(0, this, ThemeSelectionViewModel.class,
                         "selectDarkMode", "selectDarkMode()V", 0),
                 theme == AppThemeManager.Theme.Dark));
-        return themeSelectionItems.build();
+        return (ListBuilder) themeSelectionItems.build();
     }
 
     public final void selectTheme(AppThemeManager.Theme theme) {
