@@ -492,6 +492,7 @@ class ZigbeeDeviceInfoDescriptorProvider(
                     )
                 )
             }.doOnError {
+                logger.error("Ventilation unit request failed", it)
             }.onErrorReturnItem(descriptor)
         } else {
             // When the link points at another device, the row offers assignment instead of showing
