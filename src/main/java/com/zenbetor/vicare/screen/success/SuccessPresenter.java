@@ -26,7 +26,7 @@ public final class SuccessPresenter extends AbstractScreenPresenter<SuccessView>
 
     @Override
     public final void onPrimaryButtonClicked() {
-        SuccessScreen.NavigationAction action = this.configuration.getPrimaryAction();
+        SuccessScreen.NavigationAction action = this.configuration.doneAction();
         // With no primary action, the click does nothing.
         if (action != null) {
             handleNavigation(action);
@@ -40,7 +40,7 @@ public final class SuccessPresenter extends AbstractScreenPresenter<SuccessView>
 
     @Override
     public final void onCloseClicked() {
-        SuccessScreen.NavigationAction action = this.configuration.getCloseAction();
+        SuccessScreen.NavigationAction action = this.configuration.closeAction();
         if (action != null) {
             handleNavigation(action);
             return;
@@ -59,7 +59,7 @@ public final class SuccessPresenter extends AbstractScreenPresenter<SuccessView>
             return;
         }
         if (successScreen$NavigationAction instanceof SuccessScreen.NavigationAction.ManagerAction) {
-            ((SuccessScreen.NavigationAction.ManagerAction) successScreen$NavigationAction).execute();
+            ((SuccessScreen.NavigationAction.ManagerAction) successScreen$NavigationAction).perform();
             return;
         }
         ErrorReporter.reportUnhandledCase();
@@ -70,7 +70,7 @@ public final class SuccessPresenter extends AbstractScreenPresenter<SuccessView>
      */
     @Override
     public final void dispose() {
-        SuccessScreen.NavigationAction action = this.configuration.getDismissAction();
+        SuccessScreen.NavigationAction action = this.configuration.backAction();
         if (action != null) {
             handleNavigation(action);
         }
