@@ -34,7 +34,7 @@ public final class ManualInputViewModel extends StateViewModel<ManualInput.Scree
         synchronized (this) {
             ManualInput.ScreenState state = getViewState();
             // Mask 1 keeps the current SSID
-            stateProcessor.onNext(state.copy(state.getSsid(), StringTruncation.takeFirst(63, StringUtils.trim(password).toString()), areInputsValid(state.getSsid(), password)));
+            stateProcessor.onNext(state.copy(state.getSsid(), StringTruncation.takeFirst(63, StringUtils.trim(password).toString()), areInputsValid(state.getSsid(), StringUtils.trim(password).toString())));
         }
     }
 
@@ -64,7 +64,7 @@ public final class ManualInputViewModel extends StateViewModel<ManualInput.Scree
         synchronized (this) {
             ManualInput.ScreenState state = getViewState();
             // Mask 2 keeps the current password
-            stateProcessor.onNext(state.copy(StringTruncation.takeFirst(32, StringUtils.trim(ssid).toString()), state.getPassword(), areInputsValid(ssid, state.getPassword())));
+            stateProcessor.onNext(state.copy(StringTruncation.takeFirst(32, StringUtils.trim(ssid).toString()), state.getPassword(), areInputsValid(StringUtils.trim(ssid).toString(), state.getPassword())));
         }
     }
 
