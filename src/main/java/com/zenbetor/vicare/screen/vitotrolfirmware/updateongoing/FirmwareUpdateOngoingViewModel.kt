@@ -44,6 +44,8 @@ internal class FirmwareUpdateOngoingViewModel(
 
   private var updateDisposable: Disposable? = null
 
+  private var stateDisposable: Disposable? = null
+
   /**
    * Captured at construction, before onStart changes the main screen, so onStop can restore the
    * earlier value.
@@ -69,6 +71,7 @@ internal class FirmwareUpdateOngoingViewModel(
     firmwareUpdateManager.updateStateSubject
         .hide()
         .distinctUntilChanged()
+        .doOnSubscribe { stateDisposable = it }
         .subscribe(stateObserver)
 
     // Extract SSID and password and start updating
@@ -131,13 +134,19 @@ internal class FirmwareUpdateOngoingViewModel(
     }
     observer.addErrorConsumer { throwable ->
       log.error("New WifiCredentials set failed", throwable)
+      updatePresenter.firmwareUpdateManager.updateStateSubject.onNext(Vt300UpdateState.Error)
     }
+    observer.addDisposableConsumer { updateDisposable = it }
     update.subscribe(observer)
   }
 
   override fun onStop() {
     // Puts back the isReady value captured at construction.
     mainScreen.setState(wakeLockState, false)
+    stateDisposable?.dispose()
+    stateDisposable = null
+    updateDisposable?.dispose()
+    updateDisposable = null
     super.onStop()
   }
 
