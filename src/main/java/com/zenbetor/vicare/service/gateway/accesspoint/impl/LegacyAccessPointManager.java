@@ -165,6 +165,7 @@ public class LegacyAccessPointManager implements AccessPointManager, ListenerBro
 				log.error("connectToGateway: Failed adding gateway network config!", null);
 				gatewayConfiguration = previousConfiguration = null;
 				setState(State.Failed);
+				return;
 			}
 			scheduleConnectionTimeout();
 		}
