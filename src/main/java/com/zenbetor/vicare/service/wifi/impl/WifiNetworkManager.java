@@ -74,6 +74,8 @@ public final class WifiNetworkManager implements WifiConfigStore {
         handler.removeCallbacksAndMessages(null);
         // Unbinds the process. If a binding is still pending, this returns that binding without
         // unbinding. The result is not awaited.
+        // That is why a binding still pending is dropped first.
+        pendingBinding = null;
         setEnabled(false);
         wifiManager.disconnect();
         if (wifiManager.removeNetwork(config.networkId)) {
