@@ -71,6 +71,8 @@ class AutoSizeTextView @JvmOverloads constructor(
         val boundaries = Rect()
         paint.getTextBounds(text, 0, text.length, boundaries)
 
+        // Paint ignores sizes below 0, so shrinking stops once the size is 2px or less.
+        if (paint.textSize <= 2) return paint.textSize
         // Shrink by 2px until the text fits into the view width minus 4px
         if (boundaries.width() > width - 4) {
             paint.textSize -= 2
