@@ -161,6 +161,7 @@ class HorizontalDatePicker @JvmOverloads constructor(
      */
     private fun getMaxDayOfMonth(cal: Calendar): Int {
         val upper = Calendar.getInstance().apply { time = upperBoundaryDate }
+        upper.timeZone = timeZone
         return if (isSameField(upper, cal, Calendar.YEAR) && isSameField(upper, cal, Calendar.MONTH)) {
             upper.get(Calendar.DAY_OF_MONTH)
         } else {
@@ -170,6 +171,7 @@ class HorizontalDatePicker @JvmOverloads constructor(
 
     private fun getMaxMonth(cal: Calendar): Int {
         val upper = Calendar.getInstance().apply { time = upperBoundaryDate }
+        upper.timeZone = timeZone
         return if (isSameField(upper, cal, Calendar.YEAR)) {
             upper.get(Calendar.MONTH)
         } else {
@@ -370,6 +372,7 @@ class HorizontalDatePicker @JvmOverloads constructor(
         setupLayout()
         setupPickers()
         setupListeners()
+        lowerBoundCalendar.time = lowerBoundaryDate
         updatePickers()
     }
 
