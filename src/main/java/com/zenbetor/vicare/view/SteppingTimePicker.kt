@@ -395,6 +395,8 @@ class SteppingTimePicker @JvmOverloads constructor(
             // check if it's AM or PM
             val isAm = amPmPicker.currentValueIndex == 0
             val midnightAsTwentyFourHour = midnightAs24HourIn12HTime
+            // 12 AM past the hour (00:30) is neither noon nor 24.
+            if (isAm && hour == 12 && minute != 0) return 0
             // Examples: 12 AM at :00 gives 0, or 24 with midnightAs24HourIn12HTime; 3 PM gives 15;
             // 12 PM stays 12.
             return if (isAm) {
