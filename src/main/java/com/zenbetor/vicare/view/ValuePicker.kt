@@ -156,6 +156,7 @@ open class ValuePicker<TValue>
 		currentIndex = minIndex
 		applyWrapSelectorWheel(wrapSelectorWheel)
 		updateVisibleIndices()
+		invalidate()
 	}
 
 	fun updateValues(values: List<TValue>) {
@@ -1187,6 +1188,22 @@ open class ValuePicker<TValue>
 				}
 
 				lastTouchY = currentMoveY
+			}
+			MotionEvent.ACTION_CANCEL -> {
+				continuousChange = false
+
+				cancelPendingPress()
+
+				// A running animation settles through computeScroll.
+				if (flingScroller.isFinished && snapScroller.isFinished) {
+					snapToCenter()
+					setScrollState(SCROLL_STATE_IDLE)
+				}
+
+				velocityTracker?.recycle()
+				velocityTracker = null
+
+				return true
 			}
 			MotionEvent.ACTION_UP -> {
 				continuousChange = false
