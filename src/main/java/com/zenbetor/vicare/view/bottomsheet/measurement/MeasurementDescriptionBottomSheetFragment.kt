@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.view.bottomsheet.measurement
 
+import android.os.Bundle
 import com.zenbetor.vicare.view.bottomsheet.info.BasicInfoBottomSheetFragment
 import com.zenbetor.vicare.view.bottomsheet.info.BasicInfo.Content.Item.MeasurementItem
 import com.zenbetor.vicare.view.bottomsheet.info.BasicInfo.Content.Item.MeasurementItem.MeasurementAlignment
@@ -45,6 +46,7 @@ class MeasurementDescriptionBottomSheetFragment : BasicInfoBottomSheetFragment()
             MeasurementDescriptionBottomSheetFragment().apply {
                 // Must use the key the lazy getter reads. The arguments bundle is restored with
                 // the fragment, so the description survives recreation.
+                arguments = Bundle()
                 requireArguments().putParcelable(MEASUREMENT_DESCRIPTION, description)
             }
 
