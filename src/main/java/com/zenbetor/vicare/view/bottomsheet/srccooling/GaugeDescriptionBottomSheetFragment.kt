@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.view.bottomsheet.srccooling
 
+import android.os.Bundle
 import com.zenbetor.vicare.view.bottomsheet.info.BasicInfoBottomSheetFragment
 import com.zenbetor.vicare.view.bottomsheet.info.BasicInfo.Content.Item.ImageItem
 import com.zenbetor.vicare.view.bottomsheet.info.BasicInfo.Content.Item.MeasurementItem
@@ -48,6 +49,7 @@ class GaugeDescriptionBottomSheetFragment : BasicInfoBottomSheetFragment() {
             GaugeDescriptionBottomSheetFragment().apply {
                 // Must use the key the lazy getter reads. The arguments bundle is restored with
                 // the fragment, so the description survives recreation.
+                arguments = Bundle()
                 requireArguments().putParcelable(GAUGE_ARGS, description)
             }
 
