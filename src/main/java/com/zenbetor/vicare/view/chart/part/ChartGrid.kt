@@ -160,6 +160,11 @@ class ChartGrid : View, ResultCallback7, ChartViewport.ChartEventListener {
         updateGrid()
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        updateGrid()
+    }
+
     /**
      * Vertical-orientation lists hold y positions and horizontal-orientation lists hold x
      * positions, hence the swapped coordinates.
