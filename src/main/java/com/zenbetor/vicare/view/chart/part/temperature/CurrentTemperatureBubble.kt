@@ -88,10 +88,14 @@ class CurrentTemperatureBubble @ViewConstructor constructor(
             if (maxDistance <= minDistance) {
                 binding.bottomArrow.isVisible = false
                 binding.bottomArrowSpacer.isVisible = false
+                binding.topArrow.isVisible = true
+                binding.topArrowSpacer.isVisible = true
                 margin = height / 2f
             } else {
                 binding.topArrow.isVisible = false
                 binding.topArrowSpacer.isVisible = false
+                binding.bottomArrow.isVisible = true
+                binding.bottomArrowSpacer.isVisible = true
             }
         }
 
