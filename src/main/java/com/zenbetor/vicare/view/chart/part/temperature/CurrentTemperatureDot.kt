@@ -95,8 +95,12 @@ class CurrentTemperatureDot @JvmOverloads constructor(
         // 40 px gives 20 px.
         val highlightRx = width / 4f
         val highlightRy = height / 4f
+        // The ovals below are in the parent's coordinates; the translation maps them onto this view.
+        canvas.save()
+        canvas.translate(-left.toFloat(), -top.toFloat())
         canvas.drawOval(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), highlightPaint)
         canvas.drawOval(left + highlightRx, top + highlightRy, right - highlightRx, bottom - highlightRy, paint)
+        canvas.restore()
     }
 
     override fun onFinishInflate() {
