@@ -60,7 +60,10 @@ class TariffsCardComponent @JvmOverloads constructor(
                     more.setOnClickListener(ThrottledClickListener { _: View ->
                         callback.onSecondaryClick(id)
                     })
+                    more.visibility = View.VISIBLE
                 } else {
+                    clickArea.setOnClickListener(null)
+                    more.setOnClickListener(null)
                     more.visibility = View.GONE
                 }
 
