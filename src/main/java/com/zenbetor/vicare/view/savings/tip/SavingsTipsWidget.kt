@@ -141,6 +141,8 @@ class SavingsTipsWidget @JvmOverloads constructor(
                     setPadding(it, 0, it, 0)
                 }
             } else {
+                removeItemDecoration(spacingDecoration)
+                removeItemDecoration(screenMarginDecoration)
                 addItemDecoration(spacingDecoration)
                 addItemDecoration(screenMarginDecoration)
                 setPadding(0, 0, 0, 0)
