@@ -168,7 +168,7 @@ public final class DailyBlocksPresenter extends ScheduleBlockPresenter<DailyBloc
         ArrayList blockListItems = blockItems;
         if (defaultLevelInfoText != null) {
             // The disclaimer always goes after every block item.
-            blockListItems = kotlin.collections.CollectionsKt.plus(blockListItems,
+            blockListItems.add(
                     new ScheduleBlockListAdapter.Item.Disclaimer(defaultLevelInfoText, ScheduleBlockListAdapter.ViewType.Disclaimer));
         }
 
@@ -256,6 +256,9 @@ public final class DailyBlocksPresenter extends ScheduleBlockPresenter<DailyBloc
     }
 
     public void removeBlock(@NonNull ScheduleBlock block) {
+        if (ScheduleBlockLookup.findKey(schedule.getSparseBlocks(weekDay), block) == null) {
+            return;
+        }
         ScheduleBlockBuilder scheduleBuilder = schedule.toBuilder();
         scheduleBuilder.removeBlock(weekDay, getBlockIndex(block));
         schedule = scheduleBuilder.build();
@@ -287,6 +290,9 @@ public final class DailyBlocksPresenter extends ScheduleBlockPresenter<DailyBloc
                              @NonNull ScheduleBlock block) {
         // An unchanged edit does nothing: no save and no notification.
         boolean areEqual = existing.equals(block);
+        if (ScheduleBlockLookup.findKey(schedule.getSparseBlocks(weekDay), existing) == null) {
+            return;
+        }
         if (!areEqual) {
             ScheduleBlockBuilder scheduleBuilder = schedule.toBuilder();
             scheduleBuilder.setBlock(weekDay, getBlockIndex(existing), block);
