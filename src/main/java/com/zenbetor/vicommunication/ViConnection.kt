@@ -105,9 +105,18 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
 
         remoteAddress?.let { remoteAddress ->
             val connection = TcpSocketConnection(remoteAddress, myDoIpAddress)
-            with(connection.doIp) {
-                sendRoutingActivationRequest()
-                skipUntil { processRoutingActivationResponse(receiveResponse()) } // read routing activation response for controller
+            try {
+                with(connection.doIp) {
+                    sendRoutingActivationRequest()
+                    skipUntil { processRoutingActivationResponse(receiveResponse()) } // read routing activation response for controller
+                }
+            } catch (e: Exception) {
+                try {
+                    connection.socket.close()
+                } catch (ce: Exception) {
+                    Timber.w("exception during closing new connection: %s", ce.toString())
+                }
+                throw e
             }
 
             // The connection is stored only after routing activation is answered. If activation
@@ -202,9 +211,12 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
         connection.socket.broadcast = true
         connection.socket.soTimeout = 1000
 
-        connection.doIp.sendIdentificationRequest()
-        skipUntil { connection.doIp.processIdentificationResponse(connection.doIp.receiveResponse()) }
-        connection.doIp.close()
+        try {
+            connection.doIp.sendIdentificationRequest()
+            skipUntil { connection.doIp.processIdentificationResponse(connection.doIp.receiveResponse()) }
+        } finally {
+            connection.doIp.close()
+        }
 
         // The discovered address comes from AppUtils3.discoveredAddress rather than from the
         // response processing above.
@@ -431,6 +443,7 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
         val uds: Uds
 
         init {
+            socket.soTimeout = 20000 // a silent gateway ends the read instead of holding Schedulers.single()
             // Input and output get their own closer around the same socket.
             val out = socket.sink()
             val inp = socket.source()
