@@ -36,8 +36,6 @@ import unnamed.SchedulerHolder
 import io.reactivex.Single
 import unnamed.TaggedLogger
 import unnamed.WifiGatewayScanner
-import io.reactivex.internal.operators.single.SingleDoOnSuccess
-import io.reactivex.internal.operators.single.SingleDoOnError
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete
@@ -81,7 +79,7 @@ class AirConditioningGatewayBackend(
                 .doOnError { error -> logger.debug("Sending network config to the gateway failed", error) }
                 .andThen(
                     CompletableFromSingle(
-                        SingleDoOnError(
+                        orOnError(
                             Observable.interval(0L, 10L, TimeUnit.SECONDS, Schedulers.io())
                                 .flatMapSingle { restApi.getConnectionStatus() }
                                 .map { response -> response.data.connected }
@@ -153,7 +151,7 @@ class AirConditioningGatewayBackend(
 
         val networks = restApi.getNetworks(AirConditioningWifiScanRequest(0))
         val scanResult = io.reactivex.internal.operators.single.SingleMap(networks) { response -> response.data }
-        val reachableNetworks = SingleDoOnSuccess(scanResult) { result ->
+        val reachableNetworks = io.reactivex.internal.operators.single.SingleMap(scanResult) { result ->
             result.visibleNetworks.map { wifiNetwork ->
                 ReachableWifiConfig(
                     ssid = wifiNetwork.ssid,
@@ -175,9 +173,15 @@ class AirConditioningGatewayBackend(
             }
         }
 
-        return SingleDoOnError(reachableNetworks) { emptyList<ReachableWifiConfig>() }
+        return orOnError(reachableNetworks) { emptyList<ReachableWifiConfig>() }
             .l(schedulerHolder.androidSchedule)
     }
+
+    /**
+     * On an error, emits the fallback's value instead.
+     */
+    private fun <T : Any> orOnError(source: Single<T>, fallback: (Throwable) -> T): Single<T> =
+        source.onErrorReturn { fallback(it) }
 
     interface RestApi {
 
