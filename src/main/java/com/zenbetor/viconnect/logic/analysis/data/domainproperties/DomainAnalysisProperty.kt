@@ -283,6 +283,8 @@ sealed class DomainAnalysisProperty(override val propertyName: String) : Analysi
                 EnergyForecastGasHeatingPercentage,
                 EnergyForecastGasTotal,
                 EnergyForecastGasPercentage,
+
+                ElectricityConsumptionHeatpumpTotal,
             )
         }
     }
