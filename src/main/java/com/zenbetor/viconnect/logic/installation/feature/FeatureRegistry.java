@@ -1570,6 +1570,8 @@ public class FeatureRegistry {
         RoomFeatureName<ScheduleRequester> roomsIndexedSchedule = initRoomsIndexedSchedule();
 
         static RoomFeatureName<ScheduleRequester> initRoomsIndexedSchedule() {
+            FeatureRegistry.registerFeatureR(SensorSource.class, "rooms.others.{}.sensors.co2");
+
             FeatureRegistry.registerFeatureR(BooleanStatus.class, "rooms.others.{}.sensors.window.openState");
 
             return FeatureRegistry.registerFeatureR(ScheduleRequester.class, "rooms.{}.schedule");
@@ -1608,6 +1610,8 @@ public class FeatureRegistry {
         RoomFeatureName<InstallationCommandHandler> roomsIndexedConfigurationWindowOpenState = initRoomsIndexedConfigurationWindowOpenState();
 
         static RoomFeatureName<InstallationCommandHandler> initRoomsIndexedConfigurationWindowOpenState() {
+            FeatureRegistry.registerFeatureR(IntegerValueHolder.class, "rooms.others.{}.opd.activity");
+
             FeatureRegistry.registerFeatureR(ManualProgramStop.class, "rooms.others.{}.configuration.heatUpSpeed");
 
             return FeatureRegistry.registerFeatureR(InstallationCommandHandler.class, "rooms.{}.configuration.window.openState");
