@@ -64,12 +64,12 @@ public final class ObservableFeature<T extends ScheduledItem> {
     }
 
     public final Completable applyToFeature(Transformer2<T, Completable> operation) {
+        T feature = this.feature;
         if (feature == null) {
             return Completable.error(new FeatureException("Feature was null, name: " + this.address.feature));
         } else {
             // The local copy gives the operation and the error consumer the same instance, even if
             // setFeature replaces the field meanwhile.
-            T feature = this.feature;
             return Completable.wrap(SubjectFactory.completableFrom(operation.transform(feature).doOnError(new ObservableFeatureErrorConsumer(this, feature))));
         }
     }
@@ -94,11 +94,10 @@ public final class ObservableFeature<T extends ScheduledItem> {
      * exception.
      */
     public final T requireFeature() throws FeatureNotDefinedException, FeatureNotEnabledException, FeatureNotReadyException {
+        T feature = this.feature;
         if (feature == null) {
             throw new FeatureNotDefinedException("Requested feature was not defined (did not exist on device): " + this.address.feature);
         } else {
-            T feature = this.feature;
-
             if (!feature.isReady()) {
                 throw new FeatureNotReadyException("Requested feature was not ready: " + this.address.feature);
             } else if (!feature.isEnabled()) {
