@@ -79,6 +79,9 @@ public final class TimeSeriesFactory {
             series.addAll(source.subList(0, endIndex));
             // source data starts with most recent
             Collections.reverse(series);
+            // keep only the frame's newest samples; zeros after a long gap push the oldest values out
+            if (series.size() > frame.getSamples())
+                series.subList(0, series.size() - frame.getSamples()).clear();
 
             final TimePeriod seriesPeriod = frame.getTimePeriod();
             // Reachable only when the frame size is zero and no zeros were added.
