@@ -140,6 +140,7 @@ class InvitationManagerImpl(
 
     override fun cancelInvitation(invitationId: String): Completable =
         api.cancelInvitation(accountId, invitationId)
+            .doOnComplete { familyInvitationsCache.clear() }
             .andThen(Single.defer { fetchSentInvitations() })
             .toCompletable()
             .compose(SubjectFactory::completableFrom)
