@@ -45,8 +45,8 @@ public final class FileLogWriter implements CompletableOnSubscribe {
         //feature is disabled, drop the log message
         if (maxSize <= 0L) {
             // Only an already initialized writer schedules the task (the writer goes back to not
-            // initialized and its log file is deleted); its completion or error is what ends the
-            // emitter in this branch.
+            // initialized and its log file is deleted); its completion or error then ends the
+            // emitter, otherwise the emitter completes at once.
             if (config.initialized) {
                 Disposable disposable = Completable.fromAction(() -> {
                     config.initialized = false;
@@ -57,6 +57,8 @@ public final class FileLogWriter implements CompletableOnSubscribe {
                 }).subscribeOn(Schedulers.io()).subscribe(emitter::onComplete, emitter::onError);
                 // Disposing the emitter disposes the scheduled task.
                 emitter.setCancellable(disposable::dispose);
+            } else {
+                emitter.onComplete();
             }
             return;
         }
