@@ -103,12 +103,13 @@ class SmartNoteDeviceErrorContent(
             // The readSerializable result is cast to Date, so any other type in that slot throws
             // ClassCastException. errorDescription, longDescription and errorId may be null, and
             // the other string slots throw on null.
+            // errorEventType is optional as well (SmartNoteErrorContent), so its slot is read without !!.
             return SmartNoteDeviceErrorContent(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readSerializable() as Date,
-                parcel.readString()!!,
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()
