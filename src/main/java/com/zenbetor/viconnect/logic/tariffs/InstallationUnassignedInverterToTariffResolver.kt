@@ -9,6 +9,7 @@ import unnamed.ItemRepository
 import io.reactivex.Observable
 import unnamed.OfferFetcher
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import unnamed.TaggedLogger
 
 /**
@@ -35,11 +36,14 @@ class InstallationUnassignedInverterToTariffResolver(
 
     private val inverterStream = inverterSubject.hide()
 
+    private var dataDisposable: Disposable? = null
+
     init {
         subscribeToDataStream()
     }
 
     private fun subscribeToDataStream() {
+        if (dataDisposable?.isDisposed == false) return
         val combinedData: Observable<Data> = Observable.combineLatest<List<InverterModel>, List<FeedInTariff>, Data>(
             inverterSource.observeItems(),
             tariffSource.observeFeedInTariffList(),
@@ -60,7 +64,7 @@ class InstallationUnassignedInverterToTariffResolver(
             .distinctUntilChanged()
 
         // Errors are only logged. The relay then keeps its last list.
-        mapped.subscribeBy(onError = LOG::error, onNext = inverterSubject::accept)
+        dataDisposable = mapped.subscribeBy(onError = LOG::error, onNext = inverterSubject::accept)
     }
 
     /**
