@@ -224,7 +224,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       Tariff current = this.tariff;
       // The discount is converted with toDiscountEntry, the same way addDiscount stores it, before
       // the list goes through b.a0.
-      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), CollectionsKt.plus((Iterable)current.getDiscounts(), toDiscountEntry(discount)), current.component12(), current.component13(), current.component14());
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), CollectionsKt.minus((Iterable)current.getDiscounts(), toDiscountEntry(discount)), current.component12(), current.component13(), current.component14());
       this.listener.onTariffChanged(this.tariff);
    }
 
