@@ -95,7 +95,11 @@ internal class DynamicPriceTrendManagerImpl(
                     // once right away. Later fetches follow the resolution boundaries.
                     Observable.interval(delay.delay, delay.period, TimeUnit.NANOSECONDS, scheduler)
                         .startWith(0L)
-                        .flatMapSingle { dataSource.getPriceTrend(resolution, id, timeZone) }
+                        .flatMapSingle {
+                            dataSource.getPriceTrend(resolution, id, timeZone)
+                                .doOnError { logger.error(it) }
+                                .onErrorReturn { PriceTrend.Empty() }
+                        }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(SafeObservableObserver<PriceTrend>().apply {
                             // SerialDisposable.set disposes the previous polling chain. A new
