@@ -39,6 +39,9 @@ abstract class AbstractBinaryLoader {
                 bytes = mainBuffer
                 otherBytes = otherBuffer
             }
+        } catch (e: IOException) {
+            failure = e
+            throw e
         } finally {
             // Counted down in finally so waiters are released even when reading fails.
             readyLatch.countDown()
