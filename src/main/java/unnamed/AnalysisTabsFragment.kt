@@ -29,6 +29,7 @@ class AnalysisTabsFragment :
     lateinit var advancedReportsFragment: AdvancedReportsFragment
 
     var currentFragment: Fragment? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     /**
      * Saved in onSaveInstanceState and read back in onCreate, so the chosen tab survives
      * recreation; defaults to tab 0.
@@ -142,6 +143,7 @@ class AnalysisTabsFragment :
         }
 
         // Tab 0 shows the energy child and tab 1 the thermal child; any other position throws.
+        this.tabSelectedListener?.let(this.binding.contentSelectionTabLayout::removeOnTabSelectedListener)
         this.binding.contentSelectionTabLayout.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -162,7 +164,7 @@ class AnalysisTabsFragment :
                     onTabSelected(tab)
                 }
             }
-        })
+        }.also { this.tabSelectedListener = it })
 
         this.binding.tabsContainer.isVisible = hasEnergyOrThermal
 
