@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.AppFragment
 import com.zenbetor.vicare.mobile.main.MainActivity
@@ -71,6 +72,7 @@ open class DryContactTile constructor(
         if (activityProvider.activity is MainActivity) {
             val activity = activityProvider.activity as MainActivity
             val fragment: AppFragment = DryContactDetailsFragment()
+            fragment.arguments = Bundle()
             fragment.requireArguments().putString("device_id", deviceId)
             activity.openFragment(fragment, tileView)
             return

@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.analysis.energy.main
 
+import android.os.Bundle
 import com.zenbetor.vicare.mobile.main.MainComponent
 import com.zenbetor.vicare.screen.analysis.AnalysisFragment
 import com.zenbetor.vicare.screen.analysis.bottomsheet.analysis.date.DatePickerBottomSheetFragment
@@ -19,6 +20,7 @@ class HemsEnergyDataAnalysisFragment : AnalysisFragment<EnergyAnalysisView>(), H
         fun newInstance(topLargeSpace: Boolean) = HemsEnergyDataAnalysisFragment().also {
             // The key must match the one injectDependencies reads, because that flag is taken from
             // these arguments.
+            it.arguments = Bundle()
             it.requireArguments().putBoolean("TOP_LARGE_SPACE", topLargeSpace)
         }
     }
