@@ -213,6 +213,11 @@ public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<
 		} else if (result instanceof DailyBlockScheduleResult.Deleted) {
 			ScheduleBlock block2 = ((DailyBlockScheduleResult.Deleted) result).getBlock();
 			block2.getClass();
+			// A block the reloaded schedule no longer holds is left alone, as indexOfBlock would
+			// give the day's first block.
+			if (MapKeys.keyOf(this.schedule.getSparseBlocks(this.day), block2) == null) {
+				return;
+			}
 			ScheduleBlockBuilder builder2 = this.schedule.toBuilder();
 			builder2.removeBlock(this.day, indexOfBlock(block2));
 			this.schedule = builder2.build();
@@ -230,6 +235,10 @@ public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<
 			ScheduleBlock editedBlock = edited.getEditedBlock();
 			block3.getClass();
 			editedBlock.getClass();
+			// As for a delete, a block the reloaded schedule no longer holds is left alone.
+			if (MapKeys.keyOf(this.schedule.getSparseBlocks(this.day), block3) == null) {
+				return;
+			}
 			// An edit that leaves the block equal to the original changes nothing and saves
 			// nothing.
 			if (!block3.equals(editedBlock)) {
