@@ -152,6 +152,7 @@ class AnalysisReportsPresenter(
         val timeConstraintsObserver = SafeSingleObserver<TimeConstraints>()
         timeConstraintsObserver.addDisposableConsumer(Consumer(subscriptionDisposables::add))
         timeConstraintsObserver.addSuccessConsumer(Consumer(timeConstraintsSubject::accept))
+        timeConstraintsObserver.addSuccessConsumer(Consumer { if (reportStateSubject.value is Resource.Failure) reloadReport() })
         timeConstraintsObserver.addErrorConsumer(Consumer(::onError))
         settingsSource.getActiveInstallation()
                 .map { installation -> installation.timeConstraints }
