@@ -13,10 +13,10 @@ public final class ProfileCompletionPresenter extends AbstractScreenPresenter<Ba
     public final String screenName;
     
     public ProfileCompletionPresenter(final BatteryFeatureMessageView view, final UserCommissioningContract.Presenter userCommissioningContract$Presenter, final Handler handler) {
+        super(view);
         view.getClass();
         userCommissioningContract$Presenter.getClass();
         handler.getClass();
-        super(view);
         this.presenter = userCommissioningContract$Presenter;
         this.handler = handler;
         this.timeoutRunnable = new DeferredAction7(this, 2);

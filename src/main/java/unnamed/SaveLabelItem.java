@@ -11,8 +11,8 @@ public final class SaveLabelItem extends TimeBasedPriceAddSecondConfig {
      * The label is resolved once here, and c() returns that cached string.
      */
     public SaveLabelItem(Context context) {
-        context.getClass();
         super(context);
+        context.getClass();
         String label = context.getString(R.string.common_save);
         label.getClass();
         this.saveLabel = label;
