@@ -19,8 +19,8 @@ public final class SetpointLowListener implements FeatureInitializer {
     @Override
     public final void initialize(ScheduledItem item) {
         FloatRangeProvider range = (FloatRangeProvider) item;
-        Float lower = range.getLower();
-        Float upper = range.getUpper();
+        Float lower = range.getUpper(); // getUpper() is the range's min (EvTemperatureRangeFeature)
+        Float upper = range.getLower();
         this.fuelCell.setpointLow = lower == null ? null : Double.valueOf(lower.doubleValue());
         this.fuelCell.setpointHigh = upper == null ? null : Double.valueOf(upper.doubleValue());
         this.fuelCell.dispatch();
