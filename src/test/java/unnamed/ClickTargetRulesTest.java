@@ -51,7 +51,7 @@ import org.robolectric.annotation.ConscryptMode;
  * Job 43 (energy analysis, a chart's selected date, DateLabelItemDelegate in item_hems_chart_date_label): the
  * deselect button shown for a deselectable date takes a tap and clears the date.
  * Job 60 (energy tariffs, TariffsCardComponent in component_tariffs_card): the card's image takes the primary tap and
- * the more button the secondary tap, each with the card's id.
+ * the more button the secondary tap, each with the card's id; a card bound again for a row takes only that row's taps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h640dp")
@@ -205,5 +205,25 @@ public class ClickTargetRulesTest {
 
         assertEquals(Collections.singletonList("primary tariff-1"), tap(root, card.findViewById(R.id.clickArea)));
         assertEquals(Collections.singletonList("secondary tariff-1"), tap(root, card.findViewById(R.id.more)));
+    }
+
+    @Test
+    public void aRecycledTariffCardTakesOnlyItsOwnTaps() {
+        TariffsCardComponent.ClickCallback callback = new TariffsCardComponent.ClickCallback() {
+            @Override public void onPrimaryClick(String id) { heard.add("primary " + id); }
+            @Override public void onSecondaryClick(String id) { heard.add("secondary " + id); }
+        };
+        TariffsCardComponent card = new TariffsCardComponent(host);
+        card.bindModel(new TariffsCardComponent.ViewModel("tariff-1", R.drawable.ic_info, Collections.emptyList(), callback), 0);
+        card.bindModel(new TariffsCardComponent.ViewModel(null, R.drawable.ic_info, Collections.emptyList(), null), 1);
+        View root = show(card);
+
+        assertEquals(Collections.emptyList(), tap(root, card.findViewById(R.id.clickArea)));
+
+        card.bindModel(new TariffsCardComponent.ViewModel("tariff-2", R.drawable.ic_info, Collections.emptyList(), callback), 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, card.findViewById(R.id.more).getVisibility());
+        assertEquals(Collections.singletonList("secondary tariff-2"), tap(root, card.findViewById(R.id.more)));
     }
 }

@@ -40,12 +40,13 @@ import org.robolectric.shadows.ShadowWifiInfo;
  * Job 10 (error paths and steps): joining the gateway's access point (LegacyAccessPointManager over the phone's
  * WifiManager, as the wizard's connect step uses it). A join that is not reached gets a new try after 10 s and after
  * 20 s, and the third timeout (30 s) fails the attempt with AccessPointException and drops the gateway network; a
- * gateway network that cannot be added fails at once. The Wi-Fi state broadcasts steer the attempt: Wi-Fi off turns
+ * gateway network that cannot be added fails at once and leaves no timeout that ends the next attempt. The Wi-Fi state broadcasts steer the attempt: Wi-Fi off turns
  * it on before joining, enabled joins the gateway, disabled (or disabling, enabling) turns it on again, an unknown
  * state fails the attempt, and after the end further broadcasts change nothing. Once on the gateway network and bound, the attempt
  * completes only when the link has an own address and a router address (0.0.0.0 and 127.0.0.1 count as none; the
  * check repeats every 500 ms). A running attempt is shared by a second connect with the same credentials; other
- * credentials end it (completed, not failed) and start a new one.
+ * credentials end it (completed, not failed) and start a new one. Leaving while the gateway network is still being
+ * bound withdraws the binding request.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -102,6 +103,18 @@ public class GatewayAccessPointRulesTest {
     }
 
     @Test
+    public void aFailedAddLeavesNoTimeoutBehindThatEndsTheNextAttempt() {
+        shadowOf(wifi).setAddNetworkFailure();
+        accessPoint.connect(GATEWAY).test().assertError(AccessPointException.class);
+
+        // The user switches Wi-Fi off and tries again: the new attempt waits for Wi-Fi to come on.
+        wifi.setWifiEnabled(false);
+        TestObserver<Void> next = accessPoint.connect(GATEWAY).test();
+        pass(Duration.ofSeconds(10));
+        next.assertNotTerminated();
+    }
+
+    @Test
     public void theWifiStateDecidesTheNextStep() {
         wifi.setWifiEnabled(false);
         TestObserver<Void> connection = accessPoint.connect(GATEWAY).test();
@@ -153,6 +166,24 @@ public class GatewayAccessPointRulesTest {
         dhcp.gateway = 0x0101A8C0;
         pass(Duration.ofMillis(500));
         connection.assertComplete();
+    }
+
+    @Test
+    public void leavingWhileTheGatewayNetworkIsStillBindingWithdrawsTheBinding() {
+        TestObserver<Void> connection = accessPoint.connect(GATEWAY).test();
+        int gatewayId = shadowOf(wifi).getLastEnabledNetwork().first;
+        WifiInfo onGateway = ShadowWifiInfo.newInstance();
+        shadowOf(onGateway).setNetworkId(gatewayId);
+        shadowOf(onGateway).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifi).setConnectionInfo(onGateway);
+        broadcast(WifiManager.WIFI_STATE_ENABLED);
+        assertEquals("on the gateway: the network is requested for binding", 1, shadowOf(connectivity).getNetworkCallbacks().size());
+
+        // The user leaves before the network is available.
+        accessPoint.disconnect();
+
+        connection.assertComplete();
+        assertTrue("the binding request is withdrawn", shadowOf(connectivity).getNetworkCallbacks().isEmpty());
     }
 
     @Test

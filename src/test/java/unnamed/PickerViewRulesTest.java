@@ -38,7 +38,8 @@ import org.robolectric.annotation.ConscryptMode;
  * shows the value or dashes, offers an arrow only where a step is possible, steps one value per arrow and tells
  * its listener the new value; its wheel (ValuePicker) moves one value per item dragged and stops at the first and
  * last value. The analysis and report date sheets' HorizontalDatePicker (jobs 43, 48; date_picker_bottom_sheet)
- * offers the years, months and days between its bounds (at most five years), clamps the date to the lower bound,
+ * offers the years, months and days between its bounds (at most five years, the last five without a lower
+ * bound), clamps the date to the lower bound,
  * builds the user's date clamped to the month's length and the bounds, shows the wheels of its mode and orders
  * them by the locale.
  */
@@ -268,6 +269,19 @@ public class PickerViewRulesTest {
         picker.onValueChanged(days, "5", false);
         assertEquals(day(2024, Calendar.JULY, 1), picker.getDate());
         assertEquals(toldBefore, told.size());
+    }
+
+    @Test
+    public void withoutALowerBoundTheDatePickerOffersTheLastFiveYears() {
+        HorizontalDatePicker picker = DatePickerBottomSheetBinding.inflate(LayoutInflater.from(themed())).datePicker;
+        StringPicker years = picker.findViewWithTag("TagStringYearPicker");
+
+        int thisYear = Calendar.getInstance().get(Calendar.YEAR);
+        List<String> expected = new ArrayList<>();
+        for (int year = thisYear - 4; year <= thisYear; year++) {
+            expected.add(String.valueOf(year));
+        }
+        assertEquals(expected, years.getValues());
     }
 
     @Test

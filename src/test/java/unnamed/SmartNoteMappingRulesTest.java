@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Parcel;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
@@ -39,7 +40,7 @@ import org.robolectric.annotation.ConscryptMode;
  * any other content with gateway and device keeps both, content without a device keeps nothing and a note
  * without content has none. Dismissing a note sends its status name as the new state (an empty state for a note
  * without status). Job 21 (device errors): a device-error note whose event type is absent still becomes the
- * device error of its code. (Device-error, heating-curve and generic-push contents are checked in
+ * device error of its code, and its content survives a parcel round trip. (Device-error, heating-curve and generic-push contents are checked in
  * DeviceErrorDetailsTest, HeatingCurveRulesTest and WebPageLinksTest.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +164,29 @@ public class SmartNoteMappingRulesTest {
         SmartNoteDeviceErrorContent error = (SmartNoteDeviceErrorContent) notes.get(0).getContent();
         assertNull(error.getErrorEventType());
         assertEquals("F4", error.toDeviceError().getErrorCode());
+    }
+
+    @Test
+    public void aDeviceErrorWithoutEventTypeSurvivesTheParcel() {
+        backend.answer("{\"data\":[" + note("n1", "device-error", "\"content\":{\"gatewaySerial\":\"gw-1\",\"deviceId\":\"0\","
+                + "\"errorCode\":\"F4\",\"appearedAt\":\"2026-12-15T06:00:00Z\",\"errorDescription\":\"No flame signal\"}") + "]}");
+
+        SmartNoteContent content = everest.fetchSmartNotes("inst-1", false).blockingGet().get(0).getContent();
+
+        // A note travels in fragment arguments (BackendSmartNote.writeToParcel writes its content); restoring
+        // them reads the content back. The event type is optional on the wire, so a null must come back as null.
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeParcelable(content, 0);
+            parcel.setDataPosition(0);
+            SmartNoteDeviceErrorContent restored = parcel.readParcelable(SmartNoteContent.class.getClassLoader());
+            assertNull(restored.getErrorEventType());
+            assertEquals("F4", restored.getErrorCode());
+            assertEquals("No flame signal", restored.getErrorDescription());
+            assertEquals("0", restored.getDeviceId());
+        } finally {
+            parcel.recycle();
+        }
     }
 
     private static String note(String id, String type, String fields) {

@@ -38,7 +38,7 @@ import org.robolectric.annotation.ConscryptMode;
  * for job 23, fragment_details_dhw for job 25 and the room's GaugeTemperatureView/TemperatureView for job 24) steps one
  * value on a tap below the selected value and one back on a tap above, leaves a tap on the value and a disabled wheel
  * alone, reports values unsettled while dragged or held and settled once let go (TemperatureView forwards only settled
- * values to the room presenter), repeats steps while held until the last value or the release, keeps its value when
+ * values to the room presenter), repeats steps while held until the last value, the release or a cancel (then settled), keeps its value when
  * asked for one it does not offer, describes its value (the value's text without a description) and measures itself
  * as its tallest value over the middle-item ratio for every new measure spec.
  */
@@ -196,6 +196,26 @@ public class ValuePickerRulesTest {
         runStep(wheel);
         assertEquals(0, wheel.getCurrentIndex());
         assertEquals(5f, wheel.getCurrentValue(), 0f);
+    }
+
+    @Test
+    public void aHoldTheSystemCancelsStopsRepeatingAndSettles() {
+        List<String> heard = new ArrayList<>();
+        FloatPicker wheel = wheel(heard);
+        long timeout = ViewConfiguration.getLongPressTimeout();
+        float below = wheel.getBottomEdge() + 5f;
+
+        long start = SystemClock.uptimeMillis();
+        assertTrue(wheel.onInterceptTouchEvent(event(start, start, MotionEvent.ACTION_DOWN, below)));
+        idle(wheel, timeout + 150);
+        wheel.onTouchEvent(event(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, below));
+        runStep(wheel);
+        int reached = wheel.getCurrentIndex();
+        assertEquals(1, reached);
+        assertEquals(wheel.getCurrentValue() + "/true", heard.get(heard.size() - 1));
+
+        idle(wheel, 6 * 300);
+        assertEquals("no step after the cancel", reached, wheel.getCurrentIndex());
     }
 
     @Test
