@@ -33,8 +33,9 @@ public final class ManualInputViewModel extends StateViewModel<ManualInput.Scree
         // cannot overwrite each other's update.
         synchronized (this) {
             ManualInput.ScreenState state = getViewState();
+            String trimmedPassword = StringUtils.trim(password).toString();
             // Mask 1 keeps the current SSID
-            stateProcessor.onNext(state.copy(state.getSsid(), StringTruncation.takeFirst(63, StringUtils.trim(password).toString()), areInputsValid(state.getSsid(), StringUtils.trim(password).toString())));
+            stateProcessor.onNext(state.copy(state.getSsid(), StringTruncation.takeFirst(63, trimmedPassword), areInputsValid(state.getSsid(), trimmedPassword)));
         }
     }
 
@@ -63,8 +64,9 @@ public final class ManualInputViewModel extends StateViewModel<ManualInput.Scree
     public final void onSsidChanged(String ssid) {
         synchronized (this) {
             ManualInput.ScreenState state = getViewState();
+            String trimmedSsid = StringUtils.trim(ssid).toString();
             // Mask 2 keeps the current password
-            stateProcessor.onNext(state.copy(StringTruncation.takeFirst(32, StringUtils.trim(ssid).toString()), state.getPassword(), areInputsValid(StringUtils.trim(ssid).toString(), state.getPassword())));
+            stateProcessor.onNext(state.copy(StringTruncation.takeFirst(32, trimmedSsid), state.getPassword(), areInputsValid(trimmedSsid, state.getPassword())));
         }
     }
 
