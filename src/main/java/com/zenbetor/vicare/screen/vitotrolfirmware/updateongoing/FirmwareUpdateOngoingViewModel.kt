@@ -66,12 +66,12 @@ internal class FirmwareUpdateOngoingViewModel(
       log.error("Vt300 channel state update obtain failed", throwable)
     }
     stateObserver.addNextConsumer(::handleState)
+    stateObserver.addDisposableConsumer { stateDisposable = it }
     // distinctUntilChanged stops repeated identical poll results from re-running handleState.
     // Success cleanup and analytics then run once per state change.
     firmwareUpdateManager.updateStateSubject
         .hide()
         .distinctUntilChanged()
-        .doOnSubscribe { stateDisposable = it }
         .subscribe(stateObserver)
 
     // Extract SSID and password and start updating
