@@ -37,10 +37,16 @@ public final class AnalyticsSessionListener implements AuthManager.SessionListen
             // add returns false when the key is already present. Tile tracking therefore runs only
             // when the key is newly added, not on every session change.
             if (model.keys.add(userKey)) {
-                ((SharedPrefsConfiguration)configSource.get()).getBoolean("BurnerTileInfo", true);
-                userKey.trackBurnerTile();
-                ((SharedPrefsConfiguration)configSource.get()).getBoolean("HeatPumpTileInfo", true);
-                userKey.trackHeatPumpTile();
+                final boolean burnerTileInfo =
+                        ((SharedPrefsConfiguration)configSource.get()).getBoolean("BurnerTileInfo", true);
+                if (burnerTileInfo) {
+                    userKey.trackBurnerTile();
+                }
+                final boolean heatPumpTileInfo =
+                        ((SharedPrefsConfiguration)configSource.get()).getBoolean("HeatPumpTileInfo", true);
+                if (heatPumpTileInfo) {
+                    userKey.trackHeatPumpTile();
+                }
             }
         }
     }
