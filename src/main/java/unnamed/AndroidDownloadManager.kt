@@ -139,11 +139,11 @@ class AndroidDownloadManager(internal val context: Context): DownloadClient
     fun queryProgress(uri: Uri): Int {
         val activeUri = current?.request?.uri?.toString()?.let { Uri.parse(it) }
         // A uri that is neither active nor in the queue returns -1 right away, without querying
-        // DownloadManager. A uri that is only queued passes this check, but the query below still
-        // uses the active download's id, or 0 when there is none.
+        // DownloadManager. A uri that is only queued returns 0 (pending), also without querying.
         if (activeUri != uri) {
             queue.firstOrNull { Uri.parse(it.second.uri.toString()) == uri }
                 ?: return -1
+            return 0
         }
         val downloadId = current?.downloadId ?: 0L
         val cursor = downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
@@ -167,6 +167,7 @@ class AndroidDownloadManager(internal val context: Context): DownloadClient
                 else -> progress = 0
             }
         }
+        cursor.close()
         return progress
     }
 
