@@ -27,7 +27,7 @@ public final class AnimatedLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        FullPotentialCards.animatedValueCard(this.num, this.scrollOffsetHolder, this.modifier, this.function0, composer, this.i);
+        FullPotentialCards.animatedValueCard(this.num, this.scrollOffsetHolder, this.modifier, this.function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }
