@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -255,7 +256,7 @@ public final class ApiMapper implements Function1 {
                 }
                 // When there is no heating feature, no circuits, or no match, the result completes
                 // empty instead of emitting.
-                return obj == null ? EmptyObservable.INSTANCE : Single.just(obj);
+                return obj == null ? EmptyObservable.INSTANCE : Maybe.just(obj);
             case 20:
                 Throwable throwable = (Throwable) obj;
                 // The error is only logged and is replaced by Unit.
