@@ -97,12 +97,18 @@ public final class AppThemeKt {
             // gives 0x10 and means light, and an undefined night mode gives 0, which is also
             // treated as light.
             boolean darkMode = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+            boolean darkModeChanged = composer.changed(darkMode);
             Object rememberedColors = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scheme is picked from darkMode only in the pass where the read returns the empty
             // marker. darkMode itself is recomputed on every pass and is also passed on to
             // ComposeLambdaInvoker, so the two can differ if the night mode changes after the
             // first pick.
+            // To prevent that, a pass whose darkMode differs from the previous pass treats the
+            // read as the empty marker.
+            if (darkModeChanged) {
+                rememberedColors = empty;
+            }
             if (rememberedColors == empty) {
                 if (darkMode) {
                     rememberedColors = ColorSchemes.darkColorScheme;
