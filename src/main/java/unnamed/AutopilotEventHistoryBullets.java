@@ -246,7 +246,7 @@ public final class AutopilotEventHistoryBullets {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleArrangement = ComposeJavaInterop.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier titleRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(titleArrangement,
                     rowAlignment, $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
