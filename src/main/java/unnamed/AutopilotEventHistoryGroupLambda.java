@@ -20,6 +20,10 @@ public final /* synthetic */ class AutopilotEventHistoryGroupLambda implements F
     }
 
     @Override
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        return k(scope, composerObj, changedObj);
+    }
+
     public final Object k(Object scope, Object composerObj, Object changedObj) {
         ModifierProvider items = (ModifierProvider) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
