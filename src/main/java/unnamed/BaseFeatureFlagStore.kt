@@ -236,6 +236,10 @@ abstract class BaseFeatureFlagStore(val localStore: AuthManager, val defaultSour
                 if (fallbackStore != null) {
                     if (!fallbackStore.contains(stateFlag.key) || state != getState(stateFlag).state) {
                         fallbackStore.putString(key, state)
+                    } else if (state != fallbackStore.getStringOrNull(key)) {
+                        // getState reads primaryStore, which already holds state here, so the
+                        // fallback store's own value decides as well.
+                        fallbackStore.putString(key, state)
                     }
                 }
             }
