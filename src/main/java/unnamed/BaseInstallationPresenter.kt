@@ -38,6 +38,7 @@ abstract class BaseInstallationPresenter<V : InstallationView>(
                 .addEmptyAction {
                     if (!geofencingApplied) {
                         createDeviceStream().subscribe()
+                            .let(::addSubscription)
                     }
                 }
                 .addDisposableConsumer { d ->
@@ -57,6 +58,7 @@ abstract class BaseInstallationPresenter<V : InstallationView>(
     }
 
     fun createDeviceStream(): Completable {
+        var deviceOffered = false
         return dataSource.devices()
             .doOnSuccess { devices ->
                 view.deviceDismissed()
@@ -68,13 +70,17 @@ abstract class BaseInstallationPresenter<V : InstallationView>(
                         // Only the first offered device is shown; the flag tells the view whether
                         // more exist.
                         view.deviceDetected(selectedDevices.first(), selectedDevices.size > 1)
+                        deviceOffered = true
                     }
                 }
             }
             .ignoreElement()
             .andThen(Completable.fromAction {
                 // Runs once the lookup completes, whether or not a device was offered.
-                view.deviceDismissed()
+                // It dismisses only when no device was offered.
+                if (!deviceOffered) {
+                    view.deviceDismissed()
+                }
             })
     }
 }
