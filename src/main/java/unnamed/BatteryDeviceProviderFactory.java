@@ -39,7 +39,7 @@ public final class BatteryDeviceProviderFactory implements Factory {
     public BatteryDeviceProviderFactory(AppDependencyProvider appDependencyProvider, Provider connectionManagerProvider, ConnectionServiceFactory connectionServiceFactory, Factory provider2, InstanceFactory instanceFactory, InstanceFactory instanceFactory2, InstanceFactory instanceFactory3, ServiceFactoryProvider3 serviceFactoryProvider3, ClockProvider clockProvider) {
         this.variant = 1;
         this.installationModelManagerProvider = appDependencyProvider;
-        this.connectionManagerProvider = connectionManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider::get;
         this.navigationManagerProvider = connectionServiceFactory;
         this.dataProvider = provider2;
         this.firstInstance = instanceFactory;
