@@ -116,7 +116,10 @@ open class BitStructCodec {
 			value.write(buffer, readCount)
 			val skipRemaining = abs(byteCount - available)
 			val remaining = buffer.size
-			x.skip(if (skipRemaining > remaining) remaining else skipRemaining)
+			// Only a field cut short skips the rest of its length; after a full copy the bytes of
+			// the following fields stay in place.
+			if (readCount < byteCount)
+				x.skip(if (skipRemaining > remaining) remaining else skipRemaining)
 		}
 
 		override fun write(w: BitWriter) {
