@@ -64,6 +64,7 @@ data class BoilerInformation(
 {
     /** True when none of the values would be shown. */
     private val isEmpty: Boolean =
+        status == null &&
         TemperatureFormatter.formatSensorNamedDegrees(mainTemperature).isEmpty() &&
         TemperatureFormatter.formatSensorNamedDegrees(commonSupplyTemperature).isEmpty() &&
         TemperatureFormatter.formatSensorNamedDegrees(hydraulicSeparatorTemperature).isEmpty() &&
