@@ -58,6 +58,11 @@ public final class BufferedChannelSubscriber2<T> extends BufferedChannel<T> impl
     }
 
     @Override
+    public final void onNext(T t) {
+        o(t);
+    }
+
+    @Override
     public final void onSubscribe(Disposable disposable) {
         SUBSCRIPTION_UPDATER.getClass();
         // A volatile write, so that M running on another thread sees the disposable.
