@@ -45,6 +45,7 @@ public abstract class BufferingHasher extends HasherBase {
     @Override
     public final HasherBase encodeByte(final byte b) {
         this.buffer.put((byte) 0);
+        this.buffer.put(this.buffer.position() - 1, b);
         this.munchIfFull();
         return this;
     }
