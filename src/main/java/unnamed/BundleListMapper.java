@@ -42,13 +42,13 @@ public final class BundleListMapper implements Function1 {
         }
         // May be null, in which case the sections pass through unchanged.
         PackageDetails.DataSection.UnclaimedMonetizationPackageBundle unclaimedMonetizationPackageBundle = (PackageDetails.DataSection.UnclaimedMonetizationPackageBundle) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
-        ArrayList s0 = kotlin.collections.CollectionsKt.toMutableList((Collection) this.sections);
+        List s0 = kotlin.collections.CollectionsKt.toMutableList((Collection) this.sections);
         if (unclaimedMonetizationPackageBundle != null) {
             // Index 1 puts the bundle second, so the list must already hold at least one element
             // or add throws IndexOutOfBoundsException.
             s0.add(1, unclaimedMonetizationPackageBundle);
         }
         // Emits the plan paired with the final section list.
-        return Single.single(new Pair(planViewModel, kotlin.collections.CollectionsKt.toList(s0)));
+        return Single.just(new Pair(planViewModel, kotlin.collections.CollectionsKt.toList(s0)));
     }
 }
