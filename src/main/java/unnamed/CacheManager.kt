@@ -32,6 +32,8 @@ import java.util.Locale
 import java.util.stream.Collectors
 import org.json.JSONObject
 
+private typealias Mapper = io.reactivex.functions.Function<Any, Any?>
+
 /**
  * source holds a different object for each constructor, and each method casts it to the type it
  * needs. A method that does not match the constructor used throws ClassCastException.
@@ -120,7 +122,7 @@ class CacheManager(val source: Any?) : Mapper, DateLabelFormatter, ClientCall {
 
     @Throws(Exception::class)
     override fun apply(sources: Any?): Any? {
-        return ReactiveSource.zipIterable(sources as List<*>, source as Mapper<*>, false, ReactiveSource.bufferSize())
+        return ReactiveSource.zipIterable(sources as List<*>, source as Mapper, false, ReactiveSource.bufferSize())
     }
 
     fun listRoomItems(model: GatewayModel, s: String): List<RoomListItem> {
