@@ -16,7 +16,7 @@ public final class CachedSupplierHolder implements Supplier {
 
     public CachedSupplierHolder() {
         ServiceAvailabilitySupplier delegate = new ServiceAvailabilitySupplier();
-        this.supplier = Suppliers.ofInstance(delegate);
+        this.supplier = Suppliers.memoize(delegate);
     }
 
     /**
