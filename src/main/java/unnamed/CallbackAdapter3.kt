@@ -24,19 +24,19 @@ class CallbackAdapter3(@JvmField val receiver: Any, @JvmField val kind: Int) : C
     override fun equals(other: Any?): Boolean {
         when (this.kind) {
             0 -> {
-                if (other is Consumer && other is FunctionAdapter) {
+                if (other is Consumer<*> && other is FunctionAdapter) {
                     return (this.getFunctionDelegate() == other.getFunctionDelegate())
                 }
                 return false
             }
             1 -> {
-                if (other is Consumer && other is FunctionAdapter) {
+                if (other is Consumer<*> && other is FunctionAdapter) {
                     return (this.getFunctionDelegate() == other.getFunctionDelegate())
                 }
                 return false
             }
             else -> {
-                if (other is Consumer && other is FunctionAdapter) {
+                if (other is Consumer<*> && other is FunctionAdapter) {
                     return (this.getFunctionDelegate() == other.getFunctionDelegate())
                 }
                 return false
