@@ -23,7 +23,6 @@ import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.Gateway
 import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationSettingsViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreference
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreferenceViewModel
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationViewModel as SoftwareUpdatesNotificationPreferenceViewModel
 import com.zenbetor.vicare.service.geofencing.worker.GeofencingSettingsNotificationsWorker
 import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame
