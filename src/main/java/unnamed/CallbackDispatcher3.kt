@@ -163,10 +163,15 @@ class CallbackDispatcher3(
                 // With nothing selectable, the first unavailable inverter is still opened if it is
                 // the requested one. Otherwise the NoInverter screen is shown.
                 val firstUnavailable = unavailable.firstOrNull()
-                if (firstUnavailable?.reference?.id == inverterId) {
-                    presenter.selectInverter(unavailable.first())
-                } else {
+                if (firstUnavailable == null) {
+                    // No inverter at all, so there is nothing to open.
                     (view as TariffsFeedinView).showScreen(FeedinTariffScreen.NoInverter)
+                } else {
+                    if (firstUnavailable?.reference?.id == inverterId) {
+                        presenter.selectInverter(unavailable.first())
+                    } else {
+                        (view as TariffsFeedinView).showScreen(FeedinTariffScreen.NoInverter)
+                    }
                 }
             }
             val feedinView = view as TariffsFeedinView
