@@ -54,7 +54,6 @@ import io.reactivex.internal.operators.flowable.FlowableSwitchIfEmpty as Nullabl
 import io.reactivex.internal.operators.flowable.FlowableJust as JustPublisher
 import io.reactivex.internal.functions.ObjectHelper as ObjectChecks
 // Kind 1's names: AppSettingsViewModel (the owner with the featureFlags, resources and appConfig used there) and AppUtils2 (brandName).
-import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsViewModel as AppSettingsPresenter
 import unnamed.AppUtils2 as BrandResources
 // Kind 2's actions: the ItemListener that CircuitSettingsContentLambda passes and CircuitItemsLambda takes.
 import unnamed.ItemListener as CircuitRoomInfluenceActions
