@@ -31,6 +31,7 @@ data class ChartDataPoint(
     override fun equals(other: Any?): Boolean {
         return if (other is ChartDataPoint) {
             value == other.value && sampleId == other.sampleId && seriesName == other.seriesName
+                && value.toBits() == other.value.toBits()
         } else {
             false
         }
