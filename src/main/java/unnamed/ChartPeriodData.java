@@ -24,6 +24,7 @@ public final class ChartPeriodData {
         scratch = new double[newIndex];
         double[] newPositions = positions;
         System.arraycopy(newPositions, index, newPositions, index + 1, newIndex - index - 1);
+        System.arraycopy(periods, index, periods, index + 1, newIndex - index - 1);
         positions[index] = position;
         periods[index] = period;
     }
