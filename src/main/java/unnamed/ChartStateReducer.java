@@ -63,6 +63,6 @@ public final class ChartStateReducer implements Function1 {
         }
         // copy$default keeps the current value for every argument whose bit is set in the mask, so
         // only the unmasked arguments replace fields; the date state also keeps its other fields.
-        return DynamicAssistantInsights.ScreenState.copy$default(it, null, null, null, formatChartValue, null, null, isBefore, isAfter, false, null, false, null, DynamicAssistantInsights.ChartDateState.copy$default(it.getChartDateState(), localDate, ChartDateFormatter.format$default(viewModel.dataProvider, localDate, null, viewModel.getViewState().chartDateState.timeZone, 2), 11), null, buildDayChart, newChartConfig, null, false, null, false, false, selectedValue, 8167031);
+        return DynamicAssistantInsights.ScreenState.copy$default(it, null, null, null, formatChartValue, null, null, isBefore, isAfter, false, null, false, null, DynamicAssistantInsights.ChartDateState.copy$default(it.getChartDateState(), localDate, ChartDateFormatter.format$default(viewModel.dataProvider, localDate, null, viewModel.getViewState().chartDateState.timeZone, 2), 11), null, buildDayChart, newChartConfig, null, false, null, false, false, selectedValue, 6238007);
     }
 }
