@@ -110,6 +110,13 @@ class ChooseCircuitPresenter(manager: InstallationModelManager?, connectionManag
                 .map { circuitMeasurement -> mapCircuit(circuitMeasurement) })
         view.setSelectedCircuit(assignedCircuit?.let { mapCircuit(it) })
         view.setButtonEnabled(assignedCircuit != null && assignedCircuit.index != initialCircuitIndex)
+        // A circuit the user has picked meanwhile stays selected, and can be saved if it differs
+        // from the assigned one.
+        val selectedCircuit: Circuit? = list.findCircuit(viewState.targetHeatingCircuitIndex)
+        if (selectedCircuit != null) {
+            view.setSelectedCircuit(mapCircuit(selectedCircuit))
+            view.setButtonEnabled(selectedCircuit.index != initialCircuitIndex)
+        }
     }
 
     fun mapCircuit(circuit: Circuit) = ChooseCircuitScreen.Circuit(circuitLabelFormatter.getCircuitName(circuit.index, circuit.info().name), circuit.index)
