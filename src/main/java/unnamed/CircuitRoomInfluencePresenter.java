@@ -85,7 +85,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
             }
             // A disabled but available optimization starts the action right away, with no pending
             // step.
-            AnalyticsTracker.trackNamed("src_adv_set_circuit_settings_action", StringFormatUtilsKt.formatSafely("vsc_optimization_toggled_%s", Boolean.FALSE));
+            AnalyticsTracker.trackNamed("src_adv_set_circuit_settings_action", StringFormatUtilsKt.formatSafely("vsc_optimization_toggled_%s", Boolean.TRUE));
             setAttachedContent(new HeatingCircuitAction(circuitId, 0, this));
             return;
         }
