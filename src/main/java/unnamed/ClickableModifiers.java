@@ -30,7 +30,7 @@ public final class ClickableModifiers {
                 // Without a handler, one is remembered inside the composition.
                 Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Integer, androidx.compose.ui.Modifier> function3 = new Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Integer, androidx.compose.ui.Modifier>() {
                     @Override
-                    public final androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier composed, androidx.compose.runtime.Composer composer, Integer changed) {
+                    public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier composed, androidx.compose.runtime.Composer composer, Integer changed) {
                         return k(composed, composer, changed.intValue());
                     }
 
