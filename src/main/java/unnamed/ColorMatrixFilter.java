@@ -30,6 +30,8 @@ public final class ColorMatrixFilter extends ColorFilter2 {
 
     @Override
     public final int hashCode() {
+        // Fills the cache first, as equals does, so equal filters hash alike.
+        getColorMatrix();
         float[] values = matrixValues;
         return values != null ? Arrays.hashCode(values) : 0;
     }
