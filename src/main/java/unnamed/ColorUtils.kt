@@ -506,6 +506,8 @@ fun hasTariffNearDate(tariffs: List<Tariff>?, date: Date, type: TariffType): Boo
 
                     val localDate = CommonUtils3.dateToLocalDate(date, multisensorTimezone)
 
+                    // A draft tariff without a start date cannot be near any date.
+                    if (t.startDate == null) continue
                     val daysDiff =
                         abs(ChronoUnit.DAYS.between(t.startDate?.toLocalDate(), localDate))
 
