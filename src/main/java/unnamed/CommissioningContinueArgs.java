@@ -52,8 +52,12 @@ public final class CommissioningContinueArgs implements BundleProvider {
     /**
      * Unboxes the stored value and applies no default. The key must hold a Boolean before this is
      * called, and equals, hashCode and toString all call it.
+     * No longer: an absent key now reads as true, as the bundle does.
      */
     public final boolean getCloseCommissioningOnBack() {
+        if (!this.arguments.containsKey("closeCommissioningOnBack")) {
+            return true;
+        }
         return ((Boolean) this.arguments.get("closeCommissioningOnBack")).booleanValue();
     }
 
