@@ -30,7 +30,7 @@ public final class CommissioningResultRecomposeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        CommissioningResultScreen.CommissioningResult(this.scuCommissioningResultContent, this.enabled, this.onPrimaryClick, this.onSecondaryClick, this.modifier, composer, this.i);
+        CommissioningResultScreen.CommissioningResult(this.scuCommissioningResultContent, this.enabled, this.onPrimaryClick, this.onSecondaryClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }
