@@ -45,7 +45,7 @@ import com.usercentrics.sdk.UsercentricsConsentUserResponse as ConsentUserRespon
 import kotlinx.serialization.json.JsonEncoder as JsonEncodingSink
 
 @JvmInline
-value class CommonUtils2(val value: Int): ByteTransform, BiFunction {
+value class CommonUtils2(val value: Int): ByteTransform, BiFunction<Any, Any, Any> {
     companion object {
 
     @JvmField
