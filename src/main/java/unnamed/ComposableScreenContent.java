@@ -226,7 +226,7 @@ public final class ComposableScreenContent implements Function3 {
                         SharedHelpers2.readLocalDimensions(composer).getClass();
                         SharedHelpers2.readLocalDimensions(composer).getClass();
                         androidx.compose.ui.Modifier headerPadding = Preconditions5.paddingEach(companion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-                        Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+                        Alignment.Vertical horizontalStart = Alignment.Companion.getTop();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalStart, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
@@ -506,8 +506,9 @@ public final class ComposableScreenContent implements Function3 {
                             composer.startReplaceGroup(448145262);
                             // The error column fills the box through matchParentSize and centres
                             // its children vertically.
+                            // No longer: its alignment now centres them horizontally, as a column takes.
                             androidx.compose.ui.Modifier fillModifier = Preconditions5.matchParentSize(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), boxScope);
-                            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                             androidx.compose.ui.layout.MeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                     alignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
