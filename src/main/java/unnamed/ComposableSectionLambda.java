@@ -20,6 +20,10 @@ public final class ComposableSectionLambda implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        return k(scope, composerArg, changed);
+    }
+
     public final Object k(Object scope, Object composerArg, Object changed) {
         ModifierFactory modifierFactory = (ModifierFactory) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
