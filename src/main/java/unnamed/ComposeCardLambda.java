@@ -58,7 +58,7 @@ public final class ComposeCardLambda implements Function2 {
         ((Integer) o1).intValue();
         // Only the changed mask gets its lowest bit forced on. The defaults mask goes to
         // interleaveBits as it is.
-        androidx.compose.material3.c.c(this.$onLongClick, this.$onLongClickLabel, this.$tonalElevation, this.$interactionSource, this.$onClick, this.$role, this.$shape, this.$colors, this.$content, this.$elevation, this.$enabled, this.$alpha, this.$state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        androidx.compose.material3.c.c(this.$onLongClick, this.$onLongClickLabel, this.$tonalElevation, this.$interactionSource, this.$onClick, this.$role, this.$shape, this.$colors, this.$content, this.$elevation, this.$enabled, this.$alpha, this.$state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
