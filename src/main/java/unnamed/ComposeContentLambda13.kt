@@ -442,7 +442,7 @@ class ComposeContentLambda13(
                     val pillSpacing = (composer.consume(AppThemeKt.windowSizeLocal) as AppSpacing).pillSpacing
                     // Spacer between the grid-consumption pill row and the electricity-price pill
                     // row.
-                    Spacers.spacer(composer, modifier.height(1.0f.dp))
+                    Spacers.spacer(composer, modifier.height(pillSpacing))
                     val priceTitle = ResourceStrings.stringResource(R.string.common_electricity_price, composer)
                     val priceColor = (composer.consume(colorsLocal) as ColorScheme3).priceColor()
                     val priceSubtitle = state.priceSubtitle
