@@ -34,6 +34,10 @@ public final class ComposeContentLambda16 implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return k(scope, composerArg, changedArg);
+    }
+
     public final Object k(Object scope, Object composerArg, Object changedArg) {
         int currentKind = this.kind;
         androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
