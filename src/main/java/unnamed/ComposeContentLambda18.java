@@ -37,6 +37,10 @@ public final class ComposeContentLambda18 implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
+    }
+
     public final Object k(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
