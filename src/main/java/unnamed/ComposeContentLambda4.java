@@ -47,6 +47,10 @@ public final class ComposeContentLambda4 implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        return k(object, object2, object3);
+    }
+
     public final Object k(Object object, Object object2, Object object3) {
         int n = this.type;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
