@@ -167,7 +167,7 @@ fun ModalBottomSheet(
     properties: ModalBottomSheetProperties?,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    val container = Color(containerColor.toULong())
+    val container = if (containerColor == 0L) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong())
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = modifier,
@@ -413,10 +413,10 @@ fun scaffold(
     content: Any?,
 ) = androidx.compose.material3.Scaffold(
     modifier = modifier,
-    topBar = (topBar ?: {}) as @androidx.compose.runtime.Composable () -> Unit,
-    bottomBar = (bottomBar ?: {}) as @androidx.compose.runtime.Composable () -> Unit,
-    snackbarHost = (snackbarHost ?: {}) as @androidx.compose.runtime.Composable () -> Unit,
-    floatingActionButton = (floatingActionButton ?: {}) as @androidx.compose.runtime.Composable () -> Unit,
+    topBar = topBar as (@androidx.compose.runtime.Composable () -> Unit)? ?: {},
+    bottomBar = bottomBar as (@androidx.compose.runtime.Composable () -> Unit)? ?: {},
+    snackbarHost = snackbarHost as (@androidx.compose.runtime.Composable () -> Unit)? ?: {},
+    floatingActionButton = floatingActionButton as (@androidx.compose.runtime.Composable () -> Unit)? ?: {},
     floatingActionButtonPosition = when (floatingActionButtonPosition) {
         0 -> androidx.compose.material3.FabPosition.Start
         1 -> androidx.compose.material3.FabPosition.Center
