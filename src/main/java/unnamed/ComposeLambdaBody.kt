@@ -88,12 +88,15 @@ class ComposeLambdaBody(
             
             // Every pass is consumed, and the ref is overwritten with the latest Float on each
             // call rather than accumulated.
+            // The previous total is then added back, so the ref holds the running sum.
             3 -> {
                 val `totalScroll$delegate` = captured as Ref.FloatRef
                 val pass = first as androidx.compose.ui.input.pointer.PointerInputChange
                 second as Float
+                val previousTotal = `totalScroll$delegate`.element
                 pass.consume()
                 `totalScroll$delegate`.element = second
+                `totalScroll$delegate`.element += previousTotal
                 return Unit
             }
             
