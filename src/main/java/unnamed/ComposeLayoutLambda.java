@@ -34,7 +34,7 @@ public final class ComposeLayoutLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 androidx.compose.ui.layout.Placeable result = (androidx.compose.ui.layout.Placeable) this.label;
-                LayoutDirectionOwner measureScope = (androidx.compose.ui.layout.MeasureScope) this.content;
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) this.content;
                 HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier) this.state;
                 androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) scope;
                 int i = this.index;
