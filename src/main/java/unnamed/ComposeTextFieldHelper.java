@@ -125,13 +125,16 @@ public final class ComposeTextFieldHelper {
                 if (transformationDefault != 0) {
                     transformation = TextMeasurer4.Defaults.NONE;
                 }
-                // Remembered once, so the same callback instance is reused on later compositions.
-                Object remembered = restartComposer.rememberedValue();
-                if (remembered == empty) {
-                    remembered = new DefaultLambda(6);
-                    restartComposer.updateRememberedValue(remembered);
+                layoutCallback = onLayout;
+                if ((defaults & 0x1000) != 0) {
+                    // Remembered once, so the same callback instance is reused on later compositions.
+                    Object remembered = restartComposer.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new DefaultLambda(6);
+                        restartComposer.updateRememberedValue(remembered);
+                    }
+                    layoutCallback = (Function1) remembered;
                 }
-                layoutCallback = (Function1) remembered;
             }
             restartComposer.endDefaults();
             // Created once from the first text with selection 0. Later text changes do not replace
