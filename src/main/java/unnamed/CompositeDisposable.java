@@ -46,6 +46,11 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     public final boolean remove(Disposable disposable4) {
         // An item is disposed only if it was actually held here.
         if (delete(disposable4)) {
+            // Any other item held here is disposed too, without the cast.
+            if (!(disposable4 instanceof ScheduledRunnable)) {
+                disposable4.dispose();
+                return true;
+            }
             ((ScheduledRunnable) disposable4).dispose();
             return true;
         }
