@@ -81,6 +81,8 @@ class ConnectionAlertFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The dashboard's overlay has no arguments at all; its views stay unbound too.
+        if (arguments == null) return
         // as? yields null when the argument is missing or is not a ConnectionAlert. The else
         // branch then leaves every view unbound.
         val alert = requireArguments().getParcelable<Parcelable>("connectionAlert") as? ConnectionAlert
