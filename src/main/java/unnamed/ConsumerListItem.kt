@@ -126,6 +126,7 @@ data class ConsumerListItem(
                 ?.also {
                     info.text = it
                 }
+                ?: run { info.text = null }
 
         tooltipText?.let {
             tooltip.text = it.getString(viewHolder.context.resources)
@@ -183,6 +184,8 @@ data class ConsumerListItem(
                     R.drawable.ic_info,
                     0
                 )
+            } else {
+                info.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             }
         } else {
             root.foreground = null
