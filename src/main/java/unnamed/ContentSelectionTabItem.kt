@@ -39,6 +39,8 @@ class ContentSelectionTabItem(
         if (payloads.isNotEmpty()) {
             // Only the first queued payload is used.
             selection = payloads.first() as WhereFromToSelectorItem
+            // ...unless later ones are queued: the latest one wins, so the newest selection shows.
+            selection = payloads.last() as WhereFromToSelectorItem
             binding.tabLayout.l(tabListener)
         }
 
