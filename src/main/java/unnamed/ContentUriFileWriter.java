@@ -30,8 +30,11 @@ public final class ContentUriFileWriter implements UriFileWriter {
             OutputStream outputStream = this.context.getContentResolver().openOutputStream(fileUri);
             // If the resolver returns no stream, nothing is written and nothing is logged.
             if (outputStream != null) {
-                outputStream.write(content);
-                outputStream.close();
+                try {
+                    outputStream.write(content);
+                } finally {
+                    outputStream.close();
+                }
             }
         } catch (Exception e) {
             TaggedLogger taggedLogger = LOG;
