@@ -291,6 +291,8 @@ class ContinuationHandler(
                if (segments >= 0) {
                   var minDistance = snapped
                   var closest = minDistance
+                  // Starts above any distance, so the nearest tick always wins, even for a value <= 0.
+                  minDistance = Float.MAX_VALUE
                   var index = 0
                   while (true) {
                      // Ticks lie at index / segments across the range, e.g. 0..10 with 4 steps
