@@ -21,4 +21,8 @@ class ContractorAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = items.size
 
     override fun createFragment(position: Int): Fragment = HeatingContractorFragment.newInstance(items[position])
+
+    override fun getItemId(position: Int): Long = items[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = items.any { it.hashCode().toLong() == itemId }
 }
