@@ -93,6 +93,10 @@ public final class CopyScheduleSuccessFragmentArgs implements NavArgs {
          return true;
       } else if (o != null && this.getClass() == o.getClass()) {
          CopyScheduleSuccessFragmentArgs that = (CopyScheduleSuccessFragmentArgs)o;
+         // Destination arrays with equal contents are equal, as hashCode hashes their contents.
+         if (this.arguments.containsKey("sourceSchedule") == that.arguments.containsKey("sourceSchedule") && (this.getSourceSchedule() != null ? this.getSourceSchedule().equals(that.getSourceSchedule()) : that.getSourceSchedule() == null) && this.arguments.containsKey("destinationSchedules") == that.arguments.containsKey("destinationSchedules") && Arrays.equals(this.getDestinationSchedules(), that.getDestinationSchedules())) {
+            return true;
+         }
          return this.arguments.containsKey("sourceSchedule") != that.arguments.containsKey("sourceSchedule") ? false : (this.getSourceSchedule() != null ? this.getSourceSchedule().equals(that.getSourceSchedule()) : that.getSourceSchedule() == null) && this.arguments.containsKey("destinationSchedules") == that.arguments.containsKey("destinationSchedules") && (this.getDestinationSchedules() != null ? this.getDestinationSchedules().equals(that.getDestinationSchedules()) : that.getDestinationSchedules() == null);
       } else {
          return false;
