@@ -321,6 +321,11 @@ public final class CubicSplineCurve extends BaseInterpolator
         {
             double d1 = acurvesegment[acurvesegment.length - 1].endX;
             int k1 = acurvesegment.length - 1;
+            if (!acurvesegment[k1].linear)
+            {
+                acurvesegment[k1].computeTrig(d1);
+                return acurvesegment[k1].getDerivativeX() * (d - d1) + acurvesegment[k1].getX();
+            }
             double d2 = acurvesegment[k1].interpolateX(d1);
             return (d - d1) * acurvesegment[k1].offsetX + d2;
         }
@@ -455,6 +460,8 @@ public final class CubicSplineCurve extends BaseInterpolator
             last.computeTrig(d);
             af[0] = (float)acurvesegment[i].getX();
             af[1] = (float)acurvesegment[i].getY();
+            af[0] += (float)(acurvesegment[i].getDerivativeX() * d2);
+            af[1] += (float)(acurvesegment[i].getDerivativeY() * d2);
             return;
         }
         for (int i = 0; i < acurvesegment.length; i++)
