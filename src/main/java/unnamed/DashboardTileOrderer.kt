@@ -62,9 +62,11 @@ class DashboardTileOrderer(
             tiles.clear()
 
             // Visible tiles come first, sorted by index, followed by the hidden ones.
+            // No longer sorted by index: visible tiles keep their slot, the user defined order.
             val tilesWithNulls = orderedTiles.toMutableList()
             // sortedWith is stable, so visible tiles with an equal index keep their slot order.
-            val visibleTiles = tilesWithNulls.filterNotNull().filter { it.isVisible }.sortedWith(TileComparator())
+            // Without sortedWith, filter alone keeps every visible tile in its slot order.
+            val visibleTiles = tilesWithNulls.filterNotNull().filter { it.isVisible }
 
             val hiddenTiles = tilesWithNulls.filterNotNull().filter { !it.isVisible }
             tiles += (visibleTiles + hiddenTiles)
