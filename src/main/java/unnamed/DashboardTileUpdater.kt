@@ -186,12 +186,15 @@ class DashboardTileUpdater(
                 // A sensor-driven status whose flow level is outside allLevels, including a null
                 // level, gets a placeholder and a cleared notification icon. contentDescription is
                 // not updated in this branch, so line 209 uses whatever value it held before.
+                // No longer: it is now cleared here, so no stale level sentence is added below.
                 if (reason == VentilationOperatingReason.sensorDriven &&
                     !VentilationFlowLevel.allLevels.contains(flowLevel)
                 ) {
                     val vt2 = ventilationTile.view;
                     val vg = vt2?.content;
                     vg?.showPlaceholder(RoomReasonMapper.SensorDriven.DEFAULT);
+                    ventilationTile.contentDescription =
+                        VentilationTile.TileContentDescription(null);
                     ventilationTile.setTrayIcon(0, 0, 0, TrayView.IconType.Notification);
                 } else {
                     val mapper = RoomReasonMapper.fromOperatingReason(status.getOperatingReason(), VentilationDeviceTypesKt.isAirPurifier(status));
