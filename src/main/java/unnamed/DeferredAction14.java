@@ -89,6 +89,10 @@ public final class DeferredAction14 implements Runnable {
                 // Without this copy, the blurred pixels stay in the allocation and never reach the
                 // bitmap.
                 output.copyTo(blurred);
+                input.destroy();
+                output.destroy();
+                blur.destroy();
+                renderScript.destroy();
                 Resources resources = headerItemViewHolder.contentView.getContext().getResources();
                 resources.getClass();
                 headerItemViewHolder.blurImage.setImageDrawable(new BitmapDrawable(resources, blurred));
