@@ -15,6 +15,7 @@ public final class DeferredScreenAction implements io.reactivex.functions.Action
     public final GatewayModelPresenter f$2;
     public final Object f$1;
     public final boolean f$0;
+    private final boolean f$3;
 
     /**
      * Id 1 shows the room-control switch with the flag. The second toggle value reflects whether
@@ -25,6 +26,7 @@ public final class DeferredScreenAction implements io.reactivex.functions.Action
         this.f$2 = roomControlPresenter;
         this.f$0 = z;
         this.f$1 = roomsData;
+        this.f$3 = false;
     }
 
     /**
@@ -35,6 +37,7 @@ public final class DeferredScreenAction implements io.reactivex.functions.Action
         this.f$2 = geofencingManageDevicesPresenter;
         this.f$1 = str;
         this.f$0 = z;
+        this.f$3 = z2;
     }
 
     @Override
@@ -51,6 +54,10 @@ public final class DeferredScreenAction implements io.reactivex.functions.Action
                 String str = (String) obj;
                 SettingsCallbacks view = viewPresenter.view;
                 ((GeofencingManageDevicesView) view).prepare();
+                if (!this.f$3) {
+                    ((GeofencingManageDevicesView) view).applyChange(str, z, false);
+                    return;
+                }
                 ((GeofencingManageDevicesView) view).applyChange(str, z, true);
                 return;
             }
