@@ -6,11 +6,9 @@ import com.zenbetor.vicare.mobile.webview.fragment.WebViewPresenter
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter
 import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorPresenter as DhwSavingPresenter
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewPresenter
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesignedPresenter as SavingsOverviewPresenter
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter
 import com.zenbetor.vicare.screen.start.StartPresenter
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyScheduleBlocksPresenter
-import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyBlocksPresenter as DailyScheduleBlocksPresenter
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import kotlin.jvm.internal.AdaptedFunctionReference
