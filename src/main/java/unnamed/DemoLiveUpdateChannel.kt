@@ -178,9 +178,11 @@ class DemoLiveUpdateChannel(mainScheduler: Scheduler, computationScheduler: Sche
                 // Empty batches are not dispatched; each adapter gets at most one batch, delivered
                 // on the main scheduler.
                 if (!discrete.isEmpty()) {
+                    val wasPlaying = playingSubject.value == true
                     dispatcher.scheduleDirect {
-                        // If the simulation stopped between scheduling and running, the events are dropped.
-                        if (playingSubject.value == true) {
+                        // If the simulation stopped between scheduling and running, the events are dropped;
+                        // events loaded while paused are delivered.
+                        if (!wasPlaying || playingSubject.value == true) {
                             LOG.debug("advanceSimulation: delivering %d events", discrete.size)
                             val callback = adapter.getSource()
                             LiveUpdateDispatcher.log.debug("dispatchLiveUpdated: \n\tcallback: %s", callback)
