@@ -514,6 +514,8 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
             }
         }
 
+        // Yearly has no file; it gets no stream rather than a failing assertion below.
+        if (energyPath == null) return null
         val filePath =
             findFileContaining("json/demo/everest/thermal_energy/installations", energyPath!!, installationId)
         if (filePath != null) {
@@ -672,6 +674,9 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
                     // Each child folder of a loop must be named by a plain integer, such as "0" or
                     // "30". Any other name fails the parse and the whole call fails with an
                     // IOException naming the loop path.
+                    // The folders carry a trailing "s" ("0s", "30s", as queryRecords reads them), so
+                    // it is dropped first and the plain integer is parsed.
+                    val timestampDirs = timestampDirs.map { name -> name.removeSuffix("s") }.toTypedArray()
                     val timestamps = Arrays.stream(timestampDirs).map { name -> name.toLong() }.collect(Collectors.toList())
                     val record = DemoLiveUpdateLoop(loopPath, loopDuration, timestamps)
                     add(record)
