@@ -64,7 +64,7 @@ public final class DependencyProvider15 implements Provider {
          case 7:
             return (NetworkCommissioningActivity)((ActivityHolder)this.provider).activity;
          case 8: {
-            ApiClient client = (ApiClient)this.provider.get();
+            ApiClient client = (ApiClient)((Provider)this.provider).get();
             return new ApiRepository(client);
          }
          case 9:
@@ -76,8 +76,9 @@ public final class DependencyProvider15 implements Provider {
             return new ContextResources(context);
          }
          // Every index above 11 lands here, so the provider is then cast to ValueFactory7.
+         // No class of that name is declared here, so the cast is to Provider, for its get().
          default: {
-            Context context = (Context)this.provider.get();
+            Context context = (Context)((Provider)this.provider).get();
             return new ContextServices(context);
          }
       }
