@@ -50,5 +50,8 @@ class DeviceErrorFragment : ContractNoteFragment<DeviceErrorContract>(), AlertRe
 
     companion object {
         private const val DEFAULT_VALUE = 0
+
+        /** Read by DeviceErrorPagerAdapter when it builds page 0. */
+        const val firstCode = DEFAULT_VALUE
     }
 }

@@ -56,4 +56,9 @@ class DeviceErrorFragment2 : BaseBottomSheetFragment<ModifierState>(), SettingsL
     showIcon(R.drawable.ic_notifications_alert)
     showMessage(getString(R.string.screen_warning_boilerError_YourProductData))
   }
+
+  companion object {
+    /** Read by DeviceErrorPagerAdapter when it builds page 1. */
+    const val zeroCode = 0
+  }
 }
