@@ -41,9 +41,11 @@ data class DeviceListItem(
     }
 
     /**
+     * Formerly the rule was reversed:
      * Identity compares the whole item, while content compares only the serial.
+     * Now identity compares only the serial, so a changed device row is updated in place.
      */
-    override fun isSameAs(s: Item<*>) = s is DeviceListItem && item == s.item
+    override fun isSameAs(s: Item<*>) = s is DeviceListItem && item.serial == s.item.serial
 
-    override fun hasSameContentAs(s: Item<*>) = s is DeviceListItem && item.serial == s.item.serial
+    override fun hasSameContentAs(s: Item<*>) = s is DeviceListItem && item == s.item
 }
