@@ -93,6 +93,7 @@ class DhwDashboardTile(
         if (dhwSettings.booleanFlagR != null) {
             view.clearValue()
             view.clearTrayIcons()
+            contentDescription = TileContentDescription(null, null)
             view.content.run {
                 // hide the temperature value
                 binding.temperatureValue.setVisibility(View.GONE)
