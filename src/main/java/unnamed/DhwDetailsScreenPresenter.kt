@@ -120,6 +120,7 @@ class DhwDetailsScreenPresenter(
             pendingTemperature = null
             updateViews(dhw)
         } else {
+            pendingTemperature = null
             updateGauge(dhw, levelLocator.locatorFor(dhw.temperatureLevel))
         }
     }
