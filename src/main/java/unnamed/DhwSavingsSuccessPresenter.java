@@ -12,9 +12,10 @@ public final class DhwSavingsSuccessPresenter extends AbstractScreenPresenter<Ne
     public DhwSavingsSuccessPresenter(NetworkScreen networkScreen, NavigationManager navigationManager) {
         // getClass() calls act as null checks: a null argument throws NullPointerException before
         // the superclass constructor runs.
+        // No longer: Java requires super(...) first, so the checks now run right after it.
+        super(networkScreen);
         networkScreen.getClass();
         navigationManager.getClass();
-        super(networkScreen);
         this.navigationManager = navigationManager;
         this.screenName = "dhw_savings_success";
     }
