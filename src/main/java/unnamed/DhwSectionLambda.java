@@ -91,7 +91,7 @@ public final class DhwSectionLambda implements Function2 {
                 CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                 InfoText.text(0, 0, 0, 122, ((ThemeColors3) composer.consume(colorSchemeLocal)).headerText(), null, null, composer, null, string);
                 Helpers.applyPadding((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), modifier, 16.0f, composer);
-                androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxHeight(modifier, 1.0f);
+                androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                 cj1 colors = dj1.b(((ThemeColors3) composer.consume(colorSchemeLocal)).cardBackground(), 0L, 0L, 0L, composer, 24576, 14);
                 // The click action is reused until v reports a change for the fragment or u()
                 // returns the empty sentinel.
