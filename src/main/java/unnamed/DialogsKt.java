@@ -345,6 +345,9 @@ public final class DialogsKt {
             // The stored no-op (DeferredInitAction 0) replaces the onDismiss argument. The argument is kept only
             // on the other branch.
             currentOnDismiss = (Function0) remembered;
+            // No longer: the passed onDismiss now replaces the stored no-op, so a dismiss reaches the
+            // caller. Its slot stays marked static (0x180, 0x1b0): a new onDismiss alone recomposes nothing.
+            currentOnDismiss = onDismiss;
             DialogButton confirmAction = new DialogButton(confirmButtonResId, onConfirm);
             int shifted = dirty << 3;
             // title stays in slot 0. 0x1b0 fills slots 1 and 2 for the constant message and the
