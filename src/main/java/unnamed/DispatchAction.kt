@@ -146,7 +146,7 @@ class DispatchAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                 }
 
                 // All commands run merged. With no completables the merge completes at once.
-                val merged: CompletableMergeIterable = Completable.merge(completables)
+                val merged: Completable = Completable.merge(completables)
 
                 return merged.subscribeBy(CallbackDispatch(this_, 15), SubscriberCallbacks(this_, 1))
             }
