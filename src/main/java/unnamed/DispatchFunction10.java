@@ -168,6 +168,10 @@ public final class DispatchFunction10 implements Continuation, Function, EventSt
                }
                // A non-retryable, non-200 outcome is reported as a stream error. For 403 the
                // message is replaced by the error stream's contents.
+               // No code means no connection was made: like 200 it takes the h() branch, not the report.
+               if (responseCode == null) {
+                    responseCode = 200;
+               }
                if (!retry && responseCode != 200) {
                     String str = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                     if (responseCode == 403) {
