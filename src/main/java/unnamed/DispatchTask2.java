@@ -47,6 +47,7 @@ public final class DispatchTask2 implements Runnable {
                         semaphore.acquire();
                         bVar.s(lottieDrawable.d.c());
                     } catch (InterruptedException unused) {
+                        return;
                     } catch (Throwable th) {
                         // The permit is released before rethrowing, so a failure in s does not
                         // leave it held.
