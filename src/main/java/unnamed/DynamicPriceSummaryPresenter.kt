@@ -116,7 +116,10 @@ class DynamicPriceSummaryPresenter(
                 showResolution(resolutionFormatter.resolutionLabel(resolution))
             }
             // While visible the stored fixed price is shown; otherwise the edited, unsaved price.
+            val editedPrice = viewState.additionalPrice
             view.showPrice(if (visible) priceRepository.dynamicPrice.fixedPrice else viewState.additionalPrice)
+            // An edit not yet saved wins over the stored price, so coming back to the screen keeps it.
+            editedPrice?.let { view.showPrice(it) }
 
             onSetupFinished()
         }
