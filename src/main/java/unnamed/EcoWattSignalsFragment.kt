@@ -144,6 +144,7 @@ class EcoWattSignalsFragment :
                     .withStartAction { background.visibility = View.VISIBLE }
                     .start()
             } else {
+                background.alpha = 1f
                 background.visibility = View.VISIBLE
             }
         }
@@ -159,6 +160,7 @@ class EcoWattSignalsFragment :
                     .start()
             } else {
                 // Alpha is reset to 1 because a non-animated showBackground does not set alpha.
+                // (It now does as well, since an animated hide may have left alpha at 0.)
                 background.alpha = 1f
                 background.visibility = View.INVISIBLE
             }
