@@ -14,6 +14,7 @@ class EditNameFragment2 : AbstractEditNameFragment() {
         val state = savedInstanceState?.let { getSavedState(it) as EditNameScreen.ViewState? }
                 ?: EditNameScreen.ViewState()
         // The "roomId" argument is required; the non-null cast throws if it is missing.
+        val arguments = requireArguments()
         val roomId = arguments.getSerializable("roomId") as RoomId
         DoubleCheck.provider(
                 EditNameModule_ProvideEditNameViewModelFactory(
