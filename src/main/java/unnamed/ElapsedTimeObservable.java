@@ -59,14 +59,14 @@ public final class ElapsedTimeObservable<T> extends ProxyHolder<T, TimedValue<T>
         this.upstream = d;
         // Starting the clock at subscription makes the first item's interval count from subscribe.
         // Example: subscribed at 1000 ms, item at 1250 ms gives 250.
-        this.lastTime = Scheduler.now(unit);
+        this.lastTime = scheduler.now(unit);
         downstream.onSubscribe(this);
       }
     }
 
     @Override
     public void onNext(T t) {
-      long now = Scheduler.now(unit);
+      long now = scheduler.now(unit);
       long last = lastTime;
       // lastTime is updated before emitting, so each interval covers exactly the gap between
       // consecutive items.
