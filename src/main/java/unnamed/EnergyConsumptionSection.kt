@@ -321,7 +321,7 @@ class EnergyConsumptionSection(
 
             // The unit is read from the first component in the last bucket and taken to be the
             // unit of the whole stack.
-            val mostLikelyUnit = components.first().key.getUnitForData(dataSet.timeseries.last())
+            val mostLikelyUnit = components.first().key.getUnitForData(dataSet.timeseries.lastOrNull())
 
             val base = mostLikelyUnit.multiplier
             // One multiplier is chosen from the peak so that all stacked series share a single
