@@ -24,8 +24,8 @@ public final class EnergyItemViewHolder extends BaseViewHolder {
 
     public EnergyItemViewHolder(View view, int i) {
         // For variant 1 the view is not null-checked here.
-        if (i != 1) {
         super(view);
+        if (i != 1) {
             Intrinsics.checkNotNullParameter(view, "view");
         }
         this.variant = i;
