@@ -180,6 +180,8 @@ data class EvHygieneTriggerFeature(
                         return null
                     }
                 }.toSet()
+                    // Of these, only the days selected in the properties stay active.
+                    .filterTo(HashSet()) { it.getDisplayName(TextStyle.SHORT, Locale.ENGLISH) in selectedDays }
             }
             else
             {
