@@ -70,7 +70,7 @@ public abstract class EvOperatingModeFeature extends GatewayDeviceFeature implem
         // A null mode fails before any command is built.
         operatingMode.getClass();
         EvCommand command = getCommand();
-        String str = operatingMode.getMode();
+        String str = operatingMode.getKey();
         // The request carries the mode's key as given by getKey.
         SetModeRequest request = new SetModeRequest(str);
         Single pendingCommand = EvCommand.Companion.execute(command, request);

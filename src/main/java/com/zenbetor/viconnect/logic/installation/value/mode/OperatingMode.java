@@ -34,6 +34,13 @@ public abstract class OperatingMode implements Serializable {
         return mode;
     }
 
+    /**
+     * The backend tag as the key that set-mode requests carry.
+     */
+    public String getKey() {
+        return mode;
+    }
+
     // *** Object **************************************************************
 
     @Override
