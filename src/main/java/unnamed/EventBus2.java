@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Listeners are kept per event name in a concurrent queue, so listeners can be added or removed
@@ -76,6 +77,7 @@ public class EventBus2 {
     public final class OnceListener implements Callback {
         public final String eventName;
         public final Callback listener;
+        private final AtomicBoolean called = new AtomicBoolean(false);
 
         public OnceListener(String str, Callback callback) {
             this.eventName = str;
@@ -84,6 +86,9 @@ public class EventBus2 {
 
         @Override
         public final void call(Object... args) {
+            if (!this.called.compareAndSet(false, true)) {
+                return;
+            }
             // Unregisters itself before running the callback, so an emit of the same event from
             // inside the callback does not call it again.
             EventBus2.this.off(this.eventName, this);
