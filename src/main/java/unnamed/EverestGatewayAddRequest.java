@@ -47,6 +47,6 @@ public final class EverestGatewayAddRequest {
 
     @Override
     public final String toString() {
-        return "EverestGatewayAddRequest(serial=" + this.serial + ", password=" + this.password + ")";
+        return "EverestGatewayAddRequest(serial=" + this.serial + ", password=***)";
     }
 }
