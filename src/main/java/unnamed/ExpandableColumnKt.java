@@ -151,7 +151,7 @@ public final class ExpandableColumnKt {
                 }
                 showResId = R.string.common_show_more;
                 if (isEnabledDefault != 0) {
-                    isEnabled = false;
+                    isEnabled = true;
                 }
             }
             restartComposer.endDefaults();
