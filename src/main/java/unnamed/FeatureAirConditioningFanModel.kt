@@ -35,6 +35,8 @@ internal class FeatureAirConditioningFanModel @Throws(FeatureException::class) c
             putDisposable(
                 mode,
                 subject.debounce(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                    // A failed command completes quietly, so later changes are still sent.
+                    .map { command -> command.onErrorComplete() }
                     .switchMapCompletable { command -> command }
                     .subscribe({ }, { })
             )
