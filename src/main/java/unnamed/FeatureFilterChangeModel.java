@@ -57,7 +57,7 @@ public final class FeatureFilterChangeModel implements FeatureModel {
         Scheduler delayScheduler = this.scheduler;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Used as the fallback when the main operation times out
-        Completable fallback = preparation.andThen(change.timeout(15000L, unit, delayScheduler, null));
+        Completable fallback = preparation.andThen(change.timeout(15000L, unit, delayScheduler));
         CompositeSubscriber compositeSubscriber = new CompositeSubscriber(this, function);
         return new CompletableCreate(compositeSubscriber).timeout(15000L, unit, this.scheduler, fallback);
     }
