@@ -701,7 +701,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             Completable awaitWrite = polling.andThen(new CompletableCreate(new FeatureWriteTask(this, deviceId, writeKey)));
             // The wait is limited to awaitTimeoutMs (25 s) on the work scheduler, and a timeout or
             // other error goes through AssignTimeoutHandler.
-            CompletableActionSource timed = awaitWrite.timeout(awaitTimeoutMs, TimeUnit.MILLISECONDS, model.workScheduler, null)
+            CompletableActionSource timed = awaitWrite.timeout(awaitTimeoutMs, TimeUnit.MILLISECONDS, model.workScheduler)
                     .onErrorResumeNext(new AssignTimeoutHandler(deviceId, 10));
             // The cleanup for the write key runs on completion, error or dispose, so the write
             // wait never outlives this chain.
