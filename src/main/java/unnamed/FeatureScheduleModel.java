@@ -158,12 +158,14 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
         // The local schedule is replaced and listeners are notified only when the command is
         // executable. The request below is sent either way and always carries this.schedule, which
         // is still the previous schedule if the command was not executable.
+        // No longer: it now carries the requested schedule, whether or not the local one was
+        // replaced.
         if (isCommandExecutable(CommandStatus.IsExecutable)) {
             this.schedule = schedule;
             notifyChanged();
         }
         ObservableFeature<ScheduleRequester> observableFeature = this.feature;
-        return observableFeature.feature != null ? SubjectFactory.singleFrom(new SingleDoOnError<>(observableFeature.feature.buildSetScheduleCommand(this.schedule).map(EverestCommandResult::toCommandExecutionStatus), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : Single.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
+        return observableFeature.feature != null ? SubjectFactory.singleFrom(new SingleDoOnError<>(observableFeature.feature.buildSetScheduleCommand(schedule).map(EverestCommandResult::toCommandExecutionStatus), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : Single.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
     }
 
     @Override
