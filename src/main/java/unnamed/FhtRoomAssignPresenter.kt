@@ -44,8 +44,11 @@ class FhtRoomAssignPresenter(
     override fun setGatewayModel(y: GatewayModel) {
         this.gateway = y
 
-        y.getChangeEvents()
-            .observe { refreshRoomList() }
+        disposables.clear()
+        disposables.add(
+            y.getChangeEvents()
+                .observe { refreshRoomList() }
+        )
     }
 
     /**
