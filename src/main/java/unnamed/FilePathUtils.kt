@@ -26,6 +26,8 @@ object FilePathUtils {
                 }
 
                 -1 -> when {
+                    // Without a separator only a trailing colon marks a drive root: "C:" but not "a:b".
+                    !path.endsWith(':') -> 0
                     ':' in path -> path.length
                     else -> 0
                 }
