@@ -17,6 +17,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import kotlin.KotlinNothingValueException;
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
@@ -224,7 +225,7 @@ public final class MiscAdapter implements TimeSeries.ValueMerger, JsonTransform.
                     String linkedId = device.getLinkedId();
                     // With no linked id, returns the shared empty instance; otherwise pairs the
                     // linked id with the device id.
-                    return linkedId == null ? EmptyObservable.INSTANCE : Single.just(new DeviceIdentity.Value(linkedId, id));
+                    return linkedId == null ? EmptyObservable.INSTANCE : Maybe.just(new DeviceIdentity.Value(linkedId, id));
                 }
             default:
                 {
