@@ -48,6 +48,10 @@ public final class ComposeContentLambda25 implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
+        return k(receiver, composerValue, changedValue);
+    }
+
     public final Object k(Object receiver, Object composerValue, Object changedValue) {
         int type = this.type;
         Object captured = this.captured;

@@ -34,6 +34,10 @@ public final class IconContent2 implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        return k(scopeArg, composerArg, changedArg);
+    }
+
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         ComposerScope scope = (ComposerScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

@@ -32,6 +32,10 @@ public final class InstallationSelectionComponent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        return k(o, o1, o2);
+    }
+
     public final Object k(Object o, Object o1, Object o2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;

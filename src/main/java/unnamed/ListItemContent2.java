@@ -26,6 +26,10 @@ public final class ListItemContent2 implements Function4 {
   }
 
   @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+      return d(obj, obj2, obj3, obj4);
+  }
+
   public Object d(Object obj, Object obj2, Object obj3, Object obj4) {
     // obj2 is the item index and obj4 the changed bits; both must be boxed Integers.
     int intValue = (Integer) obj2;

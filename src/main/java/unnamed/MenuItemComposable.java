@@ -18,6 +18,10 @@ public final class MenuItemComposable implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        return k(scopeArg, composerArg, changedArg);
+    }
+
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {

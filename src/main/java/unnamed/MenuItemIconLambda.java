@@ -14,6 +14,10 @@ public final class MenuItemIconLambda implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        return k(arg1, arg2, arg3);
+    }
+
     public final Object k(Object arg1, Object arg2, Object arg3) {
         VisibilityScope AnimatedVisibility = (VisibilityScope) arg1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;

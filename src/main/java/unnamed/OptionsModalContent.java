@@ -24,6 +24,10 @@ public final class OptionsModalContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        return k(scopeArg, composerArg, changedArg);
+    }
+
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -42,6 +42,10 @@ public final class OutlinedTextFieldSlots implements Function3 {
 	}
 
 	@Override
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+		return k(obj, obj2, obj3);
+	}
+
 	public final Object k(Object obj, Object obj2, Object obj3) {
 		Function2 content = (Function2) obj;
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;

@@ -32,6 +32,10 @@ public final class PowerButtonsRow implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        return k(scopeArg, composerArg, changedArg);
+    }
+
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         TimedSample timedSample = (TimedSample) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

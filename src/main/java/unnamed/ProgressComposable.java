@@ -33,6 +33,10 @@ implements Function4 {
     }
 
     @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        return d(object, object2, object3, object4);
+    }
+
     public final Object d(Object object, Object object2, Object object3, Object object4) {
         ContentTransitionScope scope = (ContentTransitionScope)object;
         boolean bl = (Boolean)object2;

@@ -36,6 +36,10 @@ public final class ScheduleTimelineBarsContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        return k(o, o1, o2);
+    }
+
     public final Object k(Object o, Object o1, Object o2) {
         TimedSample scope = (TimedSample) o;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;

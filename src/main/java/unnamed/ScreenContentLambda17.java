@@ -55,6 +55,10 @@ public final class ScreenContentLambda17 implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        return k(o, o1, o2);
+    }
+
     public final Object k(Object o, Object o1, Object o2) {
         BaseScreenView2 handler = this.handler;
         ViewState viewState = this.viewState;

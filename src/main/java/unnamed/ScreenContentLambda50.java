@@ -34,6 +34,10 @@ public final class ScreenContentLambda50 implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object receiver1, Object composer, Object it2) {
+        return k(receiver1, composer, it2);
+    }
+
     public final Object k(Object receiver1, Object composer, Object it2) {
         int changed = this.lambdaId;
         Object receiver2 = this.secondCapture;

@@ -26,6 +26,10 @@ public final class ScreenContentLambdas implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        return k(first, second, third);
+    }
+
     public final Object k(Object first, Object second, Object third) {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {

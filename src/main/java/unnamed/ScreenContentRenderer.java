@@ -27,6 +27,10 @@ public final class ScreenContentRenderer implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        return k(o, o1, o2);
+    }
+
     public final Object k(Object o, Object o1, Object o2) {
         int type = this.type;
         switch (type) {

@@ -35,6 +35,10 @@ public final class ScreenSectionLambda implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
+    }
+
     public Object k(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
         // Merged into the flags when c() or I() returns false in cases 1 and 2; 4 is merged when

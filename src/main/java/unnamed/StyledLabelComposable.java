@@ -18,6 +18,10 @@ public StyledLabelComposable(int resourceId, int variant) {
 }
 
 @Override
+public final Object invoke(Object var1, Object var2, Object var3) {
+    return k(var1, var2, var3);
+}
+
 public final Object k(Object var1, Object var2, Object var3) {
    // Variant 0 draws a label that takes a modifier; every other value draws an icon in a scope.
    switch (this.variant) {

@@ -45,6 +45,10 @@ public final class TariffCardComposable implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return k(scope, composerArg, changedArg);
+    }
+
     public final Object k(Object scope, Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -12,6 +12,10 @@ public final class TickMarkDrawer implements Function3 {
     public static final TickMarkDrawer INSTANCE = new TickMarkDrawer();
 
     @Override
+    public final Object invoke(Object receiver, Object position, Object colorValue) {
+        return k(receiver, position, colorValue);
+    }
+
     public final Object k(Object receiver, Object position, Object colorValue) {
         DrawScope drawScope = (DrawScope) receiver;
         long offset = ((OffsetMath) position).packedValue;

@@ -6,6 +6,10 @@ import kotlin.reflect.KProperty;
 
 public final class TimeTextComposable implements Function5 {
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        return m(obj, obj2, obj3, obj4, obj5);
+    }
+
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int totalMinutes = (Integer) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;

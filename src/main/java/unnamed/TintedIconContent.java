@@ -34,6 +34,10 @@ public final class TintedIconContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        return k(scopeArg, composerArg, changedArg);
+    }
+
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         int intValue;
         ComposerScope composerScope = (ComposerScope) scopeArg;

@@ -22,6 +22,10 @@ public final class UserGuideItemRenderer implements Function4 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return d(obj, obj2, obj3, obj4);
+    }
+
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
         ModifierProvider provider = (ModifierProvider) obj;
         int index = ((Number) obj2).intValue();

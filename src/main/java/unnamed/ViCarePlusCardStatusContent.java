@@ -39,6 +39,10 @@ public final class ViCarePlusCardStatusContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object scope, Object composer, Object num) {
+        return k(scope, composer, num);
+    }
+
     public final Object k(Object scope, Object composer, Object num) {
         ChooserBinder card = (ChooserBinder) scope;
         androidx.compose.runtime.Composer next = (androidx.compose.runtime.Composer) composer;

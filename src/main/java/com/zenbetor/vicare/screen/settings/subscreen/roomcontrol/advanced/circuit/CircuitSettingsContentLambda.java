@@ -45,6 +45,10 @@ public final class CircuitSettingsContentLambda implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
+    }
+
     public final Object k(Object obj, Object obj2, Object obj3) {
         PaddingValues padding = (PaddingValues) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;

@@ -64,6 +64,10 @@ public final class ControlModePickerContentBody implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        return k(paddingArg, composerArg, changedArg);
+    }
+
     public final Object k(Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues paddingValues = (PaddingValues) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
