@@ -124,6 +124,19 @@ public class DownloadRichTextAndUserRulesTest {
     }
 
     @Test
+    public void aQueuedDownloadReportsNoProgressWhileAnotherOneRuns() {
+        Context context = RuntimeEnvironment.getApplication();
+        AndroidDownloadManager manager = new AndroidDownloadManager(context);
+        manager.startDownload(request("report-2026-09.pdf", DownloadConflictStrategy.UseExisting)).test();
+        manager.startDownload(request("report-2026-08.pdf", DownloadConflictStrategy.UseExisting)).test();
+
+        statusOf(manager, manager.current.getDownloadId(), DownloadManager.STATUS_RUNNING, 200, 50);
+
+        assertEquals(25, manager.queryProgress(Uri.parse("https://files.example/report-2026-09.pdf")));
+        assertEquals(0, manager.queryProgress(Uri.parse("https://files.example/report-2026-08.pdf")));
+    }
+
+    @Test
     public void aCachedFileIsDeletedForOverwriteAndKeptForDownloadNew() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File overwritten = new File(context.getExternalCacheDir(), "overwrite.pdf");
