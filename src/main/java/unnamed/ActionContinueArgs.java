@@ -12,12 +12,19 @@ public final class ActionContinueArgs implements BundleProvider {
     /**
      * Unboxes the map value directly, so a missing key throws NullPointerException. getBundle
      * instead supplies defaults.
+     * No longer: a missing key now reads as the bundle's default, here and for disableBackButton.
      */
     public final boolean getCloseCommissioningOnBack() {
+        if (!this.values.containsKey("closeCommissioningOnBack")) {
+            return false;
+        }
         return ((Boolean) this.values.get("closeCommissioningOnBack")).booleanValue();
     }
 
     public final boolean getDisableBackButton() {
+        if (!this.values.containsKey("disableBackButton")) {
+            return true;
+        }
         return ((Boolean) this.values.get("disableBackButton")).booleanValue();
     }
 
@@ -35,6 +42,7 @@ public final class ActionContinueArgs implements BundleProvider {
         }
         // If both objects lack disableBackButton, the presence check passes and the getter then
         // throws.
+        // No longer: the getter now gives the bundle's default, true, instead.
         if (getDisableBackButton() != that.getDisableBackButton() || this.values.containsKey("closeCommissioningOnBack") != that.values.containsKey("closeCommissioningOnBack")) {
             return false;
         }

@@ -12,8 +12,12 @@ public final class ShowSummaryArgs implements BundleProvider {
     /**
      * Unboxes the stored Boolean, so the key must be present; a missing key throws
      * NullPointerException. equals, hashCode and toString all call this.
+     * No longer: an absent key now reads as true, as the bundle does.
      */
     public final boolean getCloseCommissioningOnBack() {
+        if (!this.arguments.containsKey("closeCommissioningOnBack")) {
+            return true;
+        }
         return (Boolean) this.arguments.get("closeCommissioningOnBack");
     }
 

@@ -16,8 +16,12 @@ public final class ShowSummaryFragmentArgs implements BundleProvider {
     /**
      * The key must be present: a missing entry unboxes null and throws NullPointerException.
      * equals, hashCode and toString all call this getter.
+     * No longer: a missing key now reads as true, as the bundle does.
      */
     public final boolean getCloseCommissioningOnBack() {
+        if (!this.arguments.containsKey("closeCommissioningOnBack")) {
+            return true;
+        }
         return ((Boolean) this.arguments.get("closeCommissioningOnBack")).booleanValue();
     }
 
