@@ -105,6 +105,8 @@ class EnergyBalanceChartDelegate(
         if (payloads.isNotEmpty()) {
             // The payload carries the updated item
             item = payloads.first() as EnergyBalanceChartItem
+            // When several payloads are queued, the latest one wins.
+            item = payloads.last() as EnergyBalanceChartItem
             if (item.selectedDate == null) {
                 // The listener is detached while clearing, so an event raised by clearSelection
                 // does not reach onTimeSelected.

@@ -167,6 +167,8 @@ class EnergyBalanceChartModel(
         // series are not rebuilt here.
         if (payloads.isNotEmpty()) {
             model = payloads.first() as EnergyBalanceData
+            // When several payloads are queued, the latest one wins.
+            model = payloads.last() as EnergyBalanceData
             
             // Clear the selection when the new data carries no selected date
             if (model.selectedDate == null) {

@@ -102,6 +102,8 @@ class FinanceChartItem(
         // clearSelection, so clearing is not passed through chartListener back to onDateSelected.
         if (payloads.isNotEmpty()) {
             item = payloads.first() as ChartItem
+            // When several payloads are queued, the latest one wins.
+            item = payloads.last() as ChartItem
             if (item.selectedDate == null) {
                 chartLayout.removeSelectionListener(chartListener)
                 chartLayout.clearSelection()

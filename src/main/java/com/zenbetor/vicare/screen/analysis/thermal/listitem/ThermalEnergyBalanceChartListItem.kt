@@ -134,6 +134,8 @@ class ThermalEnergyBalanceChartListItem(
         // does not reach onChartSelected.
         if (payloads.isNotEmpty()) {
             itemEnergyBalance = payloads.first() as EnergyBalance
+            // When several payloads are queued, the latest one wins.
+            itemEnergyBalance = payloads.last() as EnergyBalance
             if (itemEnergyBalance.selectedInstant == null) {
                 chart.removeSelectionListener(selectionListener)
                 chart.clearSelection()
