@@ -10,6 +10,9 @@ public final class ChannelValveTypeChooserViewModel extends ChooserScreenViewMod
     public final String key;
 
     public ChannelValveTypeChooserViewModel(InstallationModelManager installationModelManager, ConnectionManager connectionManager, NavigationManager navigationManager, Stoppable stoppable, OperatingModeChooserScreen.ViewState viewState, String str, GatewayDeviceQuery gatewayDeviceQuery, Resources resources) {
+        // The valve type key is built from str; the other arguments go on to the chooser base
+        // unchanged.
+        super(installationModelManager, connectionManager, stoppable, viewState, navigationManager, new ValveTypeKey(str), gatewayDeviceQuery, resources);
         installationModelManager.getClass();
         connectionManager.getClass();
         navigationManager.getClass();
@@ -18,11 +21,9 @@ public final class ChannelValveTypeChooserViewModel extends ChooserScreenViewMod
         str.getClass();
         gatewayDeviceQuery.getClass();
         resources.getClass();
-        // The valve type key is built from str; the other arguments go on to the chooser base
-        // unchanged.
-        super(installationModelManager, connectionManager, stoppable, viewState, navigationManager, new ValveTypeKey(str), gatewayDeviceQuery, resources);
         // Every argument above is checked for null before use, so a null throws
         // NullPointerException before anything else runs.
+        // No longer before super: Java requires super(...) first, so the checks now run right after it.
         this.key = "fht_channel_valve_type_chooser";
     }
 

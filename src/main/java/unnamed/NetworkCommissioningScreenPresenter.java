@@ -36,10 +36,11 @@ public final class NetworkCommissioningScreenPresenter extends NetworkCommission
     /**
      * Only deviceDataManager is null-checked, before super. The remaining dependencies are stored
      * unchecked.
+     * No longer before super: Java requires super(...) first, so the check now runs right after it.
      */
     public NetworkCommissioningScreenPresenter(InstallationModelManager installationModelManager, NetworkCommissioningView view, UserRepository2 manager, DataSource2 installationRepository, FeatureFlags2 lanRepository, GatewayConfiguration cacheStore, CredentialsStore credentialsStore, ConnectionManager connectionManager, ParcelableDeviceDataManager deviceDataManager, Resources resourceProvider, BrandProvider brandProvider) {
-        deviceDataManager.getClass();
         super(installationModelManager, connectionManager, view, deviceDataManager, resourceProvider, brandProvider);
+        deviceDataManager.getClass();
         this.manager = manager;
         this.installationRepository = installationRepository;
         this.lanRepository = lanRepository;

@@ -23,6 +23,9 @@ public final class ScheduleDaysSelectionPresenter extends ScreenPresenter implem
          InstallationModelManager installationModelManager, ConnectionManager connectionManager,
          ScheduleAssistantView assistantView, TemperatureScheduleEditor scheduleEditor,
          ScheduleAssistantContext<? extends TemperatureScheduleEditor> context) {
+      // Every dependency is null-checked before super, so a missing one fails at construction.
+      // No longer before super: Java requires super(...) first, so the checks now run right after it.
+      super(installationModelManager, connectionManager, copyDayView, state);
       copyDayView.getClass();
       state.getClass();
       installationModelManager.getClass();
@@ -30,8 +33,6 @@ public final class ScheduleDaysSelectionPresenter extends ScreenPresenter implem
       assistantView.getClass();
       scheduleEditor.getClass();
       context.getClass();
-      // Every dependency is null-checked before super, so a missing one fails at construction.
-      super(installationModelManager, connectionManager, copyDayView, state);
       this.assistantView = assistantView;
       this.scheduleEditor = scheduleEditor;
       this.title = context.getDisplayText("hta_days_selection");

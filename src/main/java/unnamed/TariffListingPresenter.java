@@ -33,8 +33,10 @@ public final class TariffListingPresenter extends TariffBasePresenter<TariffSumm
     /**
      * Every argument is null-checked before the base constructor runs, so a null throws before
      * anything is stored.
+     * No longer before super: Java requires super(...) first, so the checks now run right after it.
      */
     public TariffListingPresenter(TariffSummaryView3 tariffSummaryView3, OfferFetcher offerFetcher, ConnectionManager connectionManager, TariffRepository tariffRepository, TimeZoneProvider2 timeZoneProvider2, TariffStatus tariffStatus, TariffType tariffType, TariffsLocator tariffsLocator, TariffSummaryOptions tariffSummaryOptions, TariffsCardListingScreen.ViewState tariffsCardListingScreen$ViewState, TariffDialogFactory dialogFactory) {
+        super(tariffSummaryView3, connectionManager, tariffRepository, offerFetcher);
         tariffSummaryView3.getClass();
         offerFetcher.getClass();
         connectionManager.getClass();
@@ -46,7 +48,6 @@ public final class TariffListingPresenter extends TariffBasePresenter<TariffSumm
         tariffSummaryOptions.getClass();
         tariffsCardListingScreen$ViewState.getClass();
         dialogFactory.getClass();
-        super(tariffSummaryView3, connectionManager, tariffRepository, offerFetcher);
         this.repository = timeZoneProvider2;
         this.status = tariffStatus;
         this.tariffType = tariffType;

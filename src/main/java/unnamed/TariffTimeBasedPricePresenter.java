@@ -16,13 +16,14 @@ public final class TariffTimeBasedPricePresenter extends TariffBasePresenter<Tim
     public TariffTimeBasedPricePresenter(TimeBasedSummaryView timeBasedSummaryView, TariffRepository tariffRepository, OfferFetcher offerFetcher, ConnectionManager connectionManager, TariffScheduleView tariffScheduleView, TariffTimeBasedSummaryScreen.Mode tariffTimeBasedSummaryScreen$Mode, String str) {
         // Each getClass call throws NullPointerException on a null argument before super runs. The
         // screen-name string is not checked.
+        // No longer before super: Java requires super(...) first, so the checks now run right after it.
+        super(timeBasedSummaryView, connectionManager, tariffRepository, offerFetcher, str);
         timeBasedSummaryView.getClass();
         tariffRepository.getClass();
         offerFetcher.getClass();
         connectionManager.getClass();
         tariffScheduleView.getClass();
         tariffTimeBasedSummaryScreen$Mode.getClass();
-        super(timeBasedSummaryView, connectionManager, tariffRepository, offerFetcher, str);
         this.router = tariffScheduleView;
         this.mode = tariffTimeBasedSummaryScreen$Mode;
         // getTitle returns this fixed analytics name, whatever string was passed to the

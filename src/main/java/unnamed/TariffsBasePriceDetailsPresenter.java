@@ -32,10 +32,11 @@ public final class TariffsBasePriceDetailsPresenter extends TariffsBasePricePres
 
     public TariffsBasePriceDetailsPresenter(TariffsNavigator tariffsNavigator, String str, PriceFormatter priceFormatter, TariffsLocator tariffsLocator) {
         // These null checks run before the superclass constructor; str is not checked.
+        // No longer before super: Java requires super(...) first, so the checks now run right after it.
+        super(tariffsNavigator, str, priceFormatter, tariffsLocator);
         tariffsNavigator.getClass();
         priceFormatter.getClass();
         tariffsLocator.getClass();
-        super(tariffsNavigator, str, priceFormatter, tariffsLocator);
         this.closeDialog = TariffsCloseDialog.Close;
     }
 

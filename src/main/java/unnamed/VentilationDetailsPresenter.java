@@ -17,14 +17,15 @@ public final class VentilationDetailsPresenter extends GatewayModelPresenter<Ven
     /**
      * Every argument except installationModelManager is null-checked before the superclass
      * constructor runs.
+     * No longer before super: Java requires super(...) first, so the checks now run right after it.
      */
     public VentilationDetailsPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, VentilationDetailsView view, ResourceStringConverter analytics, NavigationManager navigator, VentilationDetailsScreen.Params params) {
+        super(installationModelManager, connectionManager, view);
         Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(params, "params");
-        super(installationModelManager, connectionManager, view);
         this.analytics = analytics;
         this.navigator = navigator;
         this.params = params;

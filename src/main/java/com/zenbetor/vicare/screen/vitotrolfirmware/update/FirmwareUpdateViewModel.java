@@ -57,8 +57,9 @@ public final class FirmwareUpdateViewModel extends StateViewModel<FirmwareUpdate
     public FirmwareUpdateViewModel(FirmwareUpdate.ScreenState initialState, NavigationManager navigator, DownloadClient downloader,
             FirmwareUpdateManager2 firmwareRepository, TaggedHolder preferences) {
         // Null check before super. A null initial state throws NullPointerException.
-        initialState.getClass();
+        // No longer before super: Java requires super(...) first, so the check now runs right after it.
         super(initialState, ViewIntent.NoopIntent.INSTANCE);
+        initialState.getClass();
         this.navigator = navigator;
         this.downloader = downloader;
         this.firmwareRepository = firmwareRepository;
