@@ -35,7 +35,8 @@ import org.robolectric.annotation.ConscryptMode;
  * monitoring, while another account starts empty; the phone's geofencing id is made once and kept for every account.
  * Job 68 (help center): the recent searches are kept in the account's own store, the last one first and a repeated
  * one moved to the front. Job 78 and the flag-gated jobs: a remote-config list flag arrives as comma-separated text
- * and is read back from the preferences as its trimmed, non-empty entries, an int flag as its number.
+ * and is read back from the preferences as its trimmed, non-empty entries, an int flag as its number; a state flag
+ * written locally also replaces the remote-config store's older value.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -131,7 +132,33 @@ public class PersistenceRulesTest {
         SharedPrefsConfigurationCache preferences = new SharedPrefsConfigurationCache(context);
         PreferenceStore2 local = preferences.getConfiguration("FEATURE_FLAGS");
         PreferenceStore2 remote = preferences.getConfiguration("REMOTE_CONFIG_FLAGS");
-        BaseFeatureFlagStore store = new BaseFeatureFlagStore(StandIns.standIn(AuthManager.class, (name, args) -> null),
+        BaseFeatureFlagStore store = flagStore(local, remote);
+
+        store.writeFlag(FeatureFlag.DemoCTAFlag.INSTANCE, local, remote, " DE, ,AT ,");
+        store.writeFlag(FeatureFlag.LogFileSizeMBFlag.INSTANCE, local, remote, 5);
+
+        assertEquals(Arrays.asList("DE", "AT"), store.getList(FeatureFlag.DemoCTAFlag.INSTANCE));
+        assertEquals(5, store.getInt(FeatureFlag.LogFileSizeMBFlag.INSTANCE));
+        // The remote-config store got the same values, for a primary store without them.
+        assertEquals(Arrays.asList("DE", "AT"), store.readList(FeatureFlag.DemoCTAFlag.INSTANCE, remote));
+    }
+
+    @Test
+    public void aStateFlagWrittenLocallyReplacesTheRemoteConfigStoresOlderValue() {
+        SharedPrefsConfigurationCache preferences = new SharedPrefsConfigurationCache(context);
+        PreferenceStore2 local = preferences.getConfiguration("FEATURE_FLAGS");
+        PreferenceStore2 remote = preferences.getConfiguration("REMOTE_CONFIG_FLAGS");
+        String key = FeatureFlag.HemsTariffsFeedInFlag.INSTANCE.getKey();
+        remote.putString(key, "hidden");
+
+        flagStore(local, remote).writeFlag(FeatureFlag.HemsTariffsFeedInFlag.INSTANCE, local, remote, "enabled");
+
+        assertEquals("enabled", local.getStringOrNull(key));
+        assertEquals("enabled", remote.getStringOrNull(key));
+    }
+
+    private static BaseFeatureFlagStore flagStore(PreferenceStore2 local, PreferenceStore2 remote) {
+        return new BaseFeatureFlagStore(StandIns.standIn(AuthManager.class, (name, args) -> null),
                 new FeatureFlagProvider2(new AppBuildConfiguration())) {
             @Override
             public PreferenceStore2 getPrimaryStore() {
@@ -148,13 +175,5 @@ public class PersistenceRulesTest {
                 return new TaggedLogger("PersistenceRulesTest");
             }
         };
-
-        store.writeFlag(FeatureFlag.DemoCTAFlag.INSTANCE, local, remote, " DE, ,AT ,");
-        store.writeFlag(FeatureFlag.LogFileSizeMBFlag.INSTANCE, local, remote, 5);
-
-        assertEquals(Arrays.asList("DE", "AT"), store.getList(FeatureFlag.DemoCTAFlag.INSTANCE));
-        assertEquals(5, store.getInt(FeatureFlag.LogFileSizeMBFlag.INSTANCE));
-        // The remote-config store got the same values, for a primary store without them.
-        assertEquals(Arrays.asList("DE", "AT"), store.readList(FeatureFlag.DemoCTAFlag.INSTANCE, remote));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Context;
@@ -35,6 +37,9 @@ import org.robolectric.annotation.ConscryptMode;
  * item_with_icon_selection as VcsChargingModeFragment lists them): the smart mode's row locked for want of a
  * subscription (SmartChargingModePresenter.createModeItem: "Pro" with the lock and both tints) shows its label on
  * its tinted pill, and the same row recycled for a mode without a label hides the label.
+ * Jobs 43 and 44 (energy analysis rows, ConsumerListItem in view_pill_label_item on a GroupieAdapter as
+ * MainItemConverter makes them): a clickable row with a value and the info icon, recycled for a clickable row with
+ * neither, shows no value text and no info icon.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -85,6 +90,26 @@ public class RecycledRowRulesTest {
         adapter.onViewRecycled(row);
         adapter.onBindViewHolder(row, 0);
         assertEquals(View.GONE, label.getVisibility());
+    }
+
+    @Test
+    public void anAnalysisRowRecycledForOneWithoutAValueShowsNoValueAndNoInfoIcon() {
+        ConsumerListItem heating = new ConsumerListItem(new DataPoint(new DataPoint.PillStatus.SolidPillStatus(R.color.gas_100),
+                0, null, "Heating", "1,200 kWh", null, null, null, R.dimen.vcl_default_margin, true, true, false), null);
+        ConsumerListItem hotWater = new ConsumerListItem(new DataPoint(new DataPoint.PillStatus.SolidPillStatus(R.color.gas_110),
+                0, null, "Hot water", null, null, null, null, R.dimen.vcl_default_margin, true, false, false), null);
+        GroupieAdapter adapter = new GroupieAdapter();
+        adapter.addAll(Arrays.asList(heating, hotWater));
+
+        GroupieViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        TextView info = row.itemView.findViewById(R.id.info);
+        assertEquals("1,200 kWh", info.getText().toString());
+        assertNotNull(info.getCompoundDrawablesRelative()[2]);
+        adapter.onViewRecycled(row);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", info.getText().toString());
+        assertNull(info.getCompoundDrawablesRelative()[2]);
     }
 
     private static TextView label(GroupieViewHolder holder) {

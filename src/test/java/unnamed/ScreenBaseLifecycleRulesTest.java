@@ -44,6 +44,8 @@ import org.robolectric.annotation.ConscryptMode;
  * in the arguments replaces the initial state; stop disposables are kept only between onStart and onStop;
  * onCleared stops a started model and disposes everything; each state update is emitted once and the latest is
  * replayed to a new subscriber.
+ * CompositeDisposable (the app's own container of disposables): a plain disposable it holds (not a scheduled task)
+ * is taken out and disposed by remove.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -169,6 +171,16 @@ public class ScreenBaseLifecycleRulesTest {
         assertEquals(11, model.getViewState().value);
         assertEquals(Arrays.asList(0, 1, 11), values(first.values()));
         assertEquals(Collections.singletonList(11), values(model.getViewStateFlowable().test().values()));
+    }
+
+    @Test
+    public void removingAPlainDisposableFromTheContainerDisposesIt() {
+        CompositeDisposable container = new CompositeDisposable();
+        Disposable held = Disposables.empty();
+        container.add(held);
+        assertTrue(container.remove(held));
+        assertTrue(held.isDisposed());
+        assertFalse("taken out", container.remove(held));
     }
 
     private static List<Integer> values(List<St> states) {
