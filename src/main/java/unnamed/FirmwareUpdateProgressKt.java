@@ -33,7 +33,7 @@ public final class FirmwareUpdateProgressKt {
          ((ViDimens)composer.consume(spacingLocal)).getClass();
          Modifier padded = Preconditions5.padding(fillWidth, ((ViDimens)composer.consume(spacingLocal)).screenPadding, 16.0F);
          Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
                alignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
