@@ -6,7 +6,7 @@ import com.google.common.base.Suppliers;
 public final class FlagSetProvider implements Supplier {
     public static final FlagSetProvider INSTANCE = new FlagSetProvider();
 
-    public final Supplier supplier = Suppliers.ofInstance(new FlagSetSupplier());
+    public final Supplier supplier = Suppliers.memoize(new FlagSetSupplier());
 
     /**
      * Makes the supplier produce its value now. getClass() only throws if that value is null.
