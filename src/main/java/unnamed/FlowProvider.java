@@ -13,10 +13,10 @@ public final class FlowProvider implements FlowSource {
    }
 
    @Override
-   public final FlowCompletion flow() {
+   public final io.reactivex.Completable flow() {
       // Each call builds a fresh action of kind 7 over this provider, so calls never share a
       // completion.
       ScreenActionRunnable action = new ScreenActionRunnable(this, 7);
-      return io.reactivex.Completable.fromAction(action);
+      return new RunnableCompletable(action);
    }
 }
