@@ -36,6 +36,7 @@ abstract class ForwardingCoroutineContext(
      * hash.
      */
     final override fun equals(other: Any?): Boolean {
+        if (other is ForwardingCoroutineContext) return delegate == other.delegate
         return delegate == other
     }
 
