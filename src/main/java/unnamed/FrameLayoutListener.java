@@ -11,4 +11,12 @@ public final class FrameLayoutListener implements ContentFrameLayout.OnAttachLis
     public FrameLayoutListener(final FrameLayoutOwner owner) {
         this.owner = owner;
     }
+
+    @Override
+    public void onAttachedFromWindow() {
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+    }
 }
