@@ -51,7 +51,7 @@ public final class GatewayCredentials {
         + this.serial
         + ", "
         + "password="
-        + this.password
+        + "***"
         + ")";
   }
 }
