@@ -51,6 +51,13 @@ class GaugeDescriptionBottomSheetFragment : BasicInfoBottomSheet() {
     companion object {
         private const val GAUGE_ARGS: String = "GAUGE_ARGS"
 
+        /**
+         * Read by Java callers (GaugeDescriptionProvider) so that this class is initialised before
+         * the sheet is built. Not a constant, so the read is not inlined away.
+         */
+        @JvmField
+        val CLASS_INIT: Int = 0
+
         fun newInstance(
             description: GaugeDescription,
         ): GaugeDescriptionBottomSheetFragment =
@@ -58,5 +65,15 @@ class GaugeDescriptionBottomSheetFragment : BasicInfoBottomSheet() {
                 // Must use the same key that gaugeDescription reads back.
                 ensureArguments().putParcelable(GAUGE_ARGS, description)
             }
+    }
+
+    /**
+     * The factory name Java callers use (GaugeDescriptionProvider); it builds the sheet as
+     * newInstance does.
+     */
+    object GaugeDescriptionBottomSheetFactory {
+        @JvmStatic
+        fun newInstance(description: GaugeDescription): GaugeDescriptionBottomSheetFragment =
+            GaugeDescriptionBottomSheetFragment.newInstance(description)
     }
 }
