@@ -59,10 +59,11 @@ public final class GeofencingSettingsRequest {
     public final boolean equals(Object obj) {
         // Requires exactly the same class. Compares radius, coordinatesBounded, heatingCircuits,
         // active, latitude and longitude; list order matters because List equality is positional.
+        // The circulation pumps are compared last, in the same way.
         if (obj != null && GeofencingSettingsRequest.class == obj.getClass()) {
             GeofencingSettingsRequest geofencingSettingsRequest = (GeofencingSettingsRequest) obj;
             if (Objects.equals(this.radius, geofencingSettingsRequest.radius) && Objects.equals(this.coordinatesBounded, geofencingSettingsRequest.coordinatesBounded) && Objects.equals(this.heatingCircuits, geofencingSettingsRequest.heatingCircuits) && Objects.equals(this.active, geofencingSettingsRequest.active) && Objects.equals(this.latitude, geofencingSettingsRequest.latitude) && Objects.equals(this.longitude, geofencingSettingsRequest.longitude)) {
-                return true;
+                return Objects.equals(this.dhwCirculationPumps, geofencingSettingsRequest.dhwCirculationPumps);
             }
         }
         return false;
@@ -71,6 +72,7 @@ public final class GeofencingSettingsRequest {
     @Override
     public final int hashCode() {
         // Hashes the same six fields that equals compares, so equal requests share a hash.
+        // The circulation pumps, which equals compares as well, are left out of the hash.
         return Objects.hash(this.radius, this.coordinatesBounded, this.heatingCircuits, this.active, this.latitude, this.longitude);
     }
 
