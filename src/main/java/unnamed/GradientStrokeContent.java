@@ -143,6 +143,10 @@ public final class GradientStrokeContent extends BaseStrokeContent {
             if (dashCallback != null) {
                 layer.o(dashCallback);
             }
+            if (textValueInterpolator == null) {
+                this.dashCallback = null;
+                return;
+            }
             (this.dashCallback = new ConstantKeyframe<Object>(textValueInterpolator, null)).addUpdateListener(this);
             layer.g(this.dashCallback);
         }
@@ -197,7 +201,13 @@ public final class GradientStrokeContent extends BaseStrokeContent {
                 final float y3 = pointF3.y;
                 // Centered at the start point, with the radius equal to the distance to the end
                 // point. For example, (0,0) to (3,4) gives a radius of 5.
-                linearGradient = new RadialGradient(x3, y3, (float)Math.hypot(pointF4.x - x3, pointF4.y - y3), array2, positions2, Shader.TileMode.CLAMP);
+                // RadialGradient rejects a radius that is not positive, so coinciding points get a
+                // tiny radius instead.
+                if (Math.hypot(pointF4.x - x3, pointF4.y - y3) <= 0) {
+                    linearGradient = new RadialGradient(x3, y3, 0.001f, array2, positions2, Shader.TileMode.CLAMP);
+                } else {
+                    linearGradient = new RadialGradient(x3, y3, (float)Math.hypot(pointF4.x - x3, pointF4.y - y3), array2, positions2, Shader.TileMode.CLAMP);
+                }
                 radialGradientCache.put((long)computeCacheKey2, (RadialGradient)linearGradient);
             }
         }
