@@ -186,6 +186,8 @@ class HeaderSwitcherView(
         // A single page cannot be swiped.
         if (items.size == 1) {
             binding.pager.isUserInputEnabled = false
+        } else {
+            binding.pager.isUserInputEnabled = true
         }
     }
 
@@ -343,6 +345,12 @@ class HeaderSwitcherView(
                                 valueAndUnitBlur.isVisible = true
                             }
                         }
+                    } else {
+                        // A reused card may still carry the blur of an earlier bind.
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+                            valueAndUnit.setRenderEffect(null)
+                        }
+                        valueAndUnitBlur.isVisible = false
                     }
                 }
                 progressBar.isVisible = loading
@@ -350,7 +358,7 @@ class HeaderSwitcherView(
                     card.setOnClickListener {
                         action()
                     }
-                }
+                } ?: card.setOnClickListener(null)
                 // ViewPager2 requires pages to match the parent in both directions.
                 if (!holder.context.resources.getBoolean(R.bool.isLargeScreen)) {
                     card.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
