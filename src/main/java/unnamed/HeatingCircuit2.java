@@ -480,12 +480,15 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
                 HeatingOperatingMode.cooling,
                 HeatingOperatingMode.dhwAndCooling
         );
-        // currentMode must not be null here, because contains on a set built by Set.of throws for
-        // a null argument.
-        if (heatingModes.contains(mode))
-            return TemperatureLevel.Variant.Heating;
-        else if (coolingModes.contains(mode))
-            return TemperatureLevel.Variant.Cooling;
+        // Without a current mode the variant is derived from the enabled levels below.
+        if (mode != null) {
+            // currentMode must not be null here, because contains on a set built by Set.of throws for
+            // a null argument.
+            if (heatingModes.contains(mode))
+                return TemperatureLevel.Variant.Heating;
+            else if (coolingModes.contains(mode))
+                return TemperatureLevel.Variant.Cooling;
+        }
 
         List<HeatingTemperatureLevel> levels = enabledLevels;
         if (levels != null) {
