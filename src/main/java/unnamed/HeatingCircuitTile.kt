@@ -53,6 +53,8 @@ class HeatingCircuitTile(
         HeatingCircuitTile::class.java
     )
     internal var loaded: Boolean? = null
+    // The alert icon updateAlertIcon last chose from the gateway, or 0 for none.
+    private var gatewayAlertIcon = 0
 
     /**
      * Ends every subscription made in bindView and drops the view. No update reaches a view again
@@ -117,6 +119,7 @@ class HeatingCircuitTile(
         } else {
             alertIcon = if (!hasClimateSensorOrRemote(gateway)) R.drawable.ic_warning else 0
         }
+        gatewayAlertIcon = alertIcon
         setTrayIcon(
             alertIcon,
             R.attr.colorPrimary,
@@ -197,6 +200,11 @@ class HeatingCircuitTile(
             if (optimization == ChannelOptimization.Defective) R.drawable.ic_warning else 0,
             0, 0, TrayView.IconType.Alert
         )
+        // Without a defective optimization the gateway's last alert icon is shown again, so a
+        // circuit update does not hide it.
+        if (optimization != ChannelOptimization.Defective && gatewayAlertIcon != 0) {
+            setTrayIcon(gatewayAlertIcon, R.attr.colorPrimary, 0, TrayView.IconType.Alert)
+        }
 
         // set a11y label to the card
         view?.let { tileView ->
