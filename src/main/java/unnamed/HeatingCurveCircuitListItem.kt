@@ -18,6 +18,7 @@ data class HeatingCurveCircuitListItem(
         val builder = viewHolder
         // The state is set before this bind attaches its listener, so the assignment is not
         // reported through this item's callback.
+        builder.checkBox.setOnCheckedChangeListener(null)
         builder.checkBox.isChecked = isItemChecked(heatingCurveCircuit.index)
         builder.name.text = heatingCurveCircuit.displayName
         builder.checkBox.setOnCheckedChangeListener { _, isChecked ->
