@@ -62,6 +62,7 @@ class HeatingCurveSeasonItem(
         val entry = item
         
         // isChecked is assigned before this bind's listener is attached below.
+        checkbox.setOnCheckedChangeListener(null)
         checkbox.isChecked = isItemChecked(entry.season)
         holder.name.text = entry.title
         holder.subName.text = entry.description
