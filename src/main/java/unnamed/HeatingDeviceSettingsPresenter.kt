@@ -202,6 +202,7 @@ internal class HeatingDeviceSettingsPresenter(
         // With several units the row navigates to a list. With exactly one it is a live toggle if
         // the opposite command is executable, or a read-only on/off label if not. With none,
         // refreshing is turned off. A single unit must report enabled, or requireNotNull throws.
+        // An unknown enabled state is caught first and hides the row as with no unit, so it never throws.
         val isGroupSwitchVisible = if (units.size > 1) {
             view.setRefreshing(true)
             view.showSwitchNavigation()
@@ -209,6 +210,7 @@ internal class HeatingDeviceSettingsPresenter(
             true
         } else {
             units.firstOrNull()?.let { unit ->
+                if (unit.enabled == null) return@let view.setRefreshing(false)
                 val isEnabled = requireNotNull(unit.enabled)
                 view.setRefreshing(true)
                 view.setSwitchItem(
