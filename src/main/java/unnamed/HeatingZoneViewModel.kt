@@ -53,7 +53,7 @@ data class HeatingZoneViewModel(
         isChangeNameSupported = heatingZone.canExecute(CommandStatus.IsSupported),
         isChangeNameExecutable = heatingZone.canExecute(CommandStatus.IsExecutable),
         isHeatingCurveSupported = heatingZone.heatingCircuit != null && isHeatingCurveUiEnabled,
-        isSetTemperatureSupported = heatingZone.canUpdate(CommandStatus.IsExecutable),
+        isSetTemperatureSupported = heatingZone.canUpdate(CommandStatus.IsSupported),
         targetSupplyTemperature = heatingZone.floatValue,
         temperatureConstraints = heatingZone.floatConstraints
     )
