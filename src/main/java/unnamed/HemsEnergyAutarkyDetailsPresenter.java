@@ -57,7 +57,7 @@ public final class HemsEnergyAutarkyDetailsPresenter extends BaseHemsDetailsBott
                 true));
         // Only mandatory items plus the total consumption make up properties. These are the values
         // that must all be in the summary before totals are shown.
-        ArrayList allItems = kotlin.collections.CollectionsKt.plus(producedItems, gridItems);
+        ArrayList allItems = (ArrayList) kotlin.collections.CollectionsKt.plus(producedItems, gridItems);
         ArrayList mandatoryItems = new ArrayList<>();
         for (Object item : allItems) {
             if (((EnergyItemPrototype) item).isMandatory) {
@@ -149,7 +149,7 @@ public final class HemsEnergyAutarkyDetailsPresenter extends BaseHemsDetailsBott
             total += value != null ? value.floatValue() : 0.0F;
         }
         String autarkyUnit = DomainAnalysisProperty.HemsEnergyKpiAutarky.INSTANCE.unitForSet(set).toString();
-        ArrayList allItems = kotlin.collections.CollectionsKt.plus(produced, grid);
+        ArrayList allItems = (ArrayList) kotlin.collections.CollectionsKt.plus(produced, grid);
         ArrayList segments = new ArrayList<>();
         for (EnergyItemPrototype item : (ArrayList<EnergyItemPrototype>) allItems) {
             Number value = item.getValue(set);
@@ -158,6 +158,10 @@ public final class HemsEnergyAutarkyDetailsPresenter extends BaseHemsDetailsBott
             // item list.
             if (value != null) {
                 float percentage = value.floatValue() / total * 100.0F;
+                // With every value at zero the total is zero too; the segment is then 0, not NaN.
+                if (total == 0.0F) {
+                    percentage = 0.0F;
+                }
                 int colorResId = item.colorResId;
                 int color = context.resources.getColor(colorResId);
                 segment = new ChartDoughnut.Segment(percentage, color);
