@@ -179,6 +179,10 @@ implements ExtendedPresenter {
             // the full total.
             if (val != null) {
                 float pct = val.floatValue() / totalSum * 100.0F;
+                // With every entry at zero the total is zero too; the share is then 0, not NaN.
+                if (totalSum == 0.0F) {
+                    pct = 0.0F;
+                }
                 int colorId = vItem.color;
                 ResourceProvider resources = this.resources;
                 // The color is resolved through the context, which applies the current theme.
