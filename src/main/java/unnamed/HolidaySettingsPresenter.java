@@ -72,7 +72,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
                     time.getClass();
                     this.showEndDate(time);
                 }
-                this.viewState = ((HolidaySettingsScreen.ViewState) this.viewState).copy(((HolidaySettingsScreen.ViewState) this.viewState).component1(), ((HolidaySettingsScreen.ViewState) this.viewState).component2(), false);
+                this.viewState = ((HolidaySettingsScreen.ViewState) this.viewState).copy(((HolidaySettingsScreen.ViewState) this.viewState).component1(), ((HolidaySettingsScreen.ViewState) this.viewState).component2(), true);
             }
             this.addSubscription(holiday.observe(new DispatchingCallback(2, this, holiday)));
         }
@@ -177,7 +177,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
     @Override
     public final void onOverrideConfirmed() {
         // Runs after the override dialog. Any holiday that overlaps the range is unscheduled
-        // first, then the range is checked before scheduling.
+        // only once the range is checked and accepted, right before scheduling.
         final HolidaySettingsModel holiday = this.currentHoliday;
         if (holiday != null) {
             final HolidaySettingsScreen.ViewState state = this.viewState;
@@ -189,12 +189,12 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
             } else {
                 overlapping = null;
             }
-            if (overlapping != null) {
-                overlapping.unschedule();
-            }
             final HolidaySettingsScreen.ViewState currentState = this.viewState;
             final boolean valid = this.isOverlapping(currentState.getSelectedStartDate(), currentState.getSelectedEndDate());
             if (valid) {
+                if (overlapping != null) {
+                    overlapping.unschedule();
+                }
                 holiday.schedule(range);
                 // The popup and navigation happen only when the view asks to go back.
                 if (this.view.shouldNavigateBack()) {
