@@ -275,7 +275,7 @@ public final class HouseInsulationStep {
             // option.
             androidx.compose.ui.Modifier clickModifier = ClickableModifiersKt.clickable(15, SizeKt.fillMaxWidth(modifier, 1.0F), null, onClick,
                     false);
-            DefaultVerticalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, start,
                     composerImpl, 6);
