@@ -8,6 +8,10 @@ public final class HtmlText {
     public static Spanned fromHtml(Context context, String str) {
         // Markup without "face" is parsed directly, with no custom tag handler.
         if (str == null || !StringUtils.contains(str, "face", false)) {
+            // Html cannot read null, so a null string is parsed as empty text.
+            if (str == null) {
+                str = "";
+            }
             Spanned spanned = Html.fromHtml(str);
             return spanned;
         }
