@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
 
 import com.google.android.gms.internal.location.zzex;
 
