@@ -35,6 +35,12 @@ public final class IndexedSlots {
                     keyArr[index] = 999;
                     source++;
                 }
+                // With all 101 keys in use the last key has no follower to take; it becomes
+                // unused, as every entry past the end would be.
+                if (source == keyArr.length) {
+                    keyArr[index] = 999;
+                    break;
+                }
                 if (index != source) {
                     keyArr[index] = keyArr[source];
                 }
