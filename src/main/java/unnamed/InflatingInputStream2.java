@@ -30,6 +30,10 @@ public final class InflatingInputStream2 extends DelegatingInputStream2 {
             this.inflater = null;
         }
         super.attachStream(inputStream, i);
+        this.inflater = new Inflater(true);
+        this.inputBuffer = new byte[this.delegate.copyBuffer.length];
+        this.singleByte = new byte[1];
+        this.bytesRead = 0;
     }
 
     @Override // java.io.InputStream, unnamed.DelegatingInputStream2
