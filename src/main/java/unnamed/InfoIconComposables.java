@@ -108,7 +108,9 @@ public final class InfoIconComposables {
             if (changed2 != 0) {
                 background = null;
             }
-            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+            // The default is the vertical centre as the tree's own alignment type, which
+            // Alignments keeps under horizontalCenter (a BiasAlignment2.Vertical with bias 0).
+            AlignmentStrategy.ArrangementFn verticalCenter = AlignmentStrategy.Alignments.horizontalCenter;
             if (changed3 != 0) {
                 arrangement = verticalCenter;
             }
@@ -120,7 +122,7 @@ public final class InfoIconComposables {
             androidx.compose.ui.Modifier dVarA = ComposeJavaInterop.background(CommonUtilsKt.withColorFilter(modifier, DpDimension.rounded(8.0f)), background != null ? background.value : ColorValue.unspecified, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             ((ViDimens) g.consume(themeLocal)).getClass();
             androidx.compose.ui.Modifier dVarM = Preconditions5.padding(dVarA, 8.0f);
-            androidx.compose.ui.layout.MeasurePolicy sVarA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalCenter, g, 48);
+            androidx.compose.ui.layout.MeasurePolicy sVarA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), g, 48);
             int hashCode = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = ComposedModifierKt.materializeModifier(g, dVarM);
