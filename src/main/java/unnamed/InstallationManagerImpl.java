@@ -392,6 +392,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
             storage.activeGatewayPair.accept(Optional.empty());
             return;
         }
+        disposables.clear();
         storage.session = session;
         com.jakewharton.rxrelay2.BehaviorRelay<List<Installation>> installations = storage.installations;
         com.jakewharton.rxrelay2.BehaviorRelay activePair = storage.activeGatewayPair;
