@@ -21,7 +21,7 @@ public final class InstallationMapper implements Function {
             case 0:
                 return ((Device) obj).key();
             default:
-                return Single.fromInstallation((Installation) obj);
+                return Single.just((Installation) obj);
         }
     }
 }
