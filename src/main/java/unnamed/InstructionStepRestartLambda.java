@@ -25,7 +25,7 @@ public final class InstructionStepRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        DeviceInstructionComposables.InstructionStep(this.dVar, this.step, this.i, composer, this.i2);
+        DeviceInstructionComposables.InstructionStep(this.dVar, this.step, this.i, composer, RecomposeScopeImplKt.updateChangedFlags(this.i2 | 1));
         return Unit.INSTANCE;
     }
 }
