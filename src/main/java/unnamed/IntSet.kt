@@ -36,8 +36,11 @@ class IntSet : Iterable<Pair<Int, Boolean>> {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
+        if (javaClass != other?.javaClass) return false
         other as IntSet
 
+        // Equal sizes make the one-way containment below a two-way one.
+        if (values.size != other.values.size) return false
         return values.containsAll(other.values) && this.upperBound == other.upperBound && this.cursor == other.cursor
     }
 
