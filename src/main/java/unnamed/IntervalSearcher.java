@@ -65,10 +65,12 @@ public interface IntervalSearcher {
                         break;
                     }
                     found = visibleItems.get(index);
+                    // Items other than the one at startIndex are skipped.
                     if (((Indexed) found).getIndex() != startIndex) {
-                        break;
+                        index++;
+                        continue;
                     }
-                    index++;
+                    break;
                 }
                 Indexed visibleFirstItem = (Indexed) found;
                 int startSize;
