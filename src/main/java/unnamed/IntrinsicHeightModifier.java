@@ -36,11 +36,21 @@ public final class IntrinsicHeightModifier extends AbstractMeasureModifier {
 
     @Override
     public final int maxIntrinsicWidth(LookaheadCapablePlaceable lookaheadCapablePlaceable, IntrinsicMeasurable j, int i) {
+        return j.maxIntrinsicWidth(i);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(LookaheadCapablePlaceable lookaheadCapablePlaceable, IntrinsicMeasurable j, int i) {
         return (this.intrinsicSize == IntrinsicSize.Min ? j.minIntrinsicHeight(i) : j.maxIntrinsicHeight(i));
     }
 
     @Override
     public final int minIntrinsicWidth(LookaheadCapablePlaceable lookaheadCapablePlaceable, IntrinsicMeasurable j, int i) {
+        return j.minIntrinsicWidth(i);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(LookaheadCapablePlaceable lookaheadCapablePlaceable, IntrinsicMeasurable j, int i) {
         return (this.intrinsicSize == IntrinsicSize.Min ? j.minIntrinsicHeight(i) : j.maxIntrinsicHeight(i));
     }
 }
