@@ -661,6 +661,7 @@ class LambdaDispatcher4(
                         else -> progress = 0
                     }
                 }
+                cursor.close()
                 progress
             }
 
