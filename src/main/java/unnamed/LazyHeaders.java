@@ -47,16 +47,21 @@ public final class LazyHeaders implements StringTable {
         for (Map.Entry entry : map.entrySet()) {
             List<NamedItem2> value = (List)entry.getValue();
             StringBuilder sb = new StringBuilder();
+            // Length up to the last name, without the comma after it.
+            int end = 0;
             int count = value.size();
             for (int i = 0; i < count; i++) {
                 String name = ((NamedItem2)value.get(i)).getName();
                 if (!TextUtils.isEmpty(name)) {
                     sb.append(name);
+                    end = sb.length();
                     if (i != value.size() - 1) {
                         sb.append(',');
                     }
                 }
             }
+            // Drops the comma that no name follows when only empty names come after the last one.
+            sb.setLength(end);
 
             String result = sb.toString();
             if (!TextUtils.isEmpty(result)) {
