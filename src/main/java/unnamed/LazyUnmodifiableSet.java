@@ -37,6 +37,14 @@ public final class LazyUnmodifiableSet<T> implements Provider {
          }
       }
 
+      // values is set before the suppliers are resolved, so while pendingSuppliers is still
+      // there another thread may be filling it; the lock waits for that thread to finish.
+      if (this.pendingSuppliers != null) {
+         synchronized(this) {
+            return Collections.unmodifiableSet(this.values);
+         }
+      }
+
       // Each call wraps the same backing set in a new read-only view.
       return Collections.unmodifiableSet(this.values);
    }
