@@ -185,6 +185,11 @@ public final class LevelIndicatorDrawable<S extends IndicatorSpec> extends BaseI
     @Override
     public final boolean setVisible(boolean visible, boolean restart, boolean animate) {
         boolean changed = super.setVisible(visible, restart, animate);
+        if (!visible) {
+            this.infiniteAnimator.cancel();
+        } else if (this.spec.isActive(true) && this.spec.motion != 0 && !this.infiniteAnimator.isRunning()) {
+            this.infiniteAnimator.start();
+        }
         ContentResolver contentResolver = this.context.getContentResolver();
         // Read on every visibility change. A scale of 0 means animations are off, and
         // onLevelChange then jumps directly.
