@@ -2,6 +2,7 @@ package unnamed
 import androidx.lifecycle.LifecycleOwner
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withStarted
 import coil3.util.a
 import kotlinx.coroutines.Job
 
@@ -14,7 +15,8 @@ class LifecycleJobObserver(
         val job: Job) : LifecycleCallbacks, LifecycleEventListener {
 
     override suspend fun run() {
-        lifecycle.addObserver()
+        // Suspends until the lifecycle is at least STARTED; start registers the observer.
+        lifecycle.withStarted {}
     }
 
     override fun onCreate() {
