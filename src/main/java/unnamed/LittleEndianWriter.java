@@ -15,6 +15,8 @@ public abstract class LittleEndianWriter extends BinaryCodec {
     @Override
     public final BinaryCodec encodeByte(byte b) {
         flushBuffer2();
+        this.buffer.put(b);
+        writeBufferedBytes(1);
         return this;
     }
 
