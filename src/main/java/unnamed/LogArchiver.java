@@ -76,6 +76,11 @@ public final class LogArchiver implements Function, BiFunction, EmitterAction, V
 			for (final File logFile : logFiles) {
 				// Every listed file is opened as a zip archive; files that no longer exist are
 				// skipped.
+				// The new archive is listed too; read as an input, its entries would be added again
+				// empty over the collected logs, so it is left out.
+				if (logFile.equals(archiveFile)) {
+					continue;
+				}
 				final ZipArchive source = new ZipArchive(logFile);
 				if (source.file.exists()) {
 					// skips files that cannot be read or whose split parts are missing
