@@ -264,6 +264,12 @@ public final class LoggerTree extends Timber.Tree {
             // The exception carries the raw message, while the logged text is the message
             // formatted with args.
             ErrorLoggedException exception = new ErrorLoggedException(message);
+            // Without args the message is logged as it is, so a '%' in it, as in a stack trace,
+            // is not read as a format.
+            if (args.length == 0) {
+                Logger.logError(tag, message, exception);
+                return;
+            }
             Logger.logError(tag, String.format(message, Arrays.copyOf(args, args.length)), exception);
         }
     }
@@ -341,6 +347,23 @@ public final class LoggerTree extends Timber.Tree {
                 }
             }
         }
+    }
+
+    /**
+     * Logs message through wtf under the given tag, which is set as the explicit tag for that
+     * call. A null tag leaves the tag to be derived from the caller.
+     */
+    private void wtf(String tag, String message) {
+        explicitTag.set(tag);
+        wtf(message, new Object[0]);
+    }
+
+    /**
+     * Logs message through v under the given tag, in the same way as wtf(tag, message).
+     */
+    private void v(String tag, String message) {
+        explicitTag.set(tag);
+        v(message, new Object[0]);
     }
 
     /**
