@@ -87,6 +87,7 @@ class LoginScreenPresenter2(
                 addEmptyAction {
                     logger.warn("logoutWithReason: %s", "Default installation not configured!")
                     authManager.destroySession()
+                    navigator.onLoginStarted()
                 }
                 addErrorConsumer {
                     navigator.onLoginStarted()
