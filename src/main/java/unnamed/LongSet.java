@@ -8,6 +8,11 @@ public final class LongSet {
 
     public int size;
 
+    // A new set starts from an empty array, so the first add can read its length.
+    public LongSet() {
+        values = new long[0];
+    }
+
     /**
      * A value already present is ignored, so each value is stored once.
      */
