@@ -111,6 +111,10 @@ public final class LottieGradientFill implements DrawableContent, BaseKeyframeAn
             // caches are emptied.
             this.linearGradientCache.clear();
             this.radialGradientCache.clear();
+            if (textValueInterpolator == null) {
+                this.colorStopsAnimation = null;
+                return;
+            }
             this.colorStopsAnimation = new ConstantKeyframe<>(textValueInterpolator, null);
             this.colorStopsAnimation.addUpdateListener(this);
             layer.g(this.colorStopsAnimation);
