@@ -102,8 +102,8 @@ public final class LottieStrokeContent extends BaseStrokeContent {
         super.addValueCallback(lottieDeepCopyTextValueInterpolator, obj);
         PointF pointF = LottieProperties.anchorPoint;
         Integer strokeColor = 2;
-        ColorKeyframeAnimation colorkeyframeanimation = this.colorAnimation2;
         if (obj == strokeColor) {
+            ColorKeyframeAnimation colorkeyframeanimation = this.colorAnimation2;
             colorkeyframeanimation.setValueCallback(lottieDeepCopyTextValueInterpolator);
             return;
         }
@@ -116,6 +116,8 @@ public final class LottieStrokeContent extends BaseStrokeContent {
             }
             this.colorCallback = new ConstantKeyframe<>(lottieDeepCopyTextValueInterpolator, null);
             this.colorCallback.addUpdateListener(this);
+            // The new filter keyframe is added to the layer, so it advances with the layer's progress.
+            ConstantKeyframe colorkeyframeanimation = this.colorCallback;
             baseLayer.addAnimation(colorkeyframeanimation);
         }
     }
