@@ -81,14 +81,14 @@ public final class LottieUtils {
             // Wraps both ends into [0, length) only when both exceed the length. Example: with
             // length 100, 130 and 150 become 30 and 50.
             if (startWithoutOffset >= pathLength && endWithoutOffset >= pathLength) {
-                startWithoutOffset = Math.floorMod((int) startWithoutOffset, (int) pathLength);
-                endWithoutOffset = Math.floorMod((int) endWithoutOffset, (int) pathLength);
+                startWithoutOffset = MathUtils.floorMod(startWithoutOffset, pathLength);
+                endWithoutOffset = MathUtils.floorMod(endWithoutOffset, pathLength);
             }
             if (startWithoutOffset < 0.0f) {
-                startWithoutOffset = Math.floorMod((int) startWithoutOffset, (int) pathLength);
+                startWithoutOffset = MathUtils.floorMod(startWithoutOffset, pathLength);
             }
             if (endWithoutOffset < 0.0f) {
-                endWithoutOffset = Math.floorMod((int) endWithoutOffset, (int) pathLength);
+                endWithoutOffset = MathUtils.floorMod(endWithoutOffset, pathLength);
             }
             // Equal ends mean nothing to keep, so the path is emptied.
             if (startWithoutOffset == endWithoutOffset) {

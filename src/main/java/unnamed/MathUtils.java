@@ -106,4 +106,14 @@ public final class MathUtils {
         }
         return scaledValue;
     }
+
+    /**
+     * Remainder that takes the sign of the modulus and keeps fractions: -10.5 by 100 gives 89.5,
+     * 130.25 by 100 gives 30.25.
+     */
+    @JvmStatic
+    public static final float floorMod(float value, float modulus) {
+        float result = value % modulus;
+        return result < 0.0F ? result + modulus : result;
+    }
 }
