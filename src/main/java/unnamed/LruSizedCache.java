@@ -63,7 +63,9 @@ public class LruSizedCache<T, Y> {
             Iterator<Map.Entry<T, Y>> iterator = cache.entrySet().iterator();
             Map.Entry<T, Y> entry = iterator.next();
             Y value = entry.getValue();
-            currentSize -= sizeOf(value);
+            if(value != null) {
+                currentSize -= sizeOf(value);
+            }
             final T key = entry.getKey();
             iterator.remove();
             entryRemoved(key, value);
