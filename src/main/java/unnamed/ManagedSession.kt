@@ -189,6 +189,6 @@ class ManagedSession(
     override fun isExpired(): Boolean = needsRefresh(0L, sessionManager.clock().currentTimeSeconds())
 
     override fun toString(): String {
-        return "IamSession(accountName: '${getAccountName()}', viAccount: '$subject', environment: '$environment', accessToken: '${getAccessToken()}')"
+        return "IamSession(accountName: '${getAccountName()}', viAccount: '$subject', environment: '$environment')"
     }
 }
