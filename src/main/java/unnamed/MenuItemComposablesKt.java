@@ -105,7 +105,7 @@ public final class MenuItemComposablesKt {
         // 0x493 keeps bit 0 and the low flag of four slots. The value 1170 (0x492) means nothing
         // changed, so the body is skipped.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), restartComposer, 6);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
