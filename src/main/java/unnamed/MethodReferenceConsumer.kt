@@ -1,7 +1,6 @@
 package unnamed
 
 import com.zenbetor.vicare.screen.analysis.comparison.ComparisonPresenter
-import com.zenbetor.vicare.screen.analysis.comparison.AdvancedReportsComparisonPresenter as ComparisonPresenter
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter as SavingsHistoryPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.settings.AdvancedSettingsPresenter
 import io.reactivex.disposables.Disposable
