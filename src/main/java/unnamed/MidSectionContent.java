@@ -31,6 +31,10 @@ public final class MidSectionContent implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object o, Object o1, Object o2) {
+        return k(o, o1, o2);
+    }
+
     public final Object k(Object o, Object o1, Object o2) {
         AirConditioningDetails.MidSectionState state = (AirConditioningDetails.MidSectionState) o;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
