@@ -41,7 +41,7 @@ public final class ModalListWithTitleLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ModalListComposables.ModalListWithTitle(this.modifier, this.titleInt, this.subTitle, this.iconResource, this.listItems, this.isLastItemFixed, this.isCancelable, this.onCtaClicked, this.insets, composer, this.changed0, this.defaults);
+        ModalListComposables.ModalListWithTitle(this.modifier, this.titleInt, this.subTitle, this.iconResource, this.listItems, this.isLastItemFixed, this.isCancelable, this.onCtaClicked, this.insets, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed0 | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
