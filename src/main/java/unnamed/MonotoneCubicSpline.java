@@ -66,7 +66,7 @@ public final class MonotoneCubicSpline extends BaseInterpolator {
 
                     double s = Math.hypot(a, b);
 
-                    if (s > 9.) {
+                    if (s > 3.) {
                         double tau = 3. / s;
                         tangents[j][m] = a * tau * slopes[j][m];
                         tangents[j + 1][m] = tau * b * slopes[j][m];
