@@ -46,10 +46,13 @@ public final class MountingModeTip extends SmartNoteItemBase {
             TrvInMountingModeNote mountingNote = (TrvInMountingModeNote) note;
             InstallationDevice2 device = mountingNote.device;
             RoomModel room = mountingNote.room;
-            // A null room leaves roomName and roomId unchanged rather than clearing them.
+            // A null room clears roomName and roomId.
             if (room != null) {
                 roomName = room.getName();
                 roomId = room.getId();
+            } else {
+                roomName = null;
+                roomId = null;
             }
             description = device.getLabel();
             // Only a null check; deviceDisplayName is called statically and does not use the
