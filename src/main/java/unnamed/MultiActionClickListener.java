@@ -51,7 +51,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 boolean enabled = !holder.toggle.isChecked();
                 holder.toggle.setChecked(enabled);
                 CircuitRemoteControllerItem controllerItem = item.item;
-                controllerItem.isChecked() = enabled;
+                controllerItem.setChecked(enabled);
                 item.listener.onControllerToggled(controllerItem.getCircuitIndex(), controllerItem.getRemoteControllerId(), enabled);
             }
             default -> {
