@@ -17,8 +17,8 @@ import com.google.android.gms.tasks.Continuation
 class MultiCallbackAdapter(
     private val primary: Any?,
     private val secondary: Any?
-) : Continuation,
-        Predicate,
+) : Continuation<Any?, Any?>,
+        Predicate<Any?>,
         ValuePicker.OnValueChangedListener {
 
     /**
@@ -26,7 +26,7 @@ class MultiCallbackAdapter(
      * any other failure, each while holding g.b's monitor. A failed task with no exception writes
      * nothing. The same task is always returned.
      */
-    override fun then(task: Task): Any? {
+    override fun then(task: Task<Any?>): Any? {
         val cfh = primary as ConfigFetchHandler
         val date = secondary as Date
         if (task.isSuccessful()) {
