@@ -765,5 +765,5 @@ class MultiCaseFunction13(
      * Builds case 16 with the span style first and the state holder second. The scope is not
      * stored.
      */
-    constructor(scope: TextLinkScope, spanStyle: androidx.compose.ui.text.AnnotatedString.Range, accumulatedStyles: StateHolder5) : this(16, spanStyle, accumulatedStyles)
+    constructor(scope: TextLinkScope, spanStyle: androidx.compose.ui.text.AnnotatedString.Range<*>, accumulatedStyles: StateHolder5) : this(16, spanStyle, accumulatedStyles)
 }
