@@ -24,7 +24,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.systemconsolidator.SystemConsolidatorSource
 import java.time.YearMonth
 import java.util.Date
-import io.reactivex.SingleSource
+import io.reactivex.Single
 import unnamed.DisposeAction as DisposableRegistration
 import unnamed.UnitBasedSettings as UnitSettings
 import androidx.compose.runtime.DisposableEffectScope as ComposePlaceholder
@@ -290,6 +290,14 @@ class MultiCaseFunction3(
             parent.j.add(animation)
             TransitionChildLink(parent, animation)
         }
+    }
+
+    /**
+     * The single-value factory case 7 calls; Rx's SingleSource interface has none, so the name
+     * stands here for Single.just.
+     */
+    private object SingleSource {
+        fun <T : Any> of(value: T): Single<T> = Single.just(value)
     }
 }
 
