@@ -5,7 +5,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.material3.SnackbarHostKt
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState as s
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
