@@ -113,7 +113,7 @@ public class MultiMapper(val i: Int) : (Any?) -> Any? {
                 }
                 val stops = ArrayList<Float>(colorStops.size)
                 for (stop in colorStops) {
-                    stops.add(stop.first())
+                    stops.add(stop.first)
                 }
                 DrawingUtils.fillRect(scope, GradientBrush(colors, stops, start, end), 0L, 0L, 0.0f, null, null, 62)
                 return Unit
