@@ -199,6 +199,7 @@ public final class MultiTaskCallable2 implements Callable {
                                     // outcome.
                                     outcome = RequestRegistry.fromStream(new GZIPInputStream(input), cacheKey);
                                 } catch (IOException e) {
+                                    try { input.close(); } catch (IOException closeError) { }
                                     outcome = new Outcome3<>(e);
                                 }
                                 break;
