@@ -454,6 +454,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
         activity.navigationManager = navigationManager;
         FeatureFlagManager featureFlagManager = this.appComponent.getFeatureFlagManager();
         Preconditions5.checkNotNull(featureFlagManager);
+        activity.featureFlags = featureFlagManager;
         ScreenViewModel screenViewModel = this.appComponent.getScreenViewModel();
         Preconditions5.checkNotNull(screenViewModel);
         activity.screenViewModel = screenViewModel;
