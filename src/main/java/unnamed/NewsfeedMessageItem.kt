@@ -33,7 +33,13 @@ class NewsfeedMessageItem(val item: EventItemViewModel, val hideDetails: Boolean
      * Required children are looked up in order. The first missing one is reported through
      * CommonHelpers2.throwNullPointer, with its resource name in the message.
      */
-    override fun initializeViewBinding(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding =
+        findViewBinding(view) ?: throw NullPointerException()
+
+    /**
+     * throwNullPointer always throws, so the nulls after it are never returned.
+     */
+    private fun findViewBinding(view: View): ViewBinding? {
         val eventDetails: EventHistoryDetailsView? = ViewBindings.findChildViewById(view, R.id.eventDetails)
         if (eventDetails != null) {
             val eventIcon: ImageView? = ViewBindings.findChildViewById(view, R.id.eventIcon)
