@@ -31,6 +31,8 @@ open class NodeUtils {
             for (key in a.keySet()) {
                 val av = a.get(key)
                 val bv = b.get(key)
+                // A key that b lacks makes the bundles differ, even where a maps it to null.
+                if (bv == null && !b.containsKey(key)) return false
                 // Cheap check first. It covers two nulls, boxed primitives, strings and any type
                 // with value equality.
                 if (av === bv || av == bv) continue
