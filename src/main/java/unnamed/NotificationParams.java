@@ -272,6 +272,10 @@ public final class NotificationParams implements io.reactivex.functions.BiFuncti
     /** Translate the device address to a generic readable name. */
     public String getDeviceName(Integer address) {
         ResourceStrings2 resources = (ResourceStrings2) this.value;
+        // Address 0 would be passed as -1, so it gives the bare generic name as well.
+        if (address != null && address.intValue() == 0) {
+            return resources.getString(com.zenbetor.vicare.R.string.common_other_device);
+        }
         // A non-null, non-negative address adds a number to the generic name, passed as address -
         // 1, so address 3 is passed as 2. A null or negative address gives the bare generic name.
         if (address != null && (address.intValue() >= 0)) {
