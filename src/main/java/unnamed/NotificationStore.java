@@ -54,7 +54,7 @@ public final class NotificationStore implements PopupNotificationRepository {
 
             // The same null fallback is used as in addNotification.
             if (current == null) current =  EmptyList.INSTANCE;
-            updated = kotlin.collections.CollectionsKt.plus((Iterable) current, popupNotification);
+            updated = kotlin.collections.CollectionsKt.minus((Iterable) current, popupNotification);
             behaviorSubject.onNext(updated);
         }
 }
