@@ -46,6 +46,10 @@ open class NumberParsing {
 
             // If not at end, check if we might have an exponent "e" or "E"
             if (index != length) {
+                // The mantissa needs at least one digit before any exponent
+                if (index - start == 0 || (index - start == 1 && this[start] == '.')) {
+                    return false
+                }
                 // If we are not an e, then this isn't a valid number
                 if (this[index] != 'e' && this[index] != 'E') {
                     return false
@@ -196,8 +200,12 @@ open class NumberParsing {
                     return false
                 }
             }
+            val exponentDigitsStart = exponentIndex
             while (exponentIndex <= end && this[exponentIndex] in '0'..'9') {
                 exponentIndex++
+            }
+            if (exponentIndex == exponentDigitsStart) {
+                return false
             }
             if (exponentIndex > end) {
                 return true
