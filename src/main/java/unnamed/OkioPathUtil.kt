@@ -53,6 +53,10 @@ fun ClassPathEntry.resolve(child: ClassPathEntry, normalize: Boolean): ClassPath
   if (child.rootLength() != -1 || child.root != null) {
     return child
   }
+  // A volume-relative child such as "C:name" has no root, but it is handed over as well.
+  if (child.volumeLetter != null) {
+    return child
+  }
 
   // Use the parent's separator, else the child's, else the default one.
   val separator = findSeparator(this) ?: findSeparator(child) ?: separatorOf(
