@@ -21,6 +21,9 @@ public final class OperatingModeSelector {
         if ((1572864 & i) == 0) {
             i2 |= groupComposer.changedInstance(onSelect) ? 1048576 : 524288;
         }
+        if ((196608 & i) == 0) {
+            i2 |= groupComposer.changed(tagPrefix) ? 131072 : 65536;
+        }
         int i3 = i2;
         if (groupComposer.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
             // A null tagPrefix yields the tag "content_column", while "mode_" yields
@@ -35,6 +38,8 @@ public final class OperatingModeSelector {
                 z = false;
             }
             boolean z6 = z | z2 | z3 | z4 | z5;
+            // The lambda captures tagPrefix too, so a changed prefix rebuilds it as well.
+            z6 |= (i3 & 458752) == 131072;
             Object cached = groupComposer.rememberedValue();
             // The content lambda is rebuilt only when some pair reads as its higher bit or nothing
             // is stored yet. The modifier is not part of this test because the lambda does not
