@@ -85,12 +85,16 @@ public final class OptionItemViewHolder extends OvcViewHolder {
             if (navigateIconDrawableId != null) {
                navigateIcon.setVisibility(View.VISIBLE);
                navigateIcon.setImageResource(navigateIconDrawableId);
+            } else {
+               navigateIcon.setVisibility(View.GONE);
             }
 
             views.getRoot().setOnClickListener(new ClickHandler6(model, 22));
             navigateIcon.setOnClickListener(new ClickAction2(model, 16));
          } else {
             navigateIcon.setVisibility(View.GONE);
+            views.getRoot().setOnClickListener(null);
+            navigateIcon.setOnClickListener(null);
          }
 
          views.divider.setVisibility(model.showDivider ? View.VISIBLE : View.GONE);
