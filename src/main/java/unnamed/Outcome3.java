@@ -36,6 +36,10 @@ public final class Outcome3<V> {
 
     @Override
     public final int hashCode() {
+        if (this.error != null) {
+            // Errors are equal by their toString texts, so they hash by them too.
+            return Arrays.hashCode(new Object[]{this.value, this.error.toString()});
+        }
         return Arrays.hashCode(new Object[]{this.value, this.error});
     }
 }
