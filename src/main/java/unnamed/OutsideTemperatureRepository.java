@@ -104,6 +104,10 @@ public final class OutsideTemperatureRepository implements AnalysisSource {
         if (source == null) {
             return Single.error(new NoSuchElementException("Unknown device id for outside temperature analysis data source"));
         }
+        // Any other List is copied into an ArrayList first, for the cast below.
+        if (!(properties instanceof ArrayList)) {
+            properties = new ArrayList<DomainAnalysisProperty>(properties);
+        }
         // Passes on the resolved source's device id. The cast requires properties to be an
         // ArrayList at runtime, or it throws ClassCastException.
         return loadAnalysisData(systemId, source.deviceId, (ArrayList) properties, resolution, dateRange);
