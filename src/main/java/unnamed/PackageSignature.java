@@ -59,6 +59,10 @@ public final class PackageSignature {
             if (this.packageName.equals(packageSignature.packageName)) {
                 // == on debuggable works because Boolean.valueOf always returns one of the two
                 // shared instances.
+                if (this.versionName == null) {
+                    // Without a version name, only another one without it matches.
+                    return packageSignature.versionName == null && this.debuggable == packageSignature.debuggable && this.signatureHashes.equals(packageSignature.signatureHashes);
+                }
                 if (this.versionName.equals(packageSignature.versionName) && this.debuggable == packageSignature.debuggable && this.signatureHashes.equals(packageSignature.signatureHashes)) {
                     return true;
                 }
