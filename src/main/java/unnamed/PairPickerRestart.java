@@ -45,7 +45,7 @@ public final class PairPickerRestart implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PickerComposables.c(this.modifier, this.items, this.selected, this.enabled, this.firstOption, this.secondOption, this.pageHorizontalAlignment, this.textStyle, this.labels, this.onItemSelected, composer, this.i, this.i2);
+        PickerComposables.c(this.modifier, this.items, this.selected, this.enabled, this.firstOption, this.secondOption, this.pageHorizontalAlignment, this.textStyle, this.labels, this.onItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
         return Unit.INSTANCE;
     }
 }
