@@ -105,6 +105,10 @@ class PathDataConverter : Supplier2 {
                                 // flag is read from one character, so "1120" splits into two flags
                                 // and 20.
                                 ComposeChecks.parseFloat(firstCoordinateIndex, Math.min(firstCoordinateIndex + 1, pathDataLength), pathData)
+                            } else if (lowercaseChar == 'a'.code && 3 <= valueCount % 7 && valueCount % 7 < 5) {
+                                // Each further arc segment has its two flags at the same places
+                                // within its seven values.
+                                ComposeChecks.parseFloat(firstCoordinateIndex, Math.min(firstCoordinateIndex + 1, pathDataLength), pathData)
                             } else {
                                 ComposeChecks.parseFloat(firstCoordinateIndex, pathDataLength, pathData)
                             }
