@@ -16,6 +16,10 @@ public final class PersistentVectorIterator2 implements Iterator {
         // A later index k is marked by bit k+4. For example, 129 yields index 1, then 3
         // (remainingBits 2).
         this.remainingBits = index >>> (this.index + 5);
+        // From first index 27 on, no bit lies above it, and a shift of 32 or more would wrap.
+        if (this.index >= 27) {
+            this.remainingBits = 0;
+        }
     }
 
     @Override
