@@ -232,7 +232,9 @@ public final class PickerComposables {
                 style = ((ChartStyle) composer.consume(AppThemeKt.typographyLocal)).getTicks();
                 i12 = 0xfe3fffff & i4;
                 labels2 = i9 == 0 ? labels : defaultLabels;
-                enabled = true;
+                if ((i2 & 8) != 0) {
+                    enabled = true;
+                }
             }
             composer.endDefaults();
             // The selection wrapper is rebuilt only when onItemSelected's bits report it as
