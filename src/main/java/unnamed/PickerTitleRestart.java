@@ -25,7 +25,7 @@ public final class PickerTitleRestart implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PickerComposables.TextLabel(this.modifier, this.title, this.composeState, composer, this.i);
+        PickerComposables.TextLabel(this.modifier, this.title, this.composeState, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }
