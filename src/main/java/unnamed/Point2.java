@@ -19,6 +19,9 @@ public class Point2 {
      */
     @Override
     public final int hashCode() {
+        // -0.0 equals 0.0 under ==, so both hash as 0.0.
+        double x = this.x == 0.0 ? 0.0 : this.x;
+        double y = this.y == 0.0 ? 0.0 : this.y;
         int h1 = Double.hashCode(x);
         int result = h1 * 31;
         int h2 = Double.hashCode(y);
