@@ -62,7 +62,7 @@ class PresenterConsumer2(@JvmField val presenter: AbstractScreenPresenter<*>, @J
       3 -> FunctionReferenceImpl(1, presenter as EcoWattSignalsTodayPresenter, EcoWattSignalsTodayPresenter::class.java, "updateView", "updateView(Lcom/zenbetor/vicare/screen/roomsettings/ecowatt/today/EcoWattSignalsTodayViewModel;)V", 0)
       4 -> FunctionReferenceImpl(1, presenter as DashboardPresenterBase, DashboardPresenterBase::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
       5 -> FunctionReferenceImpl(1, presenter as SupportRequestPresenter, SupportRequestPresenter::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
-      6 -> FunctionReferenceImpl(1, presenter as GeofencingAssistantDeviceCompletedPresenter, GeofencingAssistantDeviceCompletedPresenter::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0)
+      6 -> FunctionReferenceImpl(1, presenter as GeofencingAssistantDeviceCompletedPresenter, GeofencingAssistantDeviceCompletedPresenter::class.java, "navigateToErrorScreen", "navigateToErrorScreen(Ljava/lang/Throwable;)V", 0)
       7 -> FunctionReferenceImpl(1, presenter as MonthlyPdfReportsPresenter, MonthlyPdfReportsPresenter::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
       8 -> FunctionReferenceImpl(1, presenter as SavingsOverviewRedesignedPresenter, SavingsOverviewRedesignedPresenter::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
       9 -> FunctionReferenceImpl(1, presenter as SoftwareUpdateConsentPresenter, SoftwareUpdateConsentPresenter::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
