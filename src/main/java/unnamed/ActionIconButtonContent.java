@@ -39,6 +39,10 @@ public final class ActionIconButtonContent implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        return k(scopeArg, composerArg, flagsArg);
+    }
+
     public final Object k(Object scopeArg, Object composerArg, Object flagsArg) {
         ComposerScope scope = (ComposerScope) scopeArg;
         int intValue = (Integer) flagsArg;
