@@ -50,8 +50,8 @@ public final class NetworkCommissioningScreenPresenter extends NetworkCommission
         installationStream.getClass();
         this.installationStream = installationStream;
         // Both spinner Singles are built once and returned as the same instances on every call.
-        this.showSpinnerFlag = Single.just(Boolean.TRUE);
-        this.hideSpinnerFlag = Single.just(Boolean.FALSE);
+        this.showSpinnerFlag = new JustSingle<>(Boolean.TRUE);
+        this.hideSpinnerFlag = new JustSingle<>(Boolean.FALSE);
         // currentValue starts as an empty string rather than null.
         this.currentValue = "";
     }
