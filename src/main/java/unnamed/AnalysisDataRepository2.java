@@ -49,6 +49,10 @@ public final class AnalysisDataRepository2 implements AnalysisDataProvider {
 
     @Override
     public Single<AnalysisDataSet> fetchAnalysisData(@NonNull String gatewayId, List<? extends DomainAnalysisProperty> properties, Resolution resolution, LocalDateRange dateRange) {
+        // Any other List is copied into an ArrayList first, for the cast below.
+        if (!(properties instanceof ArrayList)) {
+            properties = new ArrayList<DomainAnalysisProperty>(properties);
+        }
         // The properties list must be an ArrayList at runtime, or the cast throws
         // ClassCastException.
         return new SingleFlatMap(new SingleFromCallable(new RepositoryCallable(this, 4)),
