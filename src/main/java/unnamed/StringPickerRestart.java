@@ -38,7 +38,7 @@ public final class StringPickerRestart implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PickerComposables.ListPicker(this.modifier, this.items, this.title, this.enabled, this.pageHorizontalAlignment, this.textStyle, this.onItemSelected, composer, this.i, this.i2);
+        PickerComposables.ListPicker(this.modifier, this.items, this.title, this.enabled, this.pageHorizontalAlignment, this.textStyle, this.onItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
         return Unit.INSTANCE;
     }
 }
