@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.common.log.Logger;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.api.iam.protocol.IamAccessToken;
 import com.zenbetor.platform.auth.model.AuthorizationException;
@@ -68,7 +70,8 @@ import org.robolectric.annotation.ConscryptMode;
  * ManagedSession refreshes its token only when it expires within the tolerance (ProactiveAuthInterceptor's
  * tick) and was not refreshed within it, and after an unauthorized answer only when the request carried the
  * current token (HttpAuthInterceptor). AndroidIamSessionStorage keeps only persistable sessions, under the app's
- * account name when the token names no e-mail, and still reads the older per-key layout. BackendStatusManager,
+ * account name when the token names no e-mail, and still reads the older per-key layout; the session that the
+ * manager logs names its account but not its access token. BackendStatusManager,
  * which the start's status check and the maintenance screen share, tells its listeners only of a changed status
  * and keeps the last one on a failed check. Each environment has its own platform host. The demo backend leaves
  * out a recorded feature it cannot read and fails for a feature the demo device does not have (its circuit has no
@@ -182,6 +185,36 @@ public class SessionAndStartRulesTest {
         assertEquals("access-0", restored.accessToken);
         assertEquals("refresh-0", restored.refreshToken);
         assertEquals("integration", restored.environment);
+    }
+
+    @Test
+    public void theSessionThatTheManagerLogsCarriesNoAccessToken() {
+        List<String> logged = new ArrayList<>();
+        LogWriter writer = new LogWriter() {
+            @Override
+            public void logEvent(Logger.LogType type, String eventName, String message, Object... parameters) {
+                logged.add(String.format(message, parameters));
+            }
+
+            @Override
+            public boolean isEnabled(Logger.LogType type) {
+                return true;
+            }
+
+            @Override
+            public void report(String tag, String message) {
+            }
+        };
+        Logger.addListener(writer);
+        try {
+            IamAuthManager manager = manager(new AndroidIamSessionStorage(accountManager, context.getPackageName(), "ViCare"));
+            manager.setSession(new ClockedSessions().session(1000L, 300L, Session.Lifespan.RUNTIME));
+            manager.destroySession();
+        } finally {
+            Logger.writers.remove(writer);
+        }
+        assertTrue(logged.stream().anyMatch(line -> line.startsWith("setSession: IamSession(") && line.contains("user-1")));
+        assertFalse(logged.stream().anyMatch(line -> line.contains("access-1")));
     }
 
     @Test
