@@ -49,8 +49,9 @@ internal abstract class NumberValueSelectionFragment<P : FloatValueSink> : Bindi
         }
         // The drift can leave current just above max at the last step (0 to 1 in tenths ends at
         // 1.0000001), so that step is added when its rounded value is still in range.
-        if (min <= max && NumberRounder.roundToStep(current, step) <= max) {
-            list.add(NumberRounder.roundToStep(current, step))
+        val lastStep = NumberRounder.roundToStep(current, step)
+        if (min <= max && lastStep <= max) {
+            list.add(lastStep)
         }
         picker.setValues(list)
     }
