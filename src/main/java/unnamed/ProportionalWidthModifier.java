@@ -5,10 +5,10 @@ public final class ProportionalWidthModifier extends androidx.compose.ui.Modifie
     public float fraction;
 
     public ProportionalWidthModifier() {
+        super();
         if (true) {
             throw null;
         }
-        super();
     }
 
     /**
