@@ -42,7 +42,7 @@ public final class ProviderFactory35 implements Factory {
      * Fixes kind 2. The arguments go to fields out of order (context to D, state to B, listener to
      * E, instant to C), which matches the reads in case 2.
      */
-    public ProviderFactory35(ContextProvider contextProvider, Provider stateProvider, Listener3Provider listenerProvider, Provider instantProvider) {
+    public ProviderFactory35(ContextProvider contextProvider, Factory stateProvider, Listener3Provider listenerProvider, Factory instantProvider) {
         this.kind = 2;
         this.providerD = contextProvider;
         this.providerB = stateProvider;
