@@ -67,7 +67,9 @@ abstract class QrScanFragment<P : SensorStatisticsView> : BindingFragment4<P, Qr
             var animation = AnimationUtils.loadAnimation(requireContext(), nextAnim)
             animation.setAnimationListener(object: NoOpAnimationListener() {
                 override fun onAnimationEnd(aniamtion: Animation) {
-                    mainHandler.post(resumeRunnable)
+                    if (isResumed) {
+                        mainHandler.post(resumeRunnable)
+                    }
                 }
             })
             return animation
