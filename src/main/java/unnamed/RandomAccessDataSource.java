@@ -35,6 +35,7 @@ public final class RandomAccessDataSource extends DataSourceBase {
             // Keeps reading until byteCount bytes have arrived or the end of file is reached.
             if (read != -1) {
                 bytesRead += read;
+                offset += read;
             } else if (bytesRead == 0) {
                 return -1;
             } else {
