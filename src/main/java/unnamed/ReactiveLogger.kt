@@ -65,6 +65,7 @@ class ReactiveLogger(val minLevel: Logger.LogType, val config: FileLogUtils) : L
      * @param format - Message with format placeholders
      * @param args - Arguments for placeholders
      */
+    @Synchronized
     override fun logEvent(type: Logger.LogType, source: String, format: String, vararg args: Any?) {
         if (this.isEnabled(type = type)) {
             // Arguments are applied only when given, so a message with a literal '%' and no
@@ -94,6 +95,7 @@ class ReactiveLogger(val minLevel: Logger.LogType, val config: FileLogUtils) : L
      * @param source - Source name
      * @param message - Message (will be written as received)
      */
+    @Synchronized
     override fun report(source: String, message: String) {
         val formatted = "${DATE_FORMAT.format(Date())} $source: $message\n"
         // With no type given, only a tag match lets the message through.
