@@ -320,7 +320,14 @@ public class RoomDetailPresenter public constructor(
                         (instance as ManualModeFeature).activateWithDuration(currentTemperature, duration)
                             .withUpdate(FeatureUpdateHandler(feature, instance))
                     )
-                )
+                ).subscribe(SafeCompletableObserver().apply {
+                    addDisposableConsumer { disposable -> stopSubscriptions.add(disposable) }
+                    addCompleteAction(ManualModeCompleteAction())
+                    addErrorConsumer { throwable ->
+                        logger.error(LoggingException("showManualModeActivationFailed, cause: " + throwable))
+                        navigator.postStringToUi(stringMapper.context.getString(R.string.screen_homeDetail_SetTargetTemperatureErrorText))
+                    }
+                })
                 return
             }
             Completable.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
@@ -423,7 +430,11 @@ public class RoomDetailPresenter public constructor(
                         (instance as ManualModeFeature).deactivate()
                             .withUpdate(FeatureUpdateHandler(feature, instance))
                     )
-                )
+                ).subscribe(SafeCompletableObserver().apply {
+                    addErrorConsumer { throwable ->
+                        logger.error(LoggingException("deactivateManualMode failed, cause: " + throwable))
+                    }
+                })
             } else {
                 Completable.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
             }
