@@ -41,6 +41,7 @@ class SavingsTipListItem(
                 TextViewExtensions.underlineText(this)
             }
 
+            setOnClickListener(null)
             onMoreClicked?.let { more -> setOnClickListener { more(item) } }
 
             doOnApplyWindowInsets { pCard, pInsets, _ ->
