@@ -136,7 +136,7 @@ public final class ScheduleBlockResolver {
                 ScheduleBlockEntry other = (ScheduleBlockEntry) iterator.next();
                 ScheduleLevel level = block.getLevel();
                 ScheduleBlock otherBlock = other.block;
-                // This is one forward pass, so an entry passed before the block grew is not
+                // After each merge the scan starts over, so an entry passed before the block grew is
                 // checked again against the grown block.
                 if (level.equals(otherBlock.getLevel()) && (block.overlaps(otherBlock) || block.isAdjacentTo(otherBlock))) {
                     try {
@@ -147,6 +147,7 @@ public final class ScheduleBlockResolver {
                         ScheduleBlock mergedBlock = ScheduleBlock.merge(blocks);
                         current = new ScheduleBlockEntry(key, mergedBlock);
                         iterator.remove();
+                        iterator = pending.iterator();
                     } catch (Exception exception) {
                         // On failure both blocks stay separate: the other entry remains pending
                         // and becomes its own entry later.
