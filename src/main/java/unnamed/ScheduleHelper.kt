@@ -201,7 +201,9 @@ object ScheduleHelper :
         if (Looper.getMainLooper() == null) {
             return
         }
-        Looper.getMainLooper()?.thread == Thread.currentThread()
+        check(
+            Looper.getMainLooper()?.thread == Thread.currentThread()
+        ) { "Must be called on the main thread" }
     }
 
     fun Modifier.lambdaElement(): Modifier = then(LambdaElement(ElementLambda(4)))
