@@ -257,6 +257,7 @@ public final class ScheduleTimelineBarKt {
                 // 126 moves the title and isToday bits into TodayLabel's label and isToday slots.
                 TodayLabel(titleValue, isToday, resolvedOnClick != null, group, dirty >> 9 & 126);
                 CompatUtils2.setSizedContent((ViDimens) group.consume(AppThemeKt.windowSizeLocal), companion, 16.0f, group, false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-1819026674);
                 group.endReplaceGroup();
