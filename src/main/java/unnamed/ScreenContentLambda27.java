@@ -197,7 +197,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         Alignment topCenter = Alignment.Companion.getTopCenter();
                         // This child spans the full width and is aligned top-center inside the
                         // root box.
-                        Modifier fullWidth = SizeKt.fillMaxHeight(boxScope.a(companion, topCenter), 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(boxScope.a(companion, topCenter), 1.0F);
                         ThemeAccess.dimens(composer).getClass();
                         // The test tag lets UI tests find the scrolling column. Its scroll state
                         // is created through the composer, not held in this object.
