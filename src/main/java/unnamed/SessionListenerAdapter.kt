@@ -7,7 +7,7 @@ import com.zenbetor.platform.auth.session.Session
  */
 class SessionListenerAdapter(val mapper: (Session?) -> Unit) : AuthManager.GatewayListener {
 
-    override fun onSessionChanged(session: Session) {
+    override fun onSessionChanged(session: Session?) {
         mapper.invoke(session)
     }
 
