@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope as SheetConfig
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.Alignment
@@ -63,7 +64,7 @@ class SheetContentLambda(
             val boxMeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHash
             val compositionLocals = composer.currentCompositionLocalMap
-            val tmpModifier = composer.changed(semanticsModifier)
+            val tmpModifier = composer.materialize(semanticsModifier)
             val ctor = ComposeUiNode.Companion.Constructor
             if (composer.applier == null) {
                 ComposeChecks.invalidApplier()
