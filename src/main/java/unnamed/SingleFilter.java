@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Predicate;
 import io.reactivex.MaybeObserver;
@@ -10,7 +10,7 @@ import io.reactivex.MaybeObserver;
  * Passes the upstream value on only when the predicate accepts it. A rejected value ends the
  * stream with onComplete instead of onSuccess.
  */
-public final class SingleFilter<T> extends Single<T> {
+public final class SingleFilter<T> extends Maybe<T> {
 
     public final SubscribableSource source;
     public final Predicate<? super T> predicate;
