@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.MaybeObserver;
 import io.reactivex.Observer;
@@ -10,7 +10,7 @@ import io.reactivex.Observer;
  * Emits the last value the source delivered before completing. A source that completes without
  * values completes the downstream with no value.
  */
-public final class SingleFromSource<T> extends Single<T> {
+public final class SingleFromSource<T> extends Maybe<T> {
 
     public final ValueSource source;
 
