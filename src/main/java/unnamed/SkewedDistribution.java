@@ -31,6 +31,7 @@ public final class SkewedDistribution extends Distribution {
       } else {
          top = (1.0D - this.skew) * (x - 1.0D);
          bot = 1.0D - this.skew * this.sharpness - x * (1.0D - this.sharpness);
+         top += bot;
       }
 
       return top / bot;
