@@ -61,7 +61,7 @@ class SmartNoteWithTranslationsItem(navigationManager: NavigationManager,
             return dismissLabelRes
         }
 
-    override fun getMessage(): String = messageLazy.value
+    override fun getMessage(): String = content.run { subtitle ?: body }
 
     /**
      * Throws ClassCastException if the bound note carries any other content type.
