@@ -27,10 +27,11 @@ class SmartNoteXotaUpdateCompletedViewModel(
     val dismissLabelRes = R.string.common_dismiss
 
     /**
-     * The value is cached on first access. A later bindState with another note does not change the
+     * The value is read on each access, so a later bindState with another note changes the
      * subtitle.
      */
-    private val subtitle: String? by lazy { content.subtitle }
+    private val subtitle: String?
+        get() = content.subtitle
 
     override fun bind(state: SmartNote) {
         super.bind(state)
