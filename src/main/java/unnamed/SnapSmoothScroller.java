@@ -14,9 +14,9 @@ public final class SnapSmoothScroller extends androidx.recyclerview.widget.Linea
     public final RecyclerView.LayoutManager layoutManager;
 
     public SnapSmoothScroller(Context context, CenterSnapHelper snapHelper, RecyclerView.LayoutManager layoutManager) {
+        super(context);
         this.helper = snapHelper;
         this.layoutManager = layoutManager;
-        super(context);
     }
 
     @Override
