@@ -60,7 +60,7 @@ public final class SolarProductionHistory extends BaseHistoryPresenter {
         LastReadFormatter formatter = this.formatter;
         // The time zone is set before anything is formatted, so the read-at label below uses the
         // gateway's zone.
-        formatter.getTimeZone() = timeZone;
+        formatter.setTimeZone(timeZone);
         EnergyFeatures energyFeatures = gatewayModel.getEnergyFeatures();
         ProductionFeatures productionFeatures;
         SensorFeature sensorFeature;
