@@ -220,6 +220,7 @@ public final class StateShapeAppearance {
          * Restores a fresh default model and capacity 10.
          */
         public final void reset() {
+            this.size = 0;
             this.defaultModel = new ShapeAppearanceModel();
             this.stateSpecs = new int[10][];
             this.models = new ShapeAppearanceModel[10];
