@@ -21,7 +21,7 @@ public final class StateViewModelKt {
                 // again, but onStart2 only while started is false.
                 stateViewModel.initialize();
                 if (!stateViewModel.getStarted()) {
-                    stateViewModel.getStarted() = true;
+                    stateViewModel.setStarted(true);
                     stateViewModel.onStart2();
                     // ModelLifecycleDisposable.dispose clears started and calls onStop2, so starts
                     // and stops stay paired.
