@@ -194,7 +194,7 @@ class SwitchFunction02(
         25 -> {
             val node = target as TextFieldDecoratorModifierNode
             node.M = l82.a(node, androidx.compose.ui.platform.LocalWindowInfo) as oye
-            throw NullPointerException()
+            Unit
         }
         26 -> {
             (target as TextFieldSelectionManager).g?.invoke()
