@@ -35,7 +35,7 @@ public final class SwitchItemRecompose implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SwitchItemKt.SwitchItem(this.modifier, this.state, this.onStateChange, this.enabled, this.eventHandler, this.colors, this.thumbContent, composer, this.i, this.defaultStates);
+        SwitchItemKt.SwitchItem(this.modifier, this.state, this.onStateChange, this.enabled, this.eventHandler, this.colors, this.thumbContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.defaultStates);
         return Unit.INSTANCE;
     }
 }
