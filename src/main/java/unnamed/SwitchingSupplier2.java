@@ -61,7 +61,7 @@ public final class SwitchingSupplier2 implements Function0 {
          case 8:
             // IntRange is inclusive at both ends, so the list holds the 100 strings "1" to "100"
             // in ascending order.
-            Iterable numbers = (Iterable) kotlin.collections.CollectionsKt.toList(new IntRange(1, 100, 1));
+            Iterable numbers = (Iterable) kotlin.collections.CollectionsKt.toList(new IntRange(1, 100));
             // The capacity comes from the size of numbers, with 10 used when no size is available.
             ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(numbers, 10));
             for (Number number : (Iterable<Number>) numbers) {
