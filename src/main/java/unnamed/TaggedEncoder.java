@@ -256,6 +256,10 @@ public abstract class TaggedEncoder implements KeyframeSource, Scheduler, Encode
         // pops it as its own tag. The push must come before W.
         String text = popTag(serialDescriptor, i);
         ((ArrayList<String>) this.storage).add(text);
+        if (obj == null && !serializer.getDescriptor().b()) {
+            N();
+            return;
+        }
         W(serializer, obj);
     }
 
