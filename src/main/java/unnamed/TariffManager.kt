@@ -271,7 +271,9 @@ class TariffManager(
         if (tariff == null) {
             // End the tariff of this type that is valid on the given date on the day before
             val newTariff = filteredTariffs.firstOrNull { t ->
+                // A tariff without a start date counts as started on the given date.
                 val tariffStart = t.startDate?.toDate()
+                    ?: date
 
                 val startsAfterDate = date.before(tariffStart)
 
@@ -322,6 +324,7 @@ class TariffManager(
                 val nextStart = next.startDate?.toLocalDate()
                 // True only when the previous tariff ends strictly before the next one starts.
                 val endsBeforeNext =
+                    nextStart != null &&
                     previousEnd != null && !previousEnd.isAfter(nextStart) && !previousEnd.isEqual(nextStart)
 
                 if (endsBeforeNext) {
