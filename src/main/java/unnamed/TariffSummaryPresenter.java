@@ -126,7 +126,7 @@ public final class TariffSummaryPresenter extends TariffSummaryPresenterBase {
          SingleOutput output = new SingleOutput<>(saveRequest, consumer);
          Completable request = new CompletableFromSingle<>(output);
          ActionDispatcher4 dispatcher = new ActionDispatcher4(this, 29);
-         CompletablePeek completable = request.doOnError(new ErrorHandler(11, dispatcher));
+         Completable completable = request.doOnError(new ErrorHandler(11, dispatcher));
          return new Selection.Request(completable, "Error during create tariff");
       }
    }
