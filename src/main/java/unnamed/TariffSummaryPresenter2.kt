@@ -146,3 +146,6 @@ class TariffSummaryPresenter2(
     override fun onDetach() {
     }
 }
+
+/** The sheet's option entries, as its subclass returns them. */
+private fun TariffSummaryOptions.entries() = getOptions()
