@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function0;
 public final class TariffVolumePriceSummaryNavigator extends TariffVolumePriceSummaryPresenter {
     public final TieredWorkingPriceScreen tariffs;
     public final Function0<TariffVolumePriceSummaryScreen.ViewState> viewStateProvider;
+    private final TariffPriceView tariffPriceView;
 
     public TariffVolumePriceSummaryNavigator(TariffPriceView tariffPriceView, TariffEditor tariffEditor, TieredWorkingPriceScreen tariffs, Function0<TariffVolumePriceSummaryScreen.ViewState> viewStateProvider) {
         super(tariffPriceView, tariffEditor);
+        this.tariffPriceView = tariffPriceView;
         this.tariffs = tariffs;
         this.viewStateProvider = viewStateProvider;
     }
