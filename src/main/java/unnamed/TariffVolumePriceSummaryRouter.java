@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function0;
 public final class TariffVolumePriceSummaryRouter extends TariffVolumePriceSummaryPresenter {
     public final TieredWorkingPriceScreen tariffData2;
     public final Function0<TariffVolumePriceSummaryScreen.ViewState> viewStateProvider;
+    private final TariffPriceView view;
 
     public TariffVolumePriceSummaryRouter(TariffPriceView view, TariffEditor editor, TieredWorkingPriceScreen tariffData2, Function0<TariffVolumePriceSummaryScreen.ViewState> viewStateProvider) {
         super(view, editor);
+        this.view = view;
         this.tariffData2 = tariffData2;
         this.viewStateProvider = viewStateProvider;
     }
