@@ -17,3 +17,11 @@ data class TemperatureItem(
     val tooltip: CharSequence? = null,
     val locator: LevelLocator
 )
+{
+    /**
+     * The same level as [temperatureLevel], kept as a field because the Java adapters read
+     * item.level.
+     */
+    @JvmField
+    val level: TemperatureLevel = temperatureLevel
+}
