@@ -31,7 +31,7 @@ public final class TemperatureLevelListener implements FeatureInitializer {
         }
         // Takes whichever variant comes first in HashMap iteration order, which follows hashing
         // rather than insertion. With several active keys the pick is not tied to recency.
-        this.owner.temperatureVariant = (TemperatureLevel.Variant) kotlin.collections.CollectionsKt.first(levelFeatures.values());
+        this.owner.temperatureVariant = (TemperatureLevel.Variant) kotlin.collections.CollectionsKt.firstOrNull(levelFeatures.values());
         this.owner.dispatch();
     }
 }
