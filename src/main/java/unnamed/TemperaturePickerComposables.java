@@ -156,6 +156,10 @@ public final class TemperaturePickerComposables {
                     dirty &= ~29360128;
                 }
                 modifier2 = companion;
+                // A modifier passed by the caller replaces the empty default.
+                if ((defaultFlags & 1) == 0) {
+                    modifier2 = modifier;
+                }
             }
             restartComposer.endDefaults();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
