@@ -108,3 +108,11 @@ class ThermalOutputDetailsPresenter(
         )
     }
 }
+
+/** The slice's percent property, which ThermalItemPrototype names percentage. */
+private val ThermalItemPrototype.percentProperty: com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
+    get() = percentage
+
+/** The slice's colour resource, which ThermalItemPrototype names color. */
+private val ThermalItemPrototype.colorRes: Int
+    get() = color
