@@ -68,6 +68,8 @@ class ThunkInvoker(private val target: Any?, private val id: Int) : () -> Any? {
         }
         10 -> {
             val layoutInfo = (target as LazyListState).layoutInfo
+            // An empty list has no first item and counts as not scrolled.
+            if (layoutInfo.visibleItemsInfo.isEmpty()) return 0f
             val firstItem = layoutInfo.visibleItemsInfo.first()
             // Example: two items visible, first item at index 0 with offset -30 past a viewport
             // start of 0 and size 120 gives 30 / 120 = 0.25, so 10f is returned. A single visible
