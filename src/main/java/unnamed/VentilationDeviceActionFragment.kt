@@ -47,7 +47,7 @@ class VentilationDeviceActionFragment :
         super.onViewCreated(view, savedInstanceState)
         // Tapping the row sends RESET_TO_DEFAULT through sendResult.
         requireBinding().resetToDefaultContent.setOnClickListener {
-            setResult(Result.RESET_TO_DEFAULT)
+            sendResult(Result.RESET_TO_DEFAULT)
         }
     }
 
@@ -56,6 +56,14 @@ class VentilationDeviceActionFragment :
         val fragmentInstance = InstanceFactory.of(this)
         // The cast assumes the provider yields a VentilationDeviceActionPresenter.
         presenter = DoubleCheck.provider(ProviderFactory30(fragmentInstance, 2)).get() as Releasable5
+    }
+
+    /**
+     * Hands the chosen result back and closes the sheet, as the presenter's release() does.
+     */
+    private fun sendResult(result: Result) {
+        setResult(result)
+        dismiss()
     }
 
     override fun setResult(result: Result) {
