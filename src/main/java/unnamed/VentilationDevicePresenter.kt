@@ -467,6 +467,8 @@ class VentilationDevicePresenter(
                 "Error during handling a popup notification"
             }
         }
+        // Disposed on stop; the next start subscribes again.
+        observer.addDisposableConsumer(::disposeOnStop)
         notifications.subscribe(observer)
     }
 
