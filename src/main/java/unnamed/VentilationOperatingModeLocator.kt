@@ -23,7 +23,7 @@ abstract class VentilationOperatingModeLocator : OperatingModeDescriptor() {
                 // false the ventilation-specific one.
                 mode == VentilationOperatingMode.standby -> if (plainStandby) standby else ventilationStandby
 
-                mode == VentilationOperatingMode.filterChange -> ventilationStandby
+                mode == VentilationOperatingMode.filterChange -> filterChange
                 mode == VentilationOperatingMode.standard -> standard
                 // The ventilation mode is shown with the schedule label and icon.
                 mode == VentilationOperatingMode.ventilation -> schedule
