@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -62,7 +63,19 @@ public final class Version implements Comparable<Version> {
 
     public final int hashCode() {
         // The suffix is stripped, so "1.0-SNAPSHOT" and "1.0" hash alike.
-        return kotlin.text.StringsKt.replace(this.versionString, "-SNAPSHOT", "", false).hashCode();
+        // Segments are hashed as the numbers compareTo reads, without trailing zeros, so "1.2",
+        // "1.2.0" and "1.2.x" hash alike too, as equals holds for them.
+        List parts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.replace(this.versionString, "-SNAPSHOT", "", false), new String[]{"."}, false, 0);
+        int[] values = new int[parts.size()];
+        int length = 0;
+        for (int i = 0; i < values.length; i++) {
+            Integer value = IdParser.toIntOrNull((String) parts.get(i));
+            values[i] = value == null ? 0 : value.intValue();
+            if (values[i] != 0) {
+                length = i + 1;
+            }
+        }
+        return Arrays.hashCode(Arrays.copyOf(values, length));
     }
 
     public final String toString() {
