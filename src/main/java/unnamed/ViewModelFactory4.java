@@ -15,6 +15,6 @@ public final class ViewModelFactory4 implements javax.inject.Provider {
     public final Object get() {
         // Creates a new ProvidedService per get(). settingsProvider is read now, while
         // nameProvider is passed as the provider itself.
-        return new ProvidedService(new PairingHelper(), new ComposeSpacer(), (EventStoreConfig) Provider.Shared.INSTANCE.get(), this.settingsProvider.get(), this.nameProvider);
+        return new ProvidedService(new PairingHelper(), new ComposeSpacer(), (EventStoreConfig) InstanceProvider.Shared.INSTANCE.get(), this.settingsProvider.get(), this.nameProvider);
     }
 }
