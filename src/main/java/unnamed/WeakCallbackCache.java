@@ -54,6 +54,7 @@ public final class WeakCallbackCache implements ViewStateCache {
             int i = 0;
             while (true) {
                 if (i >= size) {
+                    arrayList.add(entry);
                     break;
                 }
                 Entry existing = arrayList.get(i);
