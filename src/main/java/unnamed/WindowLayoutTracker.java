@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.window.layout.WindowLayoutInfo;
 
 import android.content.Context;
 
