@@ -15,7 +15,6 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.etrv.displayorientation.ZigbeeDisplayOrientationScreen
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.viconnect.logic.installation.value.mode.DisplayOrientationMode
-import android.widget.BaseAdapter
 import unnamed.ZigbeeDisplayOrientationItem as DisplayOrientationItem
 import unnamed.ZigbeeDisplayOrientationItem
 
