@@ -18,27 +18,27 @@ import dagger.internal.Factory;
 public final class ZigbeeSettingsFactory implements Factory {
     public final ClipboardManagerProvider clipboardManagerProvider;
     public final Provider connectionManagerProvider;
-    public final Provider deviceNameProvider;
+    public final InstanceFactory deviceNameProvider;
     public final Provider featureFlagProvider;
     public final Provider installationManagerProvider;
     public final Provider navigatorProvider;
-    public final Provider pairingEnabledProvider;
+    public final InstanceFactory pairingEnabledProvider;
     public final Provider resourceProvider;
     public final Provider reviewerProvider;
     public final Provider schedulerProvider;
     public final Provider stringsProvider;
     public final Provider zigbeeActionProvider;
-    public final Provider zigbeeHolderProvider;
+    public final InstanceFactory zigbeeHolderProvider;
 
     /**
      * Parameters map to fields by the assignments below, not by name. provider3, provider11 and
      * provider12 are the InstanceProviders.
      */
     public ZigbeeSettingsFactory(Provider provider, Provider provider2,
-            Provider provider3, Provider provider4, Provider provider5,
+            InstanceFactory provider3, Provider provider4, Provider provider5,
             Provider provider6, Provider provider7, Provider provider8,
-            Provider provider9, Provider provider10, Provider provider11,
-            Provider provider12, ClipboardManagerProvider provider13) {
+            Provider provider9, Provider provider10, InstanceFactory provider11,
+            InstanceFactory provider12, ClipboardManagerProvider provider13) {
         this.installationManagerProvider = provider;
         this.connectionManagerProvider = provider2;
         this.zigbeeHolderProvider = provider3;
