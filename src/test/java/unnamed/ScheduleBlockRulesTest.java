@@ -62,6 +62,18 @@ public class ScheduleBlockRulesTest {
     }
 
     @Test
+    public void aBlockPassedOverStillJoinsOnceTheBlockHasGrownToTouchIt() {
+        ScheduleBlockBuilder builder = Schedule.create(new ScheduleType(false, 4, 10, REDUCED, Arrays.asList(NORMAL, COMFORT)));
+        // 10:00-12:00 touches 06:00-08:00 only after 08:00-10:00, read last, has joined it.
+        builder.setBlock(WeekDay.Friday, 0, block("06:00", "08:00", NORMAL));
+        builder.setBlock(WeekDay.Friday, 1, block("10:00", "12:00", NORMAL));
+        builder.setBlock(WeekDay.Friday, 2, block("08:00", "10:00", NORMAL));
+        Schedule schedule = builder.build();
+
+        assertEquals(Collections.singletonList(block("06:00", "12:00", NORMAL)), schedule.getBlocks(WeekDay.Friday));
+    }
+
+    @Test
     public void blocksStartingTogetherSortByTheirEnd() {
         assertTrue(block("06:00", "07:00", COMFORT).compareTo(block("06:00", "08:00", COMFORT)) < 0);
     }
