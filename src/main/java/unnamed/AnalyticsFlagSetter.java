@@ -43,10 +43,10 @@ public final class AnalyticsFlagSetter extends BaseMeasurement implements Client
 
     // Always throws; instances come from the other constructor.
     public AnalyticsFlagSetter() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     /**
