@@ -2,10 +2,10 @@ package unnamed;
 
 public final class MeasurementConfigWrapper extends BaseMeasurement implements ClientProvider {
     public MeasurementConfigWrapper() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     /**
