@@ -5,10 +5,10 @@ public final class MeasurementServiceDelegate extends BaseMeasurement implements
      * Always throws NullPointerException; use the constructor that takes a message.
      */
     public MeasurementServiceDelegate() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     public MeasurementServiceDelegate(com.google.android.gms.internal.measurement.f message) {
