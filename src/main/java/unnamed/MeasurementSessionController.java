@@ -4,10 +4,10 @@ public final class MeasurementSessionController extends GeneratedBuilder impleme
    public MeasurementSessionController() {
       // The no-argument constructor always throws. Usable instances come only from the message
       // constructor.
+      super(null);
       if (true) {
          throw null;
       }
-      super(null);
    }
 
    public MeasurementSessionController(com.google.android.gms.internal.measurement.f message) {
