@@ -23,10 +23,10 @@ public final class SelectionStaticTextModifier extends DelegatingNode implements
      * Always throws NullPointerException; only the full constructor produces an instance.
      */
     public SelectionStaticTextModifier() {
+        super();
         if (true) {
             throw null;
         }
-        super();
     }
 
     public SelectionStaticTextModifier(androidx.compose.ui.text.AnnotatedString text, TextStyleSpec style,
