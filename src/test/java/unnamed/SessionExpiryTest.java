@@ -143,6 +143,23 @@ public class SessionExpiryTest {
         assertTrue(manager.hasSession());
     }
 
+    @Test
+    public void theEndOfTheSessionReachesASessionListenerAdapter() throws Exception {
+        IamAuthManager manager = signIn();
+        Session session = manager.getSession();
+        List<Session> heard = new ArrayList<>();
+        // Told the current session at once, then null when the session ends (as on sign-out or expiry).
+        manager.addListener(new SessionListenerAdapter(changed -> {
+            heard.add(changed);
+            return kotlin.Unit.INSTANCE;
+        }));
+
+        manager.destroySession();
+
+        assertEquals(java.util.Arrays.asList(session, null), heard);
+        assertFalse(manager.hasSession());
+    }
+
     /** Idles the main looper (where AppAuth answers) until the call ends. */
     private static <T> TestObserver<T> run(TestObserver<T> call) throws InterruptedException {
         for (int i = 0; i < 200 && !call.await(50, TimeUnit.MILLISECONDS); i++) {
