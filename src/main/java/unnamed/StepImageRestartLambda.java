@@ -26,7 +26,7 @@ public final class StepImageRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        DeviceInstructionComposables.StepImageWithIndex(this.i, this.i2, this.i3, composer, this.dVar, this.str);
+        DeviceInstructionComposables.StepImageWithIndex(this.i, this.i2, RecomposeScopeImplKt.updateChangedFlags(this.i3 | 1), composer, this.dVar, this.str);
         return Unit.INSTANCE;
     }
 }
