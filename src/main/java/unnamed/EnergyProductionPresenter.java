@@ -47,7 +47,7 @@ public final class EnergyProductionPresenter extends BaseHistoryPresenter {
         // gateway's time zone, not the device's.
         super.setGatewayModel(gatewayModel);
         TimeZone timeZone = gatewayModel.getTimeZone();
-        this.formatter.getTimeZone() = timeZone;
+        this.formatter.setTimeZone(timeZone);
         FeatureSink feature = gatewayModel.getHeatingFeature();
         // The model is only kept when the whole feature chain exists and the first history has
         // data; otherwise it is null.
