@@ -23,6 +23,7 @@ import com.zenbetor.viconnect.logic.ecosignals.model.GasConsumptionStatus;
 import com.zenbetor.viconnect.logic.installation.value.DhwTemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.mode.FuelCellOperatingMode;
+import com.zenbetor.viconnect.logic.installation.value.mode.VentilationOperatingMode;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.DhwScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.HeatingScheduleLevel;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution;
@@ -156,6 +157,15 @@ public class LocatorRulesTest {
             assertEquals(resources.getString((Integer) mode[1]), locator.getNameForOperatingMode((FuelCellOperatingMode) mode[0]));
         }
         assertEquals("powerSaving", locator.getNameForOperatingMode(new FuelCellOperatingMode("powerSaving")));
+    }
+
+    /** Job 26 (ventilation): the filter-change mode is labelled as filter change, not as standby. */
+    @Test
+    public void theFilterChangeVentilationModeGetsItsOwnLabel() {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        ResourceLocator locator = new ResourceLocator(resources);
+        assertEquals(resources.getString(R.string.value_ventilation_operatingMode_filterChange),
+                locator.getNameForOperatingMode(VentilationOperatingMode.filterChange));
     }
 
     @Test
