@@ -19,6 +19,8 @@ public final class WeakSubscription<T> implements Disposable {
     public void dispose() {
         TreeNode3<T> node = this.owner.get();
         InstallationModelCallback<T> listener = this.listener.get();
+        // Cleared so isDisposed reports true once dispose has run.
+        this.listener.clear();
         // If either side was collected, dispose does nothing.
         if (node == null || listener == null) {
             return;
