@@ -19,45 +19,45 @@ import unnamed.ViewMarker;
  * with DoubleCheck).
  */
 public final class FinanceAnalysisPresenterFactory implements Provider<FinanceAnalysisPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
-    public final Provider p8;
-    public final Provider p9;
-    public final Provider p10;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider viewMarkerProvider;
+    public final Provider combinedSavedStateProvider;
+    public final Provider dateRangeSourceProvider;
+    public final Provider pipelineProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider offerFetcherProvider;
+    public final Provider itemRepositoryProvider;
+    public final Provider feedInTariffValidatorProvider;
+    public final Provider helpLinkProviderProvider;
 
-    public FinanceAnalysisPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9, Provider p10) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
-        this.p8 = p8;
-        this.p9 = p9;
-        this.p10 = p10;
+    public FinanceAnalysisPresenterFactory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider viewMarkerProvider, Provider combinedSavedStateProvider, Provider dateRangeSourceProvider, Provider pipelineProvider, Provider navigationManagerProvider, Provider offerFetcherProvider, Provider itemRepositoryProvider, Provider feedInTariffValidatorProvider, Provider helpLinkProviderProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.viewMarkerProvider = viewMarkerProvider;
+        this.combinedSavedStateProvider = combinedSavedStateProvider;
+        this.dateRangeSourceProvider = dateRangeSourceProvider;
+        this.pipelineProvider = pipelineProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.offerFetcherProvider = offerFetcherProvider;
+        this.itemRepositoryProvider = itemRepositoryProvider;
+        this.feedInTariffValidatorProvider = feedInTariffValidatorProvider;
+        this.helpLinkProviderProvider = helpLinkProviderProvider;
     }
 
     @Override
     public FinanceAnalysisPresenter get() {
         return new FinanceAnalysisPresenter(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (ViewMarker) p2.get(),
-                (CombinedSavedState) p3.get(),
-                (DateRangeSource) p4.get(),
-                (Pipeline) p5.get(),
-                (NavigationManager) p6.get(),
-                (OfferFetcher) p7.get(),
-                (ItemRepository) p8.get(),
-                (FeedInTariffValidator) p9.get(),
-                (HelpLinkProvider) p10.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (ViewMarker) viewMarkerProvider.get(),
+                (CombinedSavedState) combinedSavedStateProvider.get(),
+                (DateRangeSource) dateRangeSourceProvider.get(),
+                (Pipeline) pipelineProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (OfferFetcher) offerFetcherProvider.get(),
+                (ItemRepository) itemRepositoryProvider.get(),
+                (FeedInTariffValidator) feedInTariffValidatorProvider.get(),
+                (HelpLinkProvider) helpLinkProviderProvider.get());
     }
 }

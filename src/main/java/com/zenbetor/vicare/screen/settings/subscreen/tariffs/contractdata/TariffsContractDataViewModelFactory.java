@@ -23,69 +23,69 @@ import unnamed.TimeZoneProvider2;
  * scope it with DoubleCheck).
  */
 public final class TariffsContractDataViewModelFactory implements Provider<TariffsContractDataPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
-    public final Provider p8;
-    public final Provider p9;
-    public final Provider p10;
-    public final Provider p11;
-    public final Provider p12;
-    public final Provider p13;
-    public final Provider p14;
-    public final Provider p15;
-    public final Provider p16;
-    public final Provider p17;
-    public final Provider p18;
+    public final Provider viewIntentProvider;
+    public final Provider viewStateProvider;
+    public final Provider tariffRepositoryProvider;
+    public final Provider offerFetcherProvider;
+    public final Provider tariffsNavigatorProvider;
+    public final Provider connectionStatusProvider;
+    public final Provider installationModelManagerProvider;
+    public final Provider featureFlagManagerProvider;
+    public final Provider tariffIdProvider;
+    public final Provider timeZoneProvider2Provider;
+    public final Provider screenModeProvider;
+    public final Provider tariffTypeProvider;
+    public final Provider tariffsContractDataStringsProvider;
+    public final Provider contractDataWrapperProvider;
+    public final Provider settingsWriterProvider;
+    public final Provider tariffAlertDialogFactoryProvider;
+    public final Provider tariffConstraintsSourceProvider;
+    public final Provider itemListSourceProvider;
+    public final Provider connectionManagerProvider;
 
-    public TariffsContractDataViewModelFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9, Provider p10, Provider p11, Provider p12, Provider p13, Provider p14, Provider p15, Provider p16, Provider p17, Provider p18) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
-        this.p8 = p8;
-        this.p9 = p9;
-        this.p10 = p10;
-        this.p11 = p11;
-        this.p12 = p12;
-        this.p13 = p13;
-        this.p14 = p14;
-        this.p15 = p15;
-        this.p16 = p16;
-        this.p17 = p17;
-        this.p18 = p18;
+    public TariffsContractDataViewModelFactory(Provider viewIntentProvider, Provider viewStateProvider, Provider tariffRepositoryProvider, Provider offerFetcherProvider, Provider tariffsNavigatorProvider, Provider connectionStatusProvider, Provider installationModelManagerProvider, Provider featureFlagManagerProvider, Provider tariffIdProvider, Provider timeZoneProvider2Provider, Provider screenModeProvider, Provider tariffTypeProvider, Provider tariffsContractDataStringsProvider, Provider contractDataWrapperProvider, Provider settingsWriterProvider, Provider tariffAlertDialogFactoryProvider, Provider tariffConstraintsSourceProvider, Provider itemListSourceProvider, Provider connectionManagerProvider) {
+        this.viewIntentProvider = viewIntentProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.tariffRepositoryProvider = tariffRepositoryProvider;
+        this.offerFetcherProvider = offerFetcherProvider;
+        this.tariffsNavigatorProvider = tariffsNavigatorProvider;
+        this.connectionStatusProvider = connectionStatusProvider;
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.featureFlagManagerProvider = featureFlagManagerProvider;
+        this.tariffIdProvider = tariffIdProvider;
+        this.timeZoneProvider2Provider = timeZoneProvider2Provider;
+        this.screenModeProvider = screenModeProvider;
+        this.tariffTypeProvider = tariffTypeProvider;
+        this.tariffsContractDataStringsProvider = tariffsContractDataStringsProvider;
+        this.contractDataWrapperProvider = contractDataWrapperProvider;
+        this.settingsWriterProvider = settingsWriterProvider;
+        this.tariffAlertDialogFactoryProvider = tariffAlertDialogFactoryProvider;
+        this.tariffConstraintsSourceProvider = tariffConstraintsSourceProvider;
+        this.itemListSourceProvider = itemListSourceProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
     }
 
     @Override
     public TariffsContractDataPresenter get() {
         return new TariffsContractDataPresenter(
-                (ViewIntent) p0.get(),
-                (TariffsContractData.ViewState) p1.get(),
-                (TariffRepository) p2.get(),
-                (OfferFetcher) p3.get(),
-                (TariffsNavigator) p4.get(),
-                (ConnectionStatus) p5.get(),
-                (InstallationModelManager) p6.get(),
-                (FeatureFlagManager) p7.get(),
-                (String) p8.get(),
-                (TimeZoneProvider2) p9.get(),
-                (TariffsContractData.ScreenMode) p10.get(),
-                (TariffType) p11.get(),
-                (TariffsContractDataStrings) p12.get(),
-                (ContractDataWrapper) p13.get(),
-                (SettingsWriter) p14.get(),
-                (TariffAlertDialogFactory) p15.get(),
-                (TariffConstraintsSource) p16.get(),
-                (ItemListSource) p17.get(),
-                (ConnectionManager) p18.get());
+                (ViewIntent) viewIntentProvider.get(),
+                (TariffsContractData.ViewState) viewStateProvider.get(),
+                (TariffRepository) tariffRepositoryProvider.get(),
+                (OfferFetcher) offerFetcherProvider.get(),
+                (TariffsNavigator) tariffsNavigatorProvider.get(),
+                (ConnectionStatus) connectionStatusProvider.get(),
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (FeatureFlagManager) featureFlagManagerProvider.get(),
+                (String) tariffIdProvider.get(),
+                (TimeZoneProvider2) timeZoneProvider2Provider.get(),
+                (TariffsContractData.ScreenMode) screenModeProvider.get(),
+                (TariffType) tariffTypeProvider.get(),
+                (TariffsContractDataStrings) tariffsContractDataStringsProvider.get(),
+                (ContractDataWrapper) contractDataWrapperProvider.get(),
+                (SettingsWriter) settingsWriterProvider.get(),
+                (TariffAlertDialogFactory) tariffAlertDialogFactoryProvider.get(),
+                (TariffConstraintsSource) tariffConstraintsSourceProvider.get(),
+                (ItemListSource) itemListSourceProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get());
     }
 }

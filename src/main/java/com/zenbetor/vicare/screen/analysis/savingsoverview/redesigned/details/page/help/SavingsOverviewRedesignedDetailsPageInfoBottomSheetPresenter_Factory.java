@@ -11,24 +11,24 @@ import unnamed.SavingsInfoSheetView;
  * constructor parameter of its type (a new presenter per call; callers scope it with DoubleCheck).
  */
 public final class SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter_Factory implements Provider<SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
+    public final Provider helpParamsProvider;
+    public final Provider recommendationsProviderProvider;
+    public final Provider recommendationSourceFactoryProvider;
+    public final Provider savingsInfoSheetViewProvider;
 
-    public SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter_Factory(Provider p0, Provider p1, Provider p2, Provider p3) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
+    public SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter_Factory(Provider helpParamsProvider, Provider recommendationsProviderProvider, Provider recommendationSourceFactoryProvider, Provider savingsInfoSheetViewProvider) {
+        this.helpParamsProvider = helpParamsProvider;
+        this.recommendationsProviderProvider = recommendationsProviderProvider;
+        this.recommendationSourceFactoryProvider = recommendationSourceFactoryProvider;
+        this.savingsInfoSheetViewProvider = savingsInfoSheetViewProvider;
     }
 
     @Override
     public SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter get() {
         return new SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter(
-                (SavingsOverviewRedesignedDetailsPageInfoBottomSheetFragment.HelpParams) p0.get(),
-                (RecommendationsProvider) p1.get(),
-                (RecommendationSourceFactory) p2.get(),
-                (SavingsInfoSheetView) p3.get());
+                (SavingsOverviewRedesignedDetailsPageInfoBottomSheetFragment.HelpParams) helpParamsProvider.get(),
+                (RecommendationsProvider) recommendationsProviderProvider.get(),
+                (RecommendationSourceFactory) recommendationSourceFactoryProvider.get(),
+                (SavingsInfoSheetView) savingsInfoSheetViewProvider.get());
     }
 }
