@@ -10,25 +10,25 @@ import javax.inject.Provider;
  * with DoubleCheck).
  */
 public final class AccountDetailPresenterFactory implements Provider<AccountDetailPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
+    public final Provider sessionProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider userRepositoryProvider;
+    public final Provider installationRepositoryProvider;
+    public final Provider connectivityControllerProvider;
+    public final Provider appBuildConfigurationProvider;
+    public final Provider popupNotificationRepositoryProvider;
+    public final Provider composedContractProvider;
     public final int kind;
 
-    public AccountDetailPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
+    public AccountDetailPresenterFactory(Provider sessionProvider, Provider navigationManagerProvider, Provider userRepositoryProvider, Provider installationRepositoryProvider, Provider connectivityControllerProvider, Provider appBuildConfigurationProvider, Provider popupNotificationRepositoryProvider, Provider composedContractProvider, int kind) {
+        this.sessionProvider = sessionProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.installationRepositoryProvider = installationRepositoryProvider;
+        this.connectivityControllerProvider = connectivityControllerProvider;
+        this.appBuildConfigurationProvider = appBuildConfigurationProvider;
+        this.popupNotificationRepositoryProvider = popupNotificationRepositoryProvider;
+        this.composedContractProvider = composedContractProvider;
         this.kind = kind;
     }
 
@@ -38,14 +38,14 @@ public final class AccountDetailPresenterFactory implements Provider<AccountDeta
             case 0:
                 // AccountDetailFragment.kt
                 return new AccountDetailPresenter(
-                    (Session) p0.get(),
-                    (NavigationManager) p1.get(),
-                    (UserRepository) p2.get(),
-                    (InstallationRepository) p3.get(),
-                    (ConnectivityController) p4.get(),
-                    (AppBuildConfiguration) p5.get(),
-                    (PopupNotificationRepository) p6.get(),
-                    (ComposedContract) p7.get());
+                    (Session) sessionProvider.get(),
+                    (NavigationManager) navigationManagerProvider.get(),
+                    (UserRepository) userRepositoryProvider.get(),
+                    (InstallationRepository) installationRepositoryProvider.get(),
+                    (ConnectivityController) connectivityControllerProvider.get(),
+                    (AppBuildConfiguration) appBuildConfigurationProvider.get(),
+                    (PopupNotificationRepository) popupNotificationRepositoryProvider.get(),
+                    (ComposedContract) composedContractProvider.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -11,29 +11,29 @@ import javax.inject.Provider;
  * callers scope it with DoubleCheck).
  */
 public final class AddEditPresenterFactory implements Provider<TariffDiscountAddEditPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
-    public final Provider p8;
-    public final Provider p9;
+    public final Provider discountProvider;
+    public final Provider discountEditorProvider;
+    public final Provider tariffDiscountScreenPresenterProvider;
+    public final Provider tariffsDiscountViewProvider;
+    public final Provider viewStateProvider;
+    public final Provider tariffRepositoryProvider;
+    public final Provider offerFetcherProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider featureFlagManagerProvider;
+    public final Provider tariffIdProvider;
     public final int kind;
 
-    public AddEditPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
-        this.p8 = p8;
-        this.p9 = p9;
+    public AddEditPresenterFactory(Provider discountProvider, Provider discountEditorProvider, Provider tariffDiscountScreenPresenterProvider, Provider tariffsDiscountViewProvider, Provider viewStateProvider, Provider tariffRepositoryProvider, Provider offerFetcherProvider, Provider connectionManagerProvider, Provider featureFlagManagerProvider, Provider tariffIdProvider, int kind) {
+        this.discountProvider = discountProvider;
+        this.discountEditorProvider = discountEditorProvider;
+        this.tariffDiscountScreenPresenterProvider = tariffDiscountScreenPresenterProvider;
+        this.tariffsDiscountViewProvider = tariffsDiscountViewProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.tariffRepositoryProvider = tariffRepositoryProvider;
+        this.offerFetcherProvider = offerFetcherProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.featureFlagManagerProvider = featureFlagManagerProvider;
+        this.tariffIdProvider = tariffIdProvider;
         this.kind = kind;
     }
 
@@ -43,16 +43,16 @@ public final class AddEditPresenterFactory implements Provider<TariffDiscountAdd
             case 1:
                 // TariffsDiscountAddEditFragment.kt
                 return new TariffDiscountAddEditPresenter(
-                    (Discount) p0.get(),
-                    (DiscountEditor) p1.get(),
-                    (TariffDiscountScreenPresenter) p2.get(),
-                    (TariffsDiscountView) p3.get(),
-                    (TariffsDiscountAddEditScreen.ViewState) p4.get(),
-                    (TariffRepository) p5.get(),
-                    (OfferFetcher) p6.get(),
-                    (ConnectionManager) p7.get(),
-                    (FeatureFlagManager) p8.get(),
-                    (String) p9.get());
+                    (Discount) discountProvider.get(),
+                    (DiscountEditor) discountEditorProvider.get(),
+                    (TariffDiscountScreenPresenter) tariffDiscountScreenPresenterProvider.get(),
+                    (TariffsDiscountView) tariffsDiscountViewProvider.get(),
+                    (TariffsDiscountAddEditScreen.ViewState) viewStateProvider.get(),
+                    (TariffRepository) tariffRepositoryProvider.get(),
+                    (OfferFetcher) offerFetcherProvider.get(),
+                    (ConnectionManager) connectionManagerProvider.get(),
+                    (FeatureFlagManager) featureFlagManagerProvider.get(),
+                    (String) tariffIdProvider.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -9,19 +9,19 @@ import javax.inject.Provider;
  * its type (a new presenter per call; callers scope it with DoubleCheck).
  */
 public final class AddressDetectionPresenterFactory implements Provider<AutomaticAddressDetectionPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
+    public final Provider screenView3Provider;
+    public final Provider permissionHelperProvider;
+    public final Provider settingsRepositoryProvider;
+    public final Provider singleSourceProviderProvider;
+    public final Provider navigationManagerProvider;
     public final int kind;
 
-    public AddressDetectionPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+    public AddressDetectionPresenterFactory(Provider screenView3Provider, Provider permissionHelperProvider, Provider settingsRepositoryProvider, Provider singleSourceProviderProvider, Provider navigationManagerProvider, int kind) {
+        this.screenView3Provider = screenView3Provider;
+        this.permissionHelperProvider = permissionHelperProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.singleSourceProviderProvider = singleSourceProviderProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
         this.kind = kind;
     }
 
@@ -31,11 +31,11 @@ public final class AddressDetectionPresenterFactory implements Provider<Automati
             case 0:
                 // AutomaticAddressDetectionActivity.kt
                 return new AutomaticAddressDetectionPresenter(
-                    (ScreenView3) p0.get(),
-                    (PermissionHelper) p1.get(),
-                    (SettingsRepository) p2.get(),
-                    (SingleSourceProvider) p3.get(),
-                    (NavigationManager) p4.get());
+                    (ScreenView3) screenView3Provider.get(),
+                    (PermissionHelper) permissionHelperProvider.get(),
+                    (SettingsRepository) settingsRepositoryProvider.get(),
+                    (SingleSourceProvider) singleSourceProviderProvider.get(),
+                    (NavigationManager) navigationManagerProvider.get());
             default:
                 throw new AssertionError(kind);
         }

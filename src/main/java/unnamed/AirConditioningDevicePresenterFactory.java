@@ -12,36 +12,36 @@ import javax.inject.Provider;
  * callers scope it with DoubleCheck).
  */
 public final class AirConditioningDevicePresenterFactory implements Provider<AirConditioningSettingsPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider menuItemToggleCallbackProvider;
+    public final Provider singleRepositoryProvider;
+    public final Provider deviceNameFormatterProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider clipboardManagerProvider;
+    public final Provider paramsProvider;
 
-    public AirConditioningDevicePresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
+    public AirConditioningDevicePresenterFactory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider menuItemToggleCallbackProvider, Provider singleRepositoryProvider, Provider deviceNameFormatterProvider, Provider navigationManagerProvider, Provider clipboardManagerProvider, Provider paramsProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.menuItemToggleCallbackProvider = menuItemToggleCallbackProvider;
+        this.singleRepositoryProvider = singleRepositoryProvider;
+        this.deviceNameFormatterProvider = deviceNameFormatterProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.clipboardManagerProvider = clipboardManagerProvider;
+        this.paramsProvider = paramsProvider;
     }
 
     @Override
     public AirConditioningSettingsPresenter get() {
         return new AirConditioningSettingsPresenter(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (MenuItemToggleCallback) p2.get(),
-                (SingleRepository) p3.get(),
-                (DeviceNameFormatter) p4.get(),
-                (NavigationManager) p5.get(),
-                (ClipboardManager) p6.get(),
-                (AirConditioningDeviceScreen.Params) p7.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (MenuItemToggleCallback) menuItemToggleCallbackProvider.get(),
+                (SingleRepository) singleRepositoryProvider.get(),
+                (DeviceNameFormatter) deviceNameFormatterProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (ClipboardManager) clipboardManagerProvider.get(),
+                (AirConditioningDeviceScreen.Params) paramsProvider.get());
     }
 }

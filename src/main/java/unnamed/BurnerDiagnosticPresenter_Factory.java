@@ -12,30 +12,30 @@ import javax.inject.Provider;
  * DoubleCheck).
  */
 public final class BurnerDiagnosticPresenter_Factory implements Provider<BurnerDiagnosticViewModel> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider gatewayIdProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider burnerStatusProviderProvider;
+    public final Provider burnerDiagnosticViewProvider;
 
-    public BurnerDiagnosticPresenter_Factory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
+    public BurnerDiagnosticPresenter_Factory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider gatewayIdProvider, Provider navigationManagerProvider, Provider burnerStatusProviderProvider, Provider burnerDiagnosticViewProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.gatewayIdProvider = gatewayIdProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.burnerStatusProviderProvider = burnerStatusProviderProvider;
+        this.burnerDiagnosticViewProvider = burnerDiagnosticViewProvider;
     }
 
     @Override
     public BurnerDiagnosticViewModel get() {
         return new BurnerDiagnosticViewModel(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (String) p2.get(),
-                (NavigationManager) p3.get(),
-                (BurnerStatusProvider) p4.get(),
-                (BurnerDiagnosticView) p5.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (String) gatewayIdProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (BurnerStatusProvider) burnerStatusProviderProvider.get(),
+                (BurnerDiagnosticView) burnerDiagnosticViewProvider.get());
     }
 }

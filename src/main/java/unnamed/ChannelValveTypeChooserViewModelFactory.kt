@@ -12,26 +12,26 @@ import javax.inject.Provider
  * call; the caller scopes it with DoubleCheck).
  */
 class ChannelValveTypeChooserViewModelFactory(
-    private val p0: Provider<*>,
-    private val p1: Provider<*>,
-    private val p2: Provider<*>,
-    private val p3: Provider<*>,
-    private val p4: Provider<*>,
-    private val p5: Provider<*>,
-    private val p6: Provider<*>,
-    private val p7: Provider<*>
+    private val installationModelManagerProvider: Provider<*>,
+    private val connectionManagerProvider: Provider<*>,
+    private val navigationManagerProvider: Provider<*>,
+    private val stoppableProvider: Provider<*>,
+    private val viewStateProvider: Provider<*>,
+    private val deviceIdProvider: Provider<*>,
+    private val gatewayDeviceQueryProvider: Provider<*>,
+    private val resourcesProvider: Provider<*>
 ) : Provider<ChannelValveTypeChooserViewModel> {
 
     override fun get(): ChannelValveTypeChooserViewModel {
         return ChannelValveTypeChooserViewModel(
-            p0.get() as InstallationModelManager,
-            p1.get() as ConnectionManager,
-            p2.get() as NavigationManager,
-            p3.get() as Stoppable,
-            p4.get() as OperatingModeChooserScreen.ViewState,
-            p5.get() as String,
-            p6.get() as GatewayDeviceQuery,
-            p7.get() as Resources
+            installationModelManagerProvider.get() as InstallationModelManager,
+            connectionManagerProvider.get() as ConnectionManager,
+            navigationManagerProvider.get() as NavigationManager,
+            stoppableProvider.get() as Stoppable,
+            viewStateProvider.get() as OperatingModeChooserScreen.ViewState,
+            deviceIdProvider.get() as String,
+            gatewayDeviceQueryProvider.get() as GatewayDeviceQuery,
+            resourcesProvider.get() as Resources
         )
     }
 }

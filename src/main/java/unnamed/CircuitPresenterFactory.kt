@@ -12,30 +12,30 @@ import javax.inject.Provider
  * parameter of its position (a new presenter per call; the caller scopes it with DoubleCheck).
  */
 class CircuitPresenterFactory(
-    private val p0: Provider<*>,
-    private val p1: Provider<*>,
-    private val p2: Provider<*>,
-    private val p3: Provider<*>,
-    private val p4: Provider<*>,
-    private val p5: Provider<*>,
-    private val p6: Provider<*>,
-    private val p7: Provider<*>,
-    private val p8: Provider<*>,
-    private val p9: Provider<*>
+    private val installationModelManagerProvider: Provider<*>,
+    private val connectionManagerProvider: Provider<*>,
+    private val chooseRemoteControlCircuitViewProvider: Provider<*>,
+    private val viewStateProvider: Provider<*>,
+    private val circuitKeyProvider: Provider<*>,
+    private val isCommissioningProvider: Provider<*>,
+    private val navigationManagerProvider: Provider<*>,
+    private val contextProviderProvider: Provider<*>,
+    private val deviceLabelsProvider: Provider<*>,
+    private val remoteControlAssignmentManagerProvider: Provider<*>
 ) : Provider<ChooseRemoteControlCircuitPresenter> {
 
     override fun get(): ChooseRemoteControlCircuitPresenter {
         return ChooseRemoteControlCircuitPresenter(
-            p0.get() as InstallationModelManager,
-            p1.get() as ConnectionManager,
-            p2.get() as ChooseRemoteControlCircuitView,
-            p3.get() as ChooseRemoteControlCircuitScreen.ViewState,
-            p4.get() as String,
-            p5.get() as Boolean,
-            p6.get() as NavigationManager,
-            p7.get() as ContextProvider,
-            p8.get() as DeviceLabels,
-            p9.get() as RemoteControlAssignmentManager
+            installationModelManagerProvider.get() as InstallationModelManager,
+            connectionManagerProvider.get() as ConnectionManager,
+            chooseRemoteControlCircuitViewProvider.get() as ChooseRemoteControlCircuitView,
+            viewStateProvider.get() as ChooseRemoteControlCircuitScreen.ViewState,
+            circuitKeyProvider.get() as String,
+            isCommissioningProvider.get() as Boolean,
+            navigationManagerProvider.get() as NavigationManager,
+            contextProviderProvider.get() as ContextProvider,
+            deviceLabelsProvider.get() as DeviceLabels,
+            remoteControlAssignmentManagerProvider.get() as RemoteControlAssignmentManager
         )
     }
 }
