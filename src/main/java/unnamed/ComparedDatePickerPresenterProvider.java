@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * its type (a new presenter per call; callers scope it with DoubleCheck).
  */
 public final class ComparedDatePickerPresenterProvider implements Provider<ComparisonWizardComparedPickerPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
+    public final Provider timeConstraintListenerProvider;
+    public final Provider navigatorProvider;
+    public final Provider reportAnalysisControllerProvider;
+    public final Provider calendarProviderProvider;
     public final int kind;
 
-    public ComparedDatePickerPresenterProvider(Provider p0, Provider p1, Provider p2, Provider p3, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
+    public ComparedDatePickerPresenterProvider(Provider timeConstraintListenerProvider, Provider navigatorProvider, Provider reportAnalysisControllerProvider, Provider calendarProviderProvider, int kind) {
+        this.timeConstraintListenerProvider = timeConstraintListenerProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.reportAnalysisControllerProvider = reportAnalysisControllerProvider;
+        this.calendarProviderProvider = calendarProviderProvider;
         this.kind = kind;
     }
 
@@ -29,10 +29,10 @@ public final class ComparedDatePickerPresenterProvider implements Provider<Compa
             case 0:
                 // ComparisonComparedPickerFragment.kt
                 return new ComparisonWizardComparedPickerPresenter(
-                    (TimeConstraintListener) p0.get(),
-                    (Navigator) p1.get(),
-                    (ReportAnalysisController) p2.get(),
-                    (CalendarProvider) p3.get());
+                    (TimeConstraintListener) timeConstraintListenerProvider.get(),
+                    (Navigator) navigatorProvider.get(),
+                    (ReportAnalysisController) reportAnalysisControllerProvider.get(),
+                    (CalendarProvider) calendarProviderProvider.get());
             default:
                 throw new AssertionError(kind);
         }

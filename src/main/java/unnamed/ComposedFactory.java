@@ -16,34 +16,34 @@ import javax.inject.Provider;
  * (d10b's note). Slot 6 (ServiceDependencyProvider 0) gives the NavigationManager.
  */
 public final class ComposedFactory implements Provider<CopyScheduleTemperaturesPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
+    public final Provider extendedProviderProvider;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider sourceScheduleProvider;
+    public final Provider destinationSchedulesProvider;
+    public final Provider scheduleSourceProvider;
+    public final Provider navigationManagerProvider;
 
-    public ComposedFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
+    public ComposedFactory(Provider extendedProviderProvider, Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider sourceScheduleProvider, Provider destinationSchedulesProvider, Provider scheduleSourceProvider, Provider navigationManagerProvider) {
+        this.extendedProviderProvider = extendedProviderProvider;
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.sourceScheduleProvider = sourceScheduleProvider;
+        this.destinationSchedulesProvider = destinationSchedulesProvider;
+        this.scheduleSourceProvider = scheduleSourceProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public CopyScheduleTemperaturesPresenter get() {
         return new CopyScheduleTemperaturesPresenter(
-                (ExtendedProvider) p0.get(),
-                (InstallationModelManager) p1.get(),
-                (ConnectionManager) p2.get(),
-                (ScheduleRepresentation) p3.get(),
-                (List<ScheduleRepresentation>) p4.get(),
-                (ScheduleSource) p5.get(),
-                (NavigationManager) p6.get());
+                (ExtendedProvider) extendedProviderProvider.get(),
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (ScheduleRepresentation) sourceScheduleProvider.get(),
+                (List<ScheduleRepresentation>) destinationSchedulesProvider.get(),
+                (ScheduleSource) scheduleSourceProvider.get(),
+                (NavigationManager) navigationManagerProvider.get());
     }
 }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * with DoubleCheck).
  */
 public final class CongratulationsPresenterFactory implements Provider<CongratulationsPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
+    public final Provider congratulationsViewProvider;
+    public final Provider networkCommissioningPresenterProvider;
+    public final Provider installationRepositoryProvider;
     public final int kind;
 
-    public CongratulationsPresenterFactory(Provider p0, Provider p1, Provider p2, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
+    public CongratulationsPresenterFactory(Provider congratulationsViewProvider, Provider networkCommissioningPresenterProvider, Provider installationRepositoryProvider, int kind) {
+        this.congratulationsViewProvider = congratulationsViewProvider;
+        this.networkCommissioningPresenterProvider = networkCommissioningPresenterProvider;
+        this.installationRepositoryProvider = installationRepositoryProvider;
         this.kind = kind;
     }
 
@@ -28,9 +28,9 @@ public final class CongratulationsPresenterFactory implements Provider<Congratul
             case 0:
                 // CongratulationsFragment.kt
                 return new CongratulationsPresenter(
-                    (CongratulationsView) p0.get(),
-                    (NetworkCommissioningPresenter) p1.get(),
-                    (InstallationRepository) p2.get());
+                    (CongratulationsView) congratulationsViewProvider.get(),
+                    (NetworkCommissioningPresenter) networkCommissioningPresenterProvider.get(),
+                    (InstallationRepository) installationRepositoryProvider.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -13,33 +13,33 @@ import javax.inject.Provider;
  * scope it with DoubleCheck).
  */
 public final class ConsumptionPresenterFactory implements Provider<ConsumptionPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
+    public final Provider consumptionScreenViewProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider argumentsProvider;
+    public final Provider domainAnalysisPropertyProvider;
+    public final Provider analysisDataRepositoryProvider;
+    public final Provider consumptionScreenDescriptorProvider;
+    public final Provider gatewayDeviceQueryProvider;
 
-    public ConsumptionPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
+    public ConsumptionPresenterFactory(Provider consumptionScreenViewProvider, Provider navigationManagerProvider, Provider argumentsProvider, Provider domainAnalysisPropertyProvider, Provider analysisDataRepositoryProvider, Provider consumptionScreenDescriptorProvider, Provider gatewayDeviceQueryProvider) {
+        this.consumptionScreenViewProvider = consumptionScreenViewProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.argumentsProvider = argumentsProvider;
+        this.domainAnalysisPropertyProvider = domainAnalysisPropertyProvider;
+        this.analysisDataRepositoryProvider = analysisDataRepositoryProvider;
+        this.consumptionScreenDescriptorProvider = consumptionScreenDescriptorProvider;
+        this.gatewayDeviceQueryProvider = gatewayDeviceQueryProvider;
     }
 
     @Override
     public ConsumptionPresenter get() {
         return new ConsumptionPresenter(
-                (ConsumptionScreenView) p0.get(),
-                (NavigationManager) p1.get(),
-                (ConsumptionScreen.Arguments) p2.get(),
-                (DomainAnalysisProperty) p3.get(),
-                (AnalysisDataRepository) p4.get(),
-                (ConsumptionScreenDescriptor) p5.get(),
-                (GatewayDeviceQuery) p6.get());
+                (ConsumptionScreenView) consumptionScreenViewProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (ConsumptionScreen.Arguments) argumentsProvider.get(),
+                (DomainAnalysisProperty) domainAnalysisPropertyProvider.get(),
+                (AnalysisDataRepository) analysisDataRepositoryProvider.get(),
+                (ConsumptionScreenDescriptor) consumptionScreenDescriptorProvider.get(),
+                (GatewayDeviceQuery) gatewayDeviceQueryProvider.get());
     }
 }

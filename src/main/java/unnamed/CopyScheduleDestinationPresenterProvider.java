@@ -11,30 +11,30 @@ import javax.inject.Provider;
  * callers scope it with DoubleCheck).
  */
 public final class CopyScheduleDestinationPresenterProvider implements Provider<CopyScheduleDestinationPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
+    public final Provider copyScheduleDestinationViewProvider;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider scheduleSourceProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider viewStateProvider;
 
-    public CopyScheduleDestinationPresenterProvider(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
+    public CopyScheduleDestinationPresenterProvider(Provider copyScheduleDestinationViewProvider, Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider scheduleSourceProvider, Provider navigationManagerProvider, Provider viewStateProvider) {
+        this.copyScheduleDestinationViewProvider = copyScheduleDestinationViewProvider;
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.scheduleSourceProvider = scheduleSourceProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.viewStateProvider = viewStateProvider;
     }
 
     @Override
     public CopyScheduleDestinationPresenter get() {
         return new CopyScheduleDestinationPresenter(
-                (CopyScheduleDestinationView) p0.get(),
-                (InstallationModelManager) p1.get(),
-                (ConnectionManager) p2.get(),
-                (ScheduleSource) p3.get(),
-                (NavigationManager) p4.get(),
-                (CopyScheduleDestinationScreen.ViewState) p5.get());
+                (CopyScheduleDestinationView) copyScheduleDestinationViewProvider.get(),
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (ScheduleSource) scheduleSourceProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (CopyScheduleDestinationScreen.ViewState) viewStateProvider.get());
     }
 }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * scope it with DoubleCheck).
  */
 public final class DaggerEcoWattSignalsTodayScreenComponent_Factory implements Provider<EcoWattSignalsTodayPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
+    public final Provider connectionManagerProvider;
+    public final Provider viewStateProvider;
+    public final Provider flowProvider4Provider;
+    public final Provider statusFormatterProvider;
+    public final Provider ecoWattSignalsTodayViewProvider;
     public final int kind;
 
-    public DaggerEcoWattSignalsTodayScreenComponent_Factory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+    public DaggerEcoWattSignalsTodayScreenComponent_Factory(Provider connectionManagerProvider, Provider viewStateProvider, Provider flowProvider4Provider, Provider statusFormatterProvider, Provider ecoWattSignalsTodayViewProvider, int kind) {
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.flowProvider4Provider = flowProvider4Provider;
+        this.statusFormatterProvider = statusFormatterProvider;
+        this.ecoWattSignalsTodayViewProvider = ecoWattSignalsTodayViewProvider;
         this.kind = kind;
     }
 
@@ -33,11 +33,11 @@ public final class DaggerEcoWattSignalsTodayScreenComponent_Factory implements P
             case 2:
                 // EcoWattSignalsTodayFragment.kt
                 return new EcoWattSignalsTodayPresenter(
-                    (ConnectionManager) p0.get(),
-                    (EcoWattSignalsTodayScreen.ViewState) p1.get(),
-                    (FlowProvider4) p2.get(),
-                    (StatusFormatter) p3.get(),
-                    (EcoWattSignalsTodayView) p4.get());
+                    (ConnectionManager) connectionManagerProvider.get(),
+                    (EcoWattSignalsTodayScreen.ViewState) viewStateProvider.get(),
+                    (FlowProvider4) flowProvider4Provider.get(),
+                    (StatusFormatter) statusFormatterProvider.get(),
+                    (EcoWattSignalsTodayView) ecoWattSignalsTodayViewProvider.get());
             default:
                 throw new AssertionError(kind);
         }

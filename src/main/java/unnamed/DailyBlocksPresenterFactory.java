@@ -15,42 +15,42 @@ import javax.inject.Provider;
  * with DoubleCheck).
  */
 public final class DailyBlocksPresenterFactory implements Provider<DailyBlocksPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
-    public final Provider p8;
-    public final Provider p9;
+    public final Provider dailyBlocksViewProvider;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider weekDayProvider;
+    public final Provider dayStoreProvider;
+    public final Provider scheduleAnalyticsProvider;
+    public final Provider scheduledLevelAsTitleProvider;
+    public final Provider showDefaultLevelInfoProvider;
+    public final Provider resourcesProvider;
 
-    public DailyBlocksPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
-        this.p8 = p8;
-        this.p9 = p9;
+    public DailyBlocksPresenterFactory(Provider dailyBlocksViewProvider, Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider navigationManagerProvider, Provider weekDayProvider, Provider dayStoreProvider, Provider scheduleAnalyticsProvider, Provider scheduledLevelAsTitleProvider, Provider showDefaultLevelInfoProvider, Provider resourcesProvider) {
+        this.dailyBlocksViewProvider = dailyBlocksViewProvider;
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.weekDayProvider = weekDayProvider;
+        this.dayStoreProvider = dayStoreProvider;
+        this.scheduleAnalyticsProvider = scheduleAnalyticsProvider;
+        this.scheduledLevelAsTitleProvider = scheduledLevelAsTitleProvider;
+        this.showDefaultLevelInfoProvider = showDefaultLevelInfoProvider;
+        this.resourcesProvider = resourcesProvider;
     }
 
     @Override
     public DailyBlocksPresenter get() {
         return new DailyBlocksPresenter(
-                (DailyBlocksView) p0.get(),
-                (InstallationModelManager) p1.get(),
-                (ConnectionManager) p2.get(),
-                (NavigationManager) p3.get(),
-                (WeekDay) p4.get(),
-                (DayStore) p5.get(),
-                (ScheduleAnalytics) p6.get(),
-                (Boolean) p7.get(),
-                (Boolean) p8.get(),
-                (Resources) p9.get());
+                (DailyBlocksView) dailyBlocksViewProvider.get(),
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (WeekDay) weekDayProvider.get(),
+                (DayStore) dayStoreProvider.get(),
+                (ScheduleAnalytics) scheduleAnalyticsProvider.get(),
+                (Boolean) scheduledLevelAsTitleProvider.get(),
+                (Boolean) showDefaultLevelInfoProvider.get(),
+                (Resources) resourcesProvider.get());
     }
 }

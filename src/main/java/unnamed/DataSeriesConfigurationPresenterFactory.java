@@ -10,27 +10,27 @@ import javax.inject.Provider;
  * callers scope it with DoubleCheck).
  */
 public final class DataSeriesConfigurationPresenterFactory implements Provider<DataSeriesConfigurationPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
+    public final Provider dataSeriesConfigurationViewProvider;
+    public final Provider viewStateProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider reportChartControllerProvider;
+    public final Provider reportFormatterProvider;
 
-    public DataSeriesConfigurationPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+    public DataSeriesConfigurationPresenterFactory(Provider dataSeriesConfigurationViewProvider, Provider viewStateProvider, Provider navigationManagerProvider, Provider reportChartControllerProvider, Provider reportFormatterProvider) {
+        this.dataSeriesConfigurationViewProvider = dataSeriesConfigurationViewProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.reportChartControllerProvider = reportChartControllerProvider;
+        this.reportFormatterProvider = reportFormatterProvider;
     }
 
     @Override
     public DataSeriesConfigurationPresenter get() {
         return new DataSeriesConfigurationPresenter(
-                (DataSeriesConfigurationView) p0.get(),
-                (DataSeriesConfigurationScreen.ViewState) p1.get(),
-                (NavigationManager) p2.get(),
-                (ReportChartController) p3.get(),
-                (ReportFormatter) p4.get());
+                (DataSeriesConfigurationView) dataSeriesConfigurationViewProvider.get(),
+                (DataSeriesConfigurationScreen.ViewState) viewStateProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (ReportChartController) reportChartControllerProvider.get(),
+                (ReportFormatter) reportFormatterProvider.get());
     }
 }

@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * parameter of its type (a new presenter per call; callers scope it with DoubleCheck).
  */
 public final class DetailsPresenterProvider implements Provider<SavingsOverviewDetailsPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
+    public final Provider savingsHelpViewProvider;
+    public final Provider detailsConfigProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider loadRequestProvider;
     public final int kind;
 
-    public DetailsPresenterProvider(Provider p0, Provider p1, Provider p2, Provider p3, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
+    public DetailsPresenterProvider(Provider savingsHelpViewProvider, Provider detailsConfigProvider, Provider navigationManagerProvider, Provider loadRequestProvider, int kind) {
+        this.savingsHelpViewProvider = savingsHelpViewProvider;
+        this.detailsConfigProvider = detailsConfigProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.loadRequestProvider = loadRequestProvider;
         this.kind = kind;
     }
 
@@ -29,10 +29,10 @@ public final class DetailsPresenterProvider implements Provider<SavingsOverviewD
             case 3:
                 // SavingsOverviewRedesignedDetailsFragment.kt
                 return new SavingsOverviewDetailsPresenter(
-                    (SavingsHelpView) p0.get(),
-                    (SavingsOverviewRedesginedDetailsScreen.DetailsConfig) p1.get(),
-                    (NavigationManager) p2.get(),
-                    (LoadRequest) p3.get());
+                    (SavingsHelpView) savingsHelpViewProvider.get(),
+                    (SavingsOverviewRedesginedDetailsScreen.DetailsConfig) detailsConfigProvider.get(),
+                    (NavigationManager) navigationManagerProvider.get(),
+                    (LoadRequest) loadRequestProvider.get());
             default:
                 throw new AssertionError(kind);
         }
