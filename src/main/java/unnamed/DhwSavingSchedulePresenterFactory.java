@@ -10,23 +10,23 @@ import javax.inject.Provider;
  * scope it with DoubleCheck).
  */
 public final class DhwSavingSchedulePresenterFactory implements Provider<DhwSavingsTimeProgramPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
+    public final Provider itemSelectionListenerProvider;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider weekDayRowFactoryProvider;
+    public final Provider calculatorStateProvider;
+    public final Provider featureFlagManagerProvider;
     public final int kind;
 
-    public DhwSavingSchedulePresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
+    public DhwSavingSchedulePresenterFactory(Provider itemSelectionListenerProvider, Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider navigationManagerProvider, Provider weekDayRowFactoryProvider, Provider calculatorStateProvider, Provider featureFlagManagerProvider, int kind) {
+        this.itemSelectionListenerProvider = itemSelectionListenerProvider;
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.weekDayRowFactoryProvider = weekDayRowFactoryProvider;
+        this.calculatorStateProvider = calculatorStateProvider;
+        this.featureFlagManagerProvider = featureFlagManagerProvider;
         this.kind = kind;
     }
 
@@ -36,13 +36,13 @@ public final class DhwSavingSchedulePresenterFactory implements Provider<DhwSavi
             case 1:
                 // DhwSavingScheduleFragment.kt
                 return new DhwSavingsTimeProgramPresenter(
-                    (ItemSelectionListener) p0.get(),
-                    (InstallationModelManager) p1.get(),
-                    (ConnectionManager) p2.get(),
-                    (NavigationManager) p3.get(),
-                    (WeekDayRowFactory) p4.get(),
-                    (CalculatorState) p5.get(),
-                    (FeatureFlagManager) p6.get());
+                    (ItemSelectionListener) itemSelectionListenerProvider.get(),
+                    (InstallationModelManager) installationModelManagerProvider.get(),
+                    (ConnectionManager) connectionManagerProvider.get(),
+                    (NavigationManager) navigationManagerProvider.get(),
+                    (WeekDayRowFactory) weekDayRowFactoryProvider.get(),
+                    (CalculatorState) calculatorStateProvider.get(),
+                    (FeatureFlagManager) featureFlagManagerProvider.get());
             default:
                 throw new AssertionError(kind);
         }

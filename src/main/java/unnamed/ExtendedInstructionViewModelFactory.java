@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * parameter of its type (a new presenter per call; callers scope it with DoubleCheck).
  */
 public final class ExtendedInstructionViewModelFactory implements Provider<com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.devicepreparation.instruction.ExtendedInstructionViewModel> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
+    public final Provider viewStateProvider;
+    public final Provider srcCommissioningManagerProvider;
+    public final Provider resourceHelperProvider;
 
-    public ExtendedInstructionViewModelFactory(Provider p0, Provider p1, Provider p2) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
+    public ExtendedInstructionViewModelFactory(Provider viewStateProvider, Provider srcCommissioningManagerProvider, Provider resourceHelperProvider) {
+        this.viewStateProvider = viewStateProvider;
+        this.srcCommissioningManagerProvider = srcCommissioningManagerProvider;
+        this.resourceHelperProvider = resourceHelperProvider;
     }
 
     @Override
     public com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.devicepreparation.instruction.ExtendedInstructionViewModel get() {
         return new com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.devicepreparation.instruction.ExtendedInstructionViewModel(
-                (ExtendedInstruction.ViewState) p0.get(),
-                (SrcCommissioningManager) p1.get(),
-                (ResourceHelper) p2.get());
+                (ExtendedInstruction.ViewState) viewStateProvider.get(),
+                (SrcCommissioningManager) srcCommissioningManagerProvider.get(),
+                (ResourceHelper) resourceHelperProvider.get());
     }
 }

@@ -12,19 +12,19 @@ import javax.inject.Provider;
  * DoubleCheck).
  */
 public final class FourProviderFactory implements Provider<OnboardingPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
+    public final Provider onboardingViewProvider;
+    public final Provider onboardingManagerProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider viewStateProvider;
+    public final Provider resourcesProvider;
     public final int kind;
 
-    public FourProviderFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+    public FourProviderFactory(Provider onboardingViewProvider, Provider onboardingManagerProvider, Provider navigationManagerProvider, Provider viewStateProvider, Provider resourcesProvider, int kind) {
+        this.onboardingViewProvider = onboardingViewProvider;
+        this.onboardingManagerProvider = onboardingManagerProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.resourcesProvider = resourcesProvider;
         this.kind = kind;
     }
 
@@ -34,11 +34,11 @@ public final class FourProviderFactory implements Provider<OnboardingPresenter> 
             case 4:
                 // OnboardingFragment.kt
                 return new OnboardingPresenter(
-                    (OnboardingView) p0.get(),
-                    (OnboardingManager) p1.get(),
-                    (NavigationManager) p2.get(),
-                    (OnboardingScreen.ViewState) p3.get(),
-                    (Resources) p4.get());
+                    (OnboardingView) onboardingViewProvider.get(),
+                    (OnboardingManager) onboardingManagerProvider.get(),
+                    (NavigationManager) navigationManagerProvider.get(),
+                    (OnboardingScreen.ViewState) viewStateProvider.get(),
+                    (Resources) resourcesProvider.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * with DoubleCheck).
  */
 public final class GenericPushPresenterProvider implements Provider<GenericPushPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
+    public final Provider genericPushViewProvider;
+    public final Provider genericPushDataProvider;
+    public final Provider deeplinkCallbackProvider;
+    public final Provider appBuildConfigurationProvider;
     public final int kind;
 
-    public GenericPushPresenterProvider(Provider p0, Provider p1, Provider p2, Provider p3, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
+    public GenericPushPresenterProvider(Provider genericPushViewProvider, Provider genericPushDataProvider, Provider deeplinkCallbackProvider, Provider appBuildConfigurationProvider, int kind) {
+        this.genericPushViewProvider = genericPushViewProvider;
+        this.genericPushDataProvider = genericPushDataProvider;
+        this.deeplinkCallbackProvider = deeplinkCallbackProvider;
+        this.appBuildConfigurationProvider = appBuildConfigurationProvider;
         this.kind = kind;
     }
 
@@ -29,10 +29,10 @@ public final class GenericPushPresenterProvider implements Provider<GenericPushP
             case 3:
                 // GenericPushInfoFragment.kt
                 return new GenericPushPresenter(
-                    (GenericPushView) p0.get(),
-                    (GenericPushData) p1.get(),
-                    (DeeplinkCallback) p2.get(),
-                    (AppBuildConfiguration) p3.get());
+                    (GenericPushView) genericPushViewProvider.get(),
+                    (GenericPushData) genericPushDataProvider.get(),
+                    (DeeplinkCallback) deeplinkCallbackProvider.get(),
+                    (AppBuildConfiguration) appBuildConfigurationProvider.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -12,21 +12,21 @@ import javax.inject.Provider;
  * scope it with DoubleCheck).
  */
 public final class HeatingCurveChartPresenterFactory implements Provider<HeatingCurveDiyChartPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider settingsViewProvider;
+    public final Provider viewStateProvider;
+    public final Provider screenContext2Provider;
+    public final Provider heatingCurveDiyManagerProvider;
     public final int kind;
 
-    public HeatingCurveChartPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
+    public HeatingCurveChartPresenterFactory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider settingsViewProvider, Provider viewStateProvider, Provider screenContext2Provider, Provider heatingCurveDiyManagerProvider, int kind) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.settingsViewProvider = settingsViewProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.screenContext2Provider = screenContext2Provider;
+        this.heatingCurveDiyManagerProvider = heatingCurveDiyManagerProvider;
         this.kind = kind;
     }
 
@@ -36,12 +36,12 @@ public final class HeatingCurveChartPresenterFactory implements Provider<Heating
             case 1:
                 // HeatingCurveDiyChartFragment.kt
                 return new HeatingCurveDiyChartPresenter(
-                    (InstallationModelManager) p0.get(),
-                    (ConnectionManager) p1.get(),
-                    (SettingsView) p2.get(),
-                    (BaseHeatingCurveScreen.ViewState) p3.get(),
-                    (ScreenContext2) p4.get(),
-                    (HeatingCurveDiyManager) p5.get());
+                    (InstallationModelManager) installationModelManagerProvider.get(),
+                    (ConnectionManager) connectionManagerProvider.get(),
+                    (SettingsView) settingsViewProvider.get(),
+                    (BaseHeatingCurveScreen.ViewState) viewStateProvider.get(),
+                    (ScreenContext2) screenContext2Provider.get(),
+                    (HeatingCurveDiyManager) heatingCurveDiyManagerProvider.get());
             default:
                 throw new AssertionError(kind);
         }
