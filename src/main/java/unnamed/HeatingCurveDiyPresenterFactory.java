@@ -12,33 +12,33 @@ import javax.inject.Provider;
  * with DoubleCheck).
  */
 public final class HeatingCurveDiyPresenterFactory implements Provider<HeatingCurveDiyPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
+    public final Provider heatingCurveDiyManagerProvider;
+    public final Provider popupNotificationRepositoryProvider;
+    public final Provider screenContext2Provider;
+    public final Provider circuitIndexProvider;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider notificationView3Provider;
 
-    public HeatingCurveDiyPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
+    public HeatingCurveDiyPresenterFactory(Provider heatingCurveDiyManagerProvider, Provider popupNotificationRepositoryProvider, Provider screenContext2Provider, Provider circuitIndexProvider, Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider notificationView3Provider) {
+        this.heatingCurveDiyManagerProvider = heatingCurveDiyManagerProvider;
+        this.popupNotificationRepositoryProvider = popupNotificationRepositoryProvider;
+        this.screenContext2Provider = screenContext2Provider;
+        this.circuitIndexProvider = circuitIndexProvider;
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.notificationView3Provider = notificationView3Provider;
     }
 
     @Override
     public HeatingCurveDiyPresenter get() {
         return new HeatingCurveDiyPresenter(
-                (HeatingCurveDiyManager) p0.get(),
-                (PopupNotificationRepository) p1.get(),
-                (ScreenContext2) p2.get(),
-                (Integer) p3.get(),
-                (InstallationModelManager) p4.get(),
-                (ConnectionManager) p5.get(),
-                (NotificationView3) p6.get());
+                (HeatingCurveDiyManager) heatingCurveDiyManagerProvider.get(),
+                (PopupNotificationRepository) popupNotificationRepositoryProvider.get(),
+                (ScreenContext2) screenContext2Provider.get(),
+                (Integer) circuitIndexProvider.get(),
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (NotificationView3) notificationView3Provider.get());
     }
 }

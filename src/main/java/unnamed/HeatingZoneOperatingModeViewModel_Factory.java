@@ -12,39 +12,39 @@ import javax.inject.Provider;
  * callers scope it with DoubleCheck).
  */
 public final class HeatingZoneOperatingModeViewModel_Factory implements Provider<HeatingZoneOperatingModeViewModel> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
-    public final Provider p8;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider zoneIdProvider;
+    public final Provider operatingModeCallbackProvider;
+    public final Provider chooserViewProvider;
+    public final Provider viewStateProvider;
+    public final Provider gatewayDeviceQueryProvider;
+    public final Provider resourcesProvider;
 
-    public HeatingZoneOperatingModeViewModel_Factory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
-        this.p8 = p8;
+    public HeatingZoneOperatingModeViewModel_Factory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider navigationManagerProvider, Provider zoneIdProvider, Provider operatingModeCallbackProvider, Provider chooserViewProvider, Provider viewStateProvider, Provider gatewayDeviceQueryProvider, Provider resourcesProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.zoneIdProvider = zoneIdProvider;
+        this.operatingModeCallbackProvider = operatingModeCallbackProvider;
+        this.chooserViewProvider = chooserViewProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.gatewayDeviceQueryProvider = gatewayDeviceQueryProvider;
+        this.resourcesProvider = resourcesProvider;
     }
 
     @Override
     public HeatingZoneOperatingModeViewModel get() {
         return new HeatingZoneOperatingModeViewModel(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (NavigationManager) p2.get(),
-                (String) p3.get(),
-                (OperatingModeCallback) p4.get(),
-                (ChooserView) p5.get(),
-                (OperatingModeChooserScreen.ViewState) p6.get(),
-                (GatewayDeviceQuery) p7.get(),
-                (Resources) p8.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (String) zoneIdProvider.get(),
+                (OperatingModeCallback) operatingModeCallbackProvider.get(),
+                (ChooserView) chooserViewProvider.get(),
+                (OperatingModeChooserScreen.ViewState) viewStateProvider.get(),
+                (GatewayDeviceQuery) gatewayDeviceQueryProvider.get(),
+                (Resources) resourcesProvider.get());
     }
 }

@@ -11,36 +11,36 @@ import javax.inject.Provider;
  * scope it with DoubleCheck).
  */
 public final class HeatingZoneSettingsPresenterFactory implements Provider<HeatingZoneSettingsPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider levelSettingViewProvider;
+    public final Provider zoneIdProvider;
+    public final Provider heatingZoneTitleProviderProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider gatewayDeviceQueryProvider;
+    public final Provider resourcesProvider;
 
-    public HeatingZoneSettingsPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
+    public HeatingZoneSettingsPresenterFactory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider levelSettingViewProvider, Provider zoneIdProvider, Provider heatingZoneTitleProviderProvider, Provider navigationManagerProvider, Provider gatewayDeviceQueryProvider, Provider resourcesProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.levelSettingViewProvider = levelSettingViewProvider;
+        this.zoneIdProvider = zoneIdProvider;
+        this.heatingZoneTitleProviderProvider = heatingZoneTitleProviderProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.gatewayDeviceQueryProvider = gatewayDeviceQueryProvider;
+        this.resourcesProvider = resourcesProvider;
     }
 
     @Override
     public HeatingZoneSettingsPresenter get() {
         return new HeatingZoneSettingsPresenter(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (LevelSettingView) p2.get(),
-                (String) p3.get(),
-                (HeatingZoneTitleProvider) p4.get(),
-                (NavigationManager) p5.get(),
-                (GatewayDeviceQuery) p6.get(),
-                (Resources) p7.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (LevelSettingView) levelSettingViewProvider.get(),
+                (String) zoneIdProvider.get(),
+                (HeatingZoneTitleProvider) heatingZoneTitleProviderProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (GatewayDeviceQuery) gatewayDeviceQueryProvider.get(),
+                (Resources) resourcesProvider.get());
     }
 }

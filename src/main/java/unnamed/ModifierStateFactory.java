@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * with DoubleCheck).
  */
 public final class ModifierStateFactory implements Provider<BoilerErrorPage2Presenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
+    public final Provider installationModelManagerProvider;
+    public final Provider deviceErrorProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider deviceErrorSourceProvider;
+    public final Provider settingsListenerProvider;
 
-    public ModifierStateFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+    public ModifierStateFactory(Provider installationModelManagerProvider, Provider deviceErrorProvider, Provider navigationManagerProvider, Provider deviceErrorSourceProvider, Provider settingsListenerProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.deviceErrorProvider = deviceErrorProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.deviceErrorSourceProvider = deviceErrorSourceProvider;
+        this.settingsListenerProvider = settingsListenerProvider;
     }
 
     @Override
     public BoilerErrorPage2Presenter get() {
         return new BoilerErrorPage2Presenter(
-                (InstallationModelManager) p0.get(),
-                (DeviceError) p1.get(),
-                (NavigationManager) p2.get(),
-                (DeviceErrorSource) p3.get(),
-                (SettingsListener) p4.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (DeviceError) deviceErrorProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (DeviceErrorSource) deviceErrorSourceProvider.get(),
+                (SettingsListener) settingsListenerProvider.get());
     }
 }

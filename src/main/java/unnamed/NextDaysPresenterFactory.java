@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * callers scope it with DoubleCheck).
  */
 public final class NextDaysPresenterFactory implements Provider<EcoWattSignalsNextDaysPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
+    public final Provider connectionManagerProvider;
+    public final Provider nextDaysViewRefProvider;
+    public final Provider viewStateProvider;
+    public final Provider flowProvider4Provider;
+    public final Provider statusFormatterProvider;
     public final int kind;
 
-    public NextDaysPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+    public NextDaysPresenterFactory(Provider connectionManagerProvider, Provider nextDaysViewRefProvider, Provider viewStateProvider, Provider flowProvider4Provider, Provider statusFormatterProvider, int kind) {
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.nextDaysViewRefProvider = nextDaysViewRefProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.flowProvider4Provider = flowProvider4Provider;
+        this.statusFormatterProvider = statusFormatterProvider;
         this.kind = kind;
     }
 
@@ -33,11 +33,11 @@ public final class NextDaysPresenterFactory implements Provider<EcoWattSignalsNe
             case 2:
                 // EcoWattNextDaysFragment.kt
                 return new EcoWattSignalsNextDaysPresenter(
-                    (ConnectionManager) p0.get(),
-                    (NextDaysViewRef) p1.get(),
-                    (EcoWattSignalsNextDaysScreen.ViewState) p2.get(),
-                    (FlowProvider4) p3.get(),
-                    (StatusFormatter) p4.get());
+                    (ConnectionManager) connectionManagerProvider.get(),
+                    (NextDaysViewRef) nextDaysViewRefProvider.get(),
+                    (EcoWattSignalsNextDaysScreen.ViewState) viewStateProvider.get(),
+                    (FlowProvider4) flowProvider4Provider.get(),
+                    (StatusFormatter) statusFormatterProvider.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -11,39 +11,39 @@ import javax.inject.Provider;
  * scope it with DoubleCheck).
  */
 public final class OperatingModeChangePresenterFactory implements Provider<OperatingModePresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
-    public final Provider p8;
+    public final Provider listScreenViewProvider;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider viewStateProvider;
+    public final Provider modeSectionFactoryProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider popupNotificationRepositoryProvider;
+    public final Provider volumeFormatterProvider;
+    public final Provider modeSetterProvider;
 
-    public OperatingModeChangePresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
-        this.p8 = p8;
+    public OperatingModeChangePresenterFactory(Provider listScreenViewProvider, Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider viewStateProvider, Provider modeSectionFactoryProvider, Provider navigationManagerProvider, Provider popupNotificationRepositoryProvider, Provider volumeFormatterProvider, Provider modeSetterProvider) {
+        this.listScreenViewProvider = listScreenViewProvider;
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.modeSectionFactoryProvider = modeSectionFactoryProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.popupNotificationRepositoryProvider = popupNotificationRepositoryProvider;
+        this.volumeFormatterProvider = volumeFormatterProvider;
+        this.modeSetterProvider = modeSetterProvider;
     }
 
     @Override
     public OperatingModePresenter get() {
         return new OperatingModePresenter(
-                (ListScreenView) p0.get(),
-                (InstallationModelManager) p1.get(),
-                (ConnectionManager) p2.get(),
-                (OperatingModeChangeScreen.ViewState) p3.get(),
-                (ModeSectionFactory) p4.get(),
-                (NavigationManager) p5.get(),
-                (PopupNotificationRepository) p6.get(),
-                (VolumeFormatter) p7.get(),
-                (ModeSetter) p8.get());
+                (ListScreenView) listScreenViewProvider.get(),
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (OperatingModeChangeScreen.ViewState) viewStateProvider.get(),
+                (ModeSectionFactory) modeSectionFactoryProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (PopupNotificationRepository) popupNotificationRepositoryProvider.get(),
+                (VolumeFormatter) volumeFormatterProvider.get(),
+                (ModeSetter) modeSetterProvider.get());
     }
 }

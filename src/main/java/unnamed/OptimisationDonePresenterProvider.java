@@ -13,30 +13,30 @@ import javax.inject.Provider;
  * parameter of its type (a new presenter per call; callers scope it with DoubleCheck).
  */
 public final class OptimisationDonePresenterProvider implements Provider<HeatingCurveDiyOptimisationDonePresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
+    public final Provider navigationManagerProvider;
+    public final Provider heatingCurveDiyManagerProvider;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider popupNotificationRepositoryProvider;
+    public final Provider viewProvider;
 
-    public OptimisationDonePresenterProvider(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
+    public OptimisationDonePresenterProvider(Provider navigationManagerProvider, Provider heatingCurveDiyManagerProvider, Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider popupNotificationRepositoryProvider, Provider viewProvider) {
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.heatingCurveDiyManagerProvider = heatingCurveDiyManagerProvider;
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.popupNotificationRepositoryProvider = popupNotificationRepositoryProvider;
+        this.viewProvider = viewProvider;
     }
 
     @Override
     public HeatingCurveDiyOptimisationDonePresenter get() {
         return new HeatingCurveDiyOptimisationDonePresenter(
-                (NavigationManager) p0.get(),
-                (HeatingCurveDiyManager) p1.get(),
-                (InstallationModelManager) p2.get(),
-                (ConnectionManager) p3.get(),
-                (PopupNotificationRepository) p4.get(),
-                (HeatingCurveDiyOptimisationDoneContract.View) p5.get());
+                (NavigationManager) navigationManagerProvider.get(),
+                (HeatingCurveDiyManager) heatingCurveDiyManagerProvider.get(),
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (PopupNotificationRepository) popupNotificationRepositoryProvider.get(),
+                (HeatingCurveDiyOptimisationDoneContract.View) viewProvider.get());
     }
 }

@@ -11,33 +11,33 @@ import javax.inject.Provider;
  * with DoubleCheck).
  */
 public final class PairingSuccessPresenterFactory implements Provider<PairingSuccessPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider userGuideViewProvider;
+    public final Provider sessionGatewayLifecycleProvider;
+    public final Provider srcCommissioningManagerProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider resourceWrapperProvider;
 
-    public PairingSuccessPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
+    public PairingSuccessPresenterFactory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider userGuideViewProvider, Provider sessionGatewayLifecycleProvider, Provider srcCommissioningManagerProvider, Provider navigationManagerProvider, Provider resourceWrapperProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.userGuideViewProvider = userGuideViewProvider;
+        this.sessionGatewayLifecycleProvider = sessionGatewayLifecycleProvider;
+        this.srcCommissioningManagerProvider = srcCommissioningManagerProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.resourceWrapperProvider = resourceWrapperProvider;
     }
 
     @Override
     public PairingSuccessPresenter get() {
         return new PairingSuccessPresenter(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (UserGuideView) p2.get(),
-                (SessionGatewayLifecycle) p3.get(),
-                (SrcCommissioningManager) p4.get(),
-                (NavigationManager) p5.get(),
-                (ResourceWrapper) p6.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (UserGuideView) userGuideViewProvider.get(),
+                (SessionGatewayLifecycle) sessionGatewayLifecycleProvider.get(),
+                (SrcCommissioningManager) srcCommissioningManagerProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (ResourceWrapper) resourceWrapperProvider.get());
     }
 }

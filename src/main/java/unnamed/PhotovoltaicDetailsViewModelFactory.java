@@ -10,23 +10,23 @@ import javax.inject.Provider;
  * scope it with DoubleCheck).
  */
 public final class PhotovoltaicDetailsViewModelFactory implements Provider<PhotovoltaicDetailsPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider photovoltaicDetailsScreenProvider;
+    public final Provider exceptionStateResolverProvider;
+    public final Provider moreCountFormatterProvider;
+    public final Provider limitationFilterProvider;
     public final int kind;
 
-    public PhotovoltaicDetailsViewModelFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
+    public PhotovoltaicDetailsViewModelFactory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider navigationManagerProvider, Provider photovoltaicDetailsScreenProvider, Provider exceptionStateResolverProvider, Provider moreCountFormatterProvider, Provider limitationFilterProvider, int kind) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.photovoltaicDetailsScreenProvider = photovoltaicDetailsScreenProvider;
+        this.exceptionStateResolverProvider = exceptionStateResolverProvider;
+        this.moreCountFormatterProvider = moreCountFormatterProvider;
+        this.limitationFilterProvider = limitationFilterProvider;
         this.kind = kind;
     }
 
@@ -36,13 +36,13 @@ public final class PhotovoltaicDetailsViewModelFactory implements Provider<Photo
             case 1:
                 // PhotovoltaicDetailsFragment.kt
                 return new PhotovoltaicDetailsPresenter(
-                    (InstallationModelManager) p0.get(),
-                    (ConnectionManager) p1.get(),
-                    (NavigationManager) p2.get(),
-                    (PhotovoltaicDetailsScreen) p3.get(),
-                    (ExceptionStateResolver) p4.get(),
-                    (MoreCountFormatter) p5.get(),
-                    (LimitationFilter) p6.get());
+                    (InstallationModelManager) installationModelManagerProvider.get(),
+                    (ConnectionManager) connectionManagerProvider.get(),
+                    (NavigationManager) navigationManagerProvider.get(),
+                    (PhotovoltaicDetailsScreen) photovoltaicDetailsScreenProvider.get(),
+                    (ExceptionStateResolver) exceptionStateResolverProvider.get(),
+                    (MoreCountFormatter) moreCountFormatterProvider.get(),
+                    (LimitationFilter) limitationFilterProvider.get());
             default:
                 throw new AssertionError(kind);
         }
