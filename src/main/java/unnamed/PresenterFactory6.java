@@ -14,19 +14,19 @@ import javax.inject.Provider;
  * kind 0's presenter.
  */
 public final class PresenterFactory6 implements Provider<HeatingCurveDiyEtrvInfoPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
+    public final Provider connectionManagerProvider;
+    public final Provider installationModelManagerProvider;
+    public final Provider forgotPasswordViewProvider;
+    public final Provider screenContext2Provider;
+    public final Provider heatingCurveDiyManagerProvider;
     public final int kind;
 
-    public PresenterFactory6(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+    public PresenterFactory6(Provider connectionManagerProvider, Provider installationModelManagerProvider, Provider forgotPasswordViewProvider, Provider screenContext2Provider, Provider heatingCurveDiyManagerProvider, int kind) {
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.forgotPasswordViewProvider = forgotPasswordViewProvider;
+        this.screenContext2Provider = screenContext2Provider;
+        this.heatingCurveDiyManagerProvider = heatingCurveDiyManagerProvider;
         this.kind = kind;
     }
 
@@ -35,11 +35,11 @@ public final class PresenterFactory6 implements Provider<HeatingCurveDiyEtrvInfo
         switch (kind) {
             case 0:
                 return new HeatingCurveDiyEtrvInfoPresenter(
-                        (InstallationModelManager) p1.get(),
-                        (ConnectionManager) p0.get(),
-                        (ForgotPasswordView) p2.get(),
-                        (ScreenContext2) p3.get(),
-                        (HeatingCurveDiyManager) p4.get());
+                        (InstallationModelManager) installationModelManagerProvider.get(),
+                        (ConnectionManager) connectionManagerProvider.get(),
+                        (ForgotPasswordView) forgotPasswordViewProvider.get(),
+                        (ScreenContext2) screenContext2Provider.get(),
+                        (HeatingCurveDiyManager) heatingCurveDiyManagerProvider.get());
             default:
                 throw new AssertionError(kind);
         }

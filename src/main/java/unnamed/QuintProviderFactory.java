@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * callers scope it with DoubleCheck).
  */
 public final class QuintProviderFactory implements Provider<SelectRoomTypePresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider selectRoomTypeViewProvider;
+    public final Provider viewStateProvider;
+    public final Provider navigationManagerProvider;
     public final int kind;
 
-    public QuintProviderFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+    public QuintProviderFactory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider selectRoomTypeViewProvider, Provider viewStateProvider, Provider navigationManagerProvider, int kind) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.selectRoomTypeViewProvider = selectRoomTypeViewProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
         this.kind = kind;
     }
 
@@ -33,11 +33,11 @@ public final class QuintProviderFactory implements Provider<SelectRoomTypePresen
             case 4:
                 // SelectRoomTypeSrcCommissioningFragment.kt
                 return new SelectRoomTypePresenter(
-                    (InstallationModelManager) p0.get(),
-                    (ConnectionManager) p1.get(),
-                    (SelectRoomTypeView) p2.get(),
-                    (BaseSelectRoomTypeScreen.ViewState) p3.get(),
-                    (NavigationManager) p4.get());
+                    (InstallationModelManager) installationModelManagerProvider.get(),
+                    (ConnectionManager) connectionManagerProvider.get(),
+                    (SelectRoomTypeView) selectRoomTypeViewProvider.get(),
+                    (BaseSelectRoomTypeScreen.ViewState) viewStateProvider.get(),
+                    (NavigationManager) navigationManagerProvider.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * callers scope it with DoubleCheck).
  */
 public final class RecommendationsPresenterProvider implements Provider<SavingsRecommendationsPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
+    public final Provider savingsRecommendationsViewProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider recommendationsProviderProvider;
+    public final Provider recommendationSourceFactoryProvider;
     public final int kind;
 
-    public RecommendationsPresenterProvider(Provider p0, Provider p1, Provider p2, Provider p3, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
+    public RecommendationsPresenterProvider(Provider savingsRecommendationsViewProvider, Provider navigationManagerProvider, Provider recommendationsProviderProvider, Provider recommendationSourceFactoryProvider, int kind) {
+        this.savingsRecommendationsViewProvider = savingsRecommendationsViewProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.recommendationsProviderProvider = recommendationsProviderProvider;
+        this.recommendationSourceFactoryProvider = recommendationSourceFactoryProvider;
         this.kind = kind;
     }
 
@@ -30,10 +30,10 @@ public final class RecommendationsPresenterProvider implements Provider<SavingsR
             case 4:
                 // SavingsRecommendationsFragment.kt
                 return new SavingsRecommendationsPresenter(
-                    (SavingsRecommendationsView) p0.get(),
-                    (NavigationManager) p1.get(),
-                    (RecommendationsProvider) p2.get(),
-                    (RecommendationSourceFactory) p3.get());
+                    (SavingsRecommendationsView) savingsRecommendationsViewProvider.get(),
+                    (NavigationManager) navigationManagerProvider.get(),
+                    (RecommendationsProvider) recommendationsProviderProvider.get(),
+                    (RecommendationSourceFactory) recommendationSourceFactoryProvider.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -11,33 +11,33 @@ import javax.inject.Provider;
  * the constructor parameter of its type (a new presenter per call; callers scope it with DoubleCheck).
  */
 public final class RepeatInfoPresenterProvider implements Provider<HeatingCurveDiyRepeatPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider userGuideActionsProvider;
+    public final Provider heatingCurveDiyManagerProvider;
+    public final Provider screenContext2Provider;
+    public final Provider popupNotificationRepositoryProvider;
 
-    public RepeatInfoPresenterProvider(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
+    public RepeatInfoPresenterProvider(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider navigationManagerProvider, Provider userGuideActionsProvider, Provider heatingCurveDiyManagerProvider, Provider screenContext2Provider, Provider popupNotificationRepositoryProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.userGuideActionsProvider = userGuideActionsProvider;
+        this.heatingCurveDiyManagerProvider = heatingCurveDiyManagerProvider;
+        this.screenContext2Provider = screenContext2Provider;
+        this.popupNotificationRepositoryProvider = popupNotificationRepositoryProvider;
     }
 
     @Override
     public HeatingCurveDiyRepeatPresenter get() {
         return new HeatingCurveDiyRepeatPresenter(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (NavigationManager) p2.get(),
-                (UserGuideActions) p3.get(),
-                (HeatingCurveDiyManager) p4.get(),
-                (ScreenContext2) p5.get(),
-                (PopupNotificationRepository) p6.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (UserGuideActions) userGuideActionsProvider.get(),
+                (HeatingCurveDiyManager) heatingCurveDiyManagerProvider.get(),
+                (ScreenContext2) screenContext2Provider.get(),
+                (PopupNotificationRepository) popupNotificationRepositoryProvider.get());
     }
 }

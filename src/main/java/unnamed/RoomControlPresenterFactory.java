@@ -11,48 +11,48 @@ import javax.inject.Provider;
  * DoubleCheck).
  */
 public final class RoomControlPresenterFactory implements Provider<RoomControlPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
-    public final Provider p8;
-    public final Provider p9;
-    public final Provider p10;
-    public final Provider p11;
+    public final Provider installationSettingsViewProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider installationModelManagerProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider listenerStoreProvider;
+    public final Provider pendingDeviceCheckerProvider;
+    public final Provider appDependenciesProvider;
+    public final Provider featureFlagManagerProvider;
+    public final Provider flowProvider4Provider;
+    public final Provider gasStatusResourcesProvider;
+    public final Provider statusFormatterProvider;
+    public final Provider resourceStrings2Provider;
 
-    public RoomControlPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9, Provider p10, Provider p11) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
-        this.p8 = p8;
-        this.p9 = p9;
-        this.p10 = p10;
-        this.p11 = p11;
+    public RoomControlPresenterFactory(Provider installationSettingsViewProvider, Provider connectionManagerProvider, Provider installationModelManagerProvider, Provider navigationManagerProvider, Provider listenerStoreProvider, Provider pendingDeviceCheckerProvider, Provider appDependenciesProvider, Provider featureFlagManagerProvider, Provider flowProvider4Provider, Provider gasStatusResourcesProvider, Provider statusFormatterProvider, Provider resourceStrings2Provider) {
+        this.installationSettingsViewProvider = installationSettingsViewProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.listenerStoreProvider = listenerStoreProvider;
+        this.pendingDeviceCheckerProvider = pendingDeviceCheckerProvider;
+        this.appDependenciesProvider = appDependenciesProvider;
+        this.featureFlagManagerProvider = featureFlagManagerProvider;
+        this.flowProvider4Provider = flowProvider4Provider;
+        this.gasStatusResourcesProvider = gasStatusResourcesProvider;
+        this.statusFormatterProvider = statusFormatterProvider;
+        this.resourceStrings2Provider = resourceStrings2Provider;
     }
 
     @Override
     public RoomControlPresenter get() {
         return new RoomControlPresenter(
-                (InstallationSettingsView) p0.get(),
-                (ConnectionManager) p1.get(),
-                (InstallationModelManager) p2.get(),
-                (NavigationManager) p3.get(),
-                (ListenerStore) p4.get(),
-                (PendingDeviceChecker) p5.get(),
-                (AppDependencies) p6.get(),
-                (FeatureFlagManager) p7.get(),
-                (FlowProvider4) p8.get(),
-                (GasStatusResources) p9.get(),
-                (StatusFormatter) p10.get(),
-                (ResourceStrings2) p11.get());
+                (InstallationSettingsView) installationSettingsViewProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (ListenerStore) listenerStoreProvider.get(),
+                (PendingDeviceChecker) pendingDeviceCheckerProvider.get(),
+                (AppDependencies) appDependenciesProvider.get(),
+                (FeatureFlagManager) featureFlagManagerProvider.get(),
+                (FlowProvider4) flowProvider4Provider.get(),
+                (GasStatusResources) gasStatusResourcesProvider.get(),
+                (StatusFormatter) statusFormatterProvider.get(),
+                (ResourceStrings2) resourceStrings2Provider.get());
     }
 }

@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * its type (a new presenter per call; callers scope it with DoubleCheck).
  */
 public final class SeasonInfoPresenterFactory implements Provider<HeatingCurveSeasonInfoPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider splashViewProvider;
+    public final Provider screenContext2Provider;
+    public final Provider heatingCurveDiyManagerProvider;
 
-    public SeasonInfoPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+    public SeasonInfoPresenterFactory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider splashViewProvider, Provider screenContext2Provider, Provider heatingCurveDiyManagerProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.splashViewProvider = splashViewProvider;
+        this.screenContext2Provider = screenContext2Provider;
+        this.heatingCurveDiyManagerProvider = heatingCurveDiyManagerProvider;
     }
 
     @Override
     public HeatingCurveSeasonInfoPresenter get() {
         return new HeatingCurveSeasonInfoPresenter(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (SplashView) p2.get(),
-                (ScreenContext2) p3.get(),
-                (HeatingCurveDiyManager) p4.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (SplashView) splashViewProvider.get(),
+                (ScreenContext2) screenContext2Provider.get(),
+                (HeatingCurveDiyManager) heatingCurveDiyManagerProvider.get());
     }
 }

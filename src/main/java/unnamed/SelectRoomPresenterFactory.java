@@ -13,45 +13,45 @@ import javax.inject.Provider;
  * DoubleCheck).
  */
 public final class SelectRoomPresenterFactory implements Provider<SelectRoomPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
-    public final Provider p8;
-    public final Provider p9;
-    public final Provider p10;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider schedulerProviderProvider;
+    public final Provider srcCommissioningManagerProvider;
+    public final Provider selectRoomViewProvider;
+    public final Provider resourceProviderProvider;
+    public final Provider deviceNameFormatterProvider;
+    public final Provider dialogHelperProvider;
+    public final Provider viewStateProvider;
+    public final Provider screenNavigatorProvider;
+    public final Provider errorHandlerProvider;
 
-    public SelectRoomPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9, Provider p10) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
-        this.p8 = p8;
-        this.p9 = p9;
-        this.p10 = p10;
+    public SelectRoomPresenterFactory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider schedulerProviderProvider, Provider srcCommissioningManagerProvider, Provider selectRoomViewProvider, Provider resourceProviderProvider, Provider deviceNameFormatterProvider, Provider dialogHelperProvider, Provider viewStateProvider, Provider screenNavigatorProvider, Provider errorHandlerProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.srcCommissioningManagerProvider = srcCommissioningManagerProvider;
+        this.selectRoomViewProvider = selectRoomViewProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.deviceNameFormatterProvider = deviceNameFormatterProvider;
+        this.dialogHelperProvider = dialogHelperProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.screenNavigatorProvider = screenNavigatorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 
     @Override
     public SelectRoomPresenter get() {
         return new SelectRoomPresenter(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (SchedulerProvider) p2.get(),
-                (SrcCommissioningManager) p3.get(),
-                (SelectRoomView) p4.get(),
-                (ResourceProvider) p5.get(),
-                (DeviceNameFormatter) p6.get(),
-                (DialogHelper) p7.get(),
-                (SelectRoomScreen.ViewState) p8.get(),
-                (ScreenNavigator) p9.get(),
-                (ResourceProvider) p10.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (SchedulerProvider) schedulerProviderProvider.get(),
+                (SrcCommissioningManager) srcCommissioningManagerProvider.get(),
+                (SelectRoomView) selectRoomViewProvider.get(),
+                (ResourceProvider) resourceProviderProvider.get(),
+                (DeviceNameFormatter) deviceNameFormatterProvider.get(),
+                (DialogHelper) dialogHelperProvider.get(),
+                (SelectRoomScreen.ViewState) viewStateProvider.get(),
+                (ScreenNavigator) screenNavigatorProvider.get(),
+                (ResourceProvider) errorHandlerProvider.get());
     }
 }

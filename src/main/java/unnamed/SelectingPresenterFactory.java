@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * callers scope it with DoubleCheck).
  */
 public final class SelectingPresenterFactory implements Provider<DashboardRoomControlWelcomePresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider smartChargingViewProvider;
+    public final Provider navigationManagerProvider;
     public final int kind;
 
-    public SelectingPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
+    public SelectingPresenterFactory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider smartChargingViewProvider, Provider navigationManagerProvider, int kind) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.smartChargingViewProvider = smartChargingViewProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
         this.kind = kind;
     }
 
@@ -30,10 +30,10 @@ public final class SelectingPresenterFactory implements Provider<DashboardRoomCo
             case 2:
                 // RoomControlWelcomeFragment.kt
                 return new DashboardRoomControlWelcomePresenter(
-                    (InstallationModelManager) p0.get(),
-                    (ConnectionManager) p1.get(),
-                    (SmartChargingView) p2.get(),
-                    (NavigationManager) p3.get());
+                    (InstallationModelManager) installationModelManagerProvider.get(),
+                    (ConnectionManager) connectionManagerProvider.get(),
+                    (SmartChargingView) smartChargingViewProvider.get(),
+                    (NavigationManager) navigationManagerProvider.get());
             default:
                 throw new AssertionError(kind);
         }
