@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * callers scope it with DoubleCheck).
  */
 public final class SwitchingFactory implements Provider<InstallationOwnerPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
+    public final Provider toggleSinkProvider;
+    public final Provider viewStateProvider;
+    public final Provider locationCommissioningPresenterProvider;
     public final int kind;
 
-    public SwitchingFactory(Provider p0, Provider p1, Provider p2, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
+    public SwitchingFactory(Provider toggleSinkProvider, Provider viewStateProvider, Provider locationCommissioningPresenterProvider, int kind) {
+        this.toggleSinkProvider = toggleSinkProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.locationCommissioningPresenterProvider = locationCommissioningPresenterProvider;
         this.kind = kind;
     }
 
@@ -28,9 +28,9 @@ public final class SwitchingFactory implements Provider<InstallationOwnerPresent
             case 1:
                 // InstallationOwnerSelectionFragment.kt
                 return new InstallationOwnerPresenter(
-                    (ToggleSink) p0.get(),
-                    (InstallationOwnerSelectionScreen.ViewState) p1.get(),
-                    (LocationCommissioningPresenter) p2.get());
+                    (ToggleSink) toggleSinkProvider.get(),
+                    (InstallationOwnerSelectionScreen.ViewState) viewStateProvider.get(),
+                    (LocationCommissioningPresenter) locationCommissioningPresenterProvider.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -15,49 +15,49 @@ import javax.inject.Provider;
  * position (a new presenter per call; the caller scopes it with DoubleCheck).
  */
 public final class SystemSettingsPresenterFactory implements Provider<CircuitOperatingModeViewModel> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
-    public final Provider p8;
-    public final Provider p9;
-    public final Provider p10;
-    public final Provider p11;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider viewCallbacks11Provider;
+    public final Provider navigationManagerProvider;
+    public final Provider circuitNameSourceProvider;
+    public final Provider heatingZoneTitleProviderProvider;
+    public final Provider settingsProviderProvider;
+    public final Provider heatingCurveDiyManagerProvider;
+    public final Provider gatewayDeviceQueryProvider;
+    public final Provider monetizationManagerProvider;
+    public final Provider freemiumManagerProvider;
+    public final Provider resourcesProvider;
 
-    public SystemSettingsPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5,
-                                          Provider p6, Provider p7, Provider p8, Provider p9, Provider p10, Provider p11) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
-        this.p8 = p8;
-        this.p9 = p9;
-        this.p10 = p10;
-        this.p11 = p11;
+    public SystemSettingsPresenterFactory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider viewCallbacks11Provider, Provider navigationManagerProvider, Provider circuitNameSourceProvider, Provider heatingZoneTitleProviderProvider,
+                                          Provider settingsProviderProvider, Provider heatingCurveDiyManagerProvider, Provider gatewayDeviceQueryProvider, Provider monetizationManagerProvider, Provider freemiumManagerProvider, Provider resourcesProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.viewCallbacks11Provider = viewCallbacks11Provider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.circuitNameSourceProvider = circuitNameSourceProvider;
+        this.heatingZoneTitleProviderProvider = heatingZoneTitleProviderProvider;
+        this.settingsProviderProvider = settingsProviderProvider;
+        this.heatingCurveDiyManagerProvider = heatingCurveDiyManagerProvider;
+        this.gatewayDeviceQueryProvider = gatewayDeviceQueryProvider;
+        this.monetizationManagerProvider = monetizationManagerProvider;
+        this.freemiumManagerProvider = freemiumManagerProvider;
+        this.resourcesProvider = resourcesProvider;
     }
 
     @Override
     public CircuitOperatingModeViewModel get() {
         return new CircuitOperatingModeViewModel(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (ViewCallbacks11) p2.get(),
-                (NavigationManager) p3.get(),
-                (CircuitNameSource) p4.get(),
-                (HeatingZoneTitleProvider) p5.get(),
-                (SettingsProvider) p6.get(),
-                (HeatingCurveDiyManager) p7.get(),
-                (GatewayDeviceQuery) p8.get(),
-                (MonetizationManager) p9.get(),
-                (FreemiumManager) p10.get(),
-                (Resources) p11.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (ViewCallbacks11) viewCallbacks11Provider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (CircuitNameSource) circuitNameSourceProvider.get(),
+                (HeatingZoneTitleProvider) heatingZoneTitleProviderProvider.get(),
+                (SettingsProvider) settingsProviderProvider.get(),
+                (HeatingCurveDiyManager) heatingCurveDiyManagerProvider.get(),
+                (GatewayDeviceQuery) gatewayDeviceQueryProvider.get(),
+                (MonetizationManager) monetizationManagerProvider.get(),
+                (FreemiumManager) freemiumManagerProvider.get(),
+                (Resources) resourcesProvider.get());
     }
 }

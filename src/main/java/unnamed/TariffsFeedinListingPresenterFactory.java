@@ -11,36 +11,36 @@ import javax.inject.Provider;
  * the caller scopes it with DoubleCheck).
  */
 public final class TariffsFeedinListingPresenterFactory implements Provider<DeactivatedFeedInTariffsPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
+    public final Provider tariffFeedInViewProvider;
+    public final Provider offerFetcherProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider tariffRepositoryProvider;
+    public final Provider readOnlyOptionsProvider;
+    public final Provider feedInTariffDetailsFactoryProvider;
+    public final Provider tariffCardMapperProvider;
+    public final Provider viewStateProvider;
 
-    public TariffsFeedinListingPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
+    public TariffsFeedinListingPresenterFactory(Provider tariffFeedInViewProvider, Provider offerFetcherProvider, Provider connectionManagerProvider, Provider tariffRepositoryProvider, Provider readOnlyOptionsProvider, Provider feedInTariffDetailsFactoryProvider, Provider tariffCardMapperProvider, Provider viewStateProvider) {
+        this.tariffFeedInViewProvider = tariffFeedInViewProvider;
+        this.offerFetcherProvider = offerFetcherProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.tariffRepositoryProvider = tariffRepositoryProvider;
+        this.readOnlyOptionsProvider = readOnlyOptionsProvider;
+        this.feedInTariffDetailsFactoryProvider = feedInTariffDetailsFactoryProvider;
+        this.tariffCardMapperProvider = tariffCardMapperProvider;
+        this.viewStateProvider = viewStateProvider;
     }
 
     @Override
     public DeactivatedFeedInTariffsPresenter get() {
         return new DeactivatedFeedInTariffsPresenter(
-                (TariffFeedInView) p0.get(),
-                (OfferFetcher) p1.get(),
-                (ConnectionManager) p2.get(),
-                (TariffRepository) p3.get(),
-                (ReadOnlyOptions) p4.get(),
-                (FeedInTariffDetailsFactory) p5.get(),
-                (TariffCardMapper) p6.get(),
-                (TariffsFeedinListingScreen.ViewState) p7.get());
+                (TariffFeedInView) tariffFeedInViewProvider.get(),
+                (OfferFetcher) offerFetcherProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (TariffRepository) tariffRepositoryProvider.get(),
+                (ReadOnlyOptions) readOnlyOptionsProvider.get(),
+                (FeedInTariffDetailsFactory) feedInTariffDetailsFactoryProvider.get(),
+                (TariffCardMapper) tariffCardMapperProvider.get(),
+                (TariffsFeedinListingScreen.ViewState) viewStateProvider.get());
     }
 }

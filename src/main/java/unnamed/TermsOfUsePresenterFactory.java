@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * DoubleCheck).
  */
 public final class TermsOfUsePresenterFactory implements Provider<TermsOfUsePresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
+    public final Provider termsOfUseViewProvider;
+    public final Provider userCommissioningPresenterProvider;
+    public final Provider featureFlagManagerProvider;
+    public final Provider mapRegionHolderProvider;
+    public final Provider viewStateProvider;
 
-    public TermsOfUsePresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+    public TermsOfUsePresenterFactory(Provider termsOfUseViewProvider, Provider userCommissioningPresenterProvider, Provider featureFlagManagerProvider, Provider mapRegionHolderProvider, Provider viewStateProvider) {
+        this.termsOfUseViewProvider = termsOfUseViewProvider;
+        this.userCommissioningPresenterProvider = userCommissioningPresenterProvider;
+        this.featureFlagManagerProvider = featureFlagManagerProvider;
+        this.mapRegionHolderProvider = mapRegionHolderProvider;
+        this.viewStateProvider = viewStateProvider;
     }
 
     @Override
     public TermsOfUsePresenter get() {
         return new TermsOfUsePresenter(
-                (TermsOfUseView) p0.get(),
-                (UserCommissioningContract.Presenter) p1.get(),
-                (FeatureFlagManager) p2.get(),
-                (MapRegionHolder) p3.get(),
-                (TermsOfUseScreen.ViewState) p4.get());
+                (TermsOfUseView) termsOfUseViewProvider.get(),
+                (UserCommissioningContract.Presenter) userCommissioningPresenterProvider.get(),
+                (FeatureFlagManager) featureFlagManagerProvider.get(),
+                (MapRegionHolder) mapRegionHolderProvider.get(),
+                (TermsOfUseScreen.ViewState) viewStateProvider.get());
     }
 }

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * its type (a new presenter per call; callers scope it with DoubleCheck).
  */
 public final class ThreeProviderFactory implements Provider<ComparisonWizardReferencePickerPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
+    public final Provider scheduleListener2Provider;
+    public final Provider navigatorProvider;
+    public final Provider reportAnalysisControllerProvider;
     public final int kind;
 
-    public ThreeProviderFactory(Provider p0, Provider p1, Provider p2, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
+    public ThreeProviderFactory(Provider scheduleListener2Provider, Provider navigatorProvider, Provider reportAnalysisControllerProvider, int kind) {
+        this.scheduleListener2Provider = scheduleListener2Provider;
+        this.navigatorProvider = navigatorProvider;
+        this.reportAnalysisControllerProvider = reportAnalysisControllerProvider;
         this.kind = kind;
     }
 
@@ -27,9 +27,9 @@ public final class ThreeProviderFactory implements Provider<ComparisonWizardRefe
             case 2:
                 // ComparisonReferencePickerFragment.kt
                 return new ComparisonWizardReferencePickerPresenter(
-                    (ScheduleListener2) p0.get(),
-                    (Navigator) p1.get(),
-                    (ReportAnalysisController) p2.get());
+                    (ScheduleListener2) scheduleListener2Provider.get(),
+                    (Navigator) navigatorProvider.get(),
+                    (ReportAnalysisController) reportAnalysisControllerProvider.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -13,36 +13,36 @@ import javax.inject.Provider;
  * DoubleCheck).
  */
 public final class TimeSettingPresenterProvider implements Provider<TimeSetPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider scheduleLevelViewProvider;
+    public final Provider scheduleAssistantViewProvider;
+    public final Provider temperatureScheduleEditorProvider;
+    public final Provider scheduleAssistantContextProvider;
+    public final Provider timeSetProvider;
+    public final Provider resourcesProvider;
 
-    public TimeSettingPresenterProvider(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
+    public TimeSettingPresenterProvider(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider scheduleLevelViewProvider, Provider scheduleAssistantViewProvider, Provider temperatureScheduleEditorProvider, Provider scheduleAssistantContextProvider, Provider timeSetProvider, Provider resourcesProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.scheduleLevelViewProvider = scheduleLevelViewProvider;
+        this.scheduleAssistantViewProvider = scheduleAssistantViewProvider;
+        this.temperatureScheduleEditorProvider = temperatureScheduleEditorProvider;
+        this.scheduleAssistantContextProvider = scheduleAssistantContextProvider;
+        this.timeSetProvider = timeSetProvider;
+        this.resourcesProvider = resourcesProvider;
     }
 
     @Override
     public TimeSetPresenter get() {
         return new TimeSetPresenter(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (ScheduleLevelView) p2.get(),
-                (ScheduleAssistantView) p3.get(),
-                (TemperatureScheduleEditor) p4.get(),
-                (ScheduleAssistantContext) p5.get(),
-                (TimeSet) p6.get(),
-                (Resources) p7.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (ScheduleLevelView) scheduleLevelViewProvider.get(),
+                (ScheduleAssistantView) scheduleAssistantViewProvider.get(),
+                (TemperatureScheduleEditor) temperatureScheduleEditorProvider.get(),
+                (ScheduleAssistantContext) scheduleAssistantContextProvider.get(),
+                (TimeSet) timeSetProvider.get(),
+                (Resources) resourcesProvider.get());
     }
 }
