@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * no other kind is built in this tree.
  */
 public final class UpdatedTermsOfUseModule implements Provider<UpdatedTermsPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
+    public final Provider messageView4Provider;
+    public final Provider navigatorProvider;
+    public final Provider legalDocumentRepositoryProvider;
+    public final Provider mainScreenProvider;
+    public final Provider mapRegionHolderProvider;
+    public final Provider updatedLegalDocumentsProvider;
     public final int kind;
 
-    public UpdatedTermsOfUseModule(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, int kind) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
+    public UpdatedTermsOfUseModule(Provider messageView4Provider, Provider navigatorProvider, Provider legalDocumentRepositoryProvider, Provider mainScreenProvider, Provider mapRegionHolderProvider, Provider updatedLegalDocumentsProvider, int kind) {
+        this.messageView4Provider = messageView4Provider;
+        this.navigatorProvider = navigatorProvider;
+        this.legalDocumentRepositoryProvider = legalDocumentRepositoryProvider;
+        this.mainScreenProvider = mainScreenProvider;
+        this.mapRegionHolderProvider = mapRegionHolderProvider;
+        this.updatedLegalDocumentsProvider = updatedLegalDocumentsProvider;
         this.kind = kind;
     }
 
@@ -35,12 +35,12 @@ public final class UpdatedTermsOfUseModule implements Provider<UpdatedTermsPrese
         switch (kind) {
             case 3:
                 return new UpdatedTermsPresenter(
-                        (MessageView4) p0.get(),
-                        (Navigator) p1.get(),
-                        (LegalDocumentRepository) p2.get(),
-                        (MainScreen) p3.get(),
-                        (MapRegionHolder) p4.get(),
-                        (List<LegalDocument>) p5.get());
+                        (MessageView4) messageView4Provider.get(),
+                        (Navigator) navigatorProvider.get(),
+                        (LegalDocumentRepository) legalDocumentRepositoryProvider.get(),
+                        (MainScreen) mainScreenProvider.get(),
+                        (MapRegionHolder) mapRegionHolderProvider.get(),
+                        (List<LegalDocument>) updatedLegalDocumentsProvider.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -10,30 +10,30 @@ import javax.inject.Provider;
  * with DoubleCheck).
  */
 public final class UserDetailPresenterFactory implements Provider<UserDetailPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
+    public final Provider notificationView2Provider;
+    public final Provider invitationProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider invitationRepositoryProvider;
+    public final Provider resourceWrapperProvider;
+    public final Provider popupNotificationRepositoryProvider;
 
-    public UserDetailPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
+    public UserDetailPresenterFactory(Provider notificationView2Provider, Provider invitationProvider, Provider navigationManagerProvider, Provider invitationRepositoryProvider, Provider resourceWrapperProvider, Provider popupNotificationRepositoryProvider) {
+        this.notificationView2Provider = notificationView2Provider;
+        this.invitationProvider = invitationProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.invitationRepositoryProvider = invitationRepositoryProvider;
+        this.resourceWrapperProvider = resourceWrapperProvider;
+        this.popupNotificationRepositoryProvider = popupNotificationRepositoryProvider;
     }
 
     @Override
     public UserDetailPresenter get() {
         return new UserDetailPresenter(
-                (NotificationView2) p0.get(),
-                (Invitation) p1.get(),
-                (NavigationManager) p2.get(),
-                (InvitationRepository) p3.get(),
-                (ResourceWrapper) p4.get(),
-                (PopupNotificationRepository) p5.get());
+                (NotificationView2) notificationView2Provider.get(),
+                (Invitation) invitationProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (InvitationRepository) invitationRepositoryProvider.get(),
+                (ResourceWrapper) resourceWrapperProvider.get(),
+                (PopupNotificationRepository) popupNotificationRepositoryProvider.get());
     }
 }

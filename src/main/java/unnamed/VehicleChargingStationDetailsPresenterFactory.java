@@ -11,45 +11,45 @@ import javax.inject.Provider;
  * of its type (a new presenter per call; callers scope it with DoubleCheck).
  */
 public final class VehicleChargingStationDetailsPresenterFactory implements Provider<VehicleChargingStationDetailsPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
-    public final Provider p8;
-    public final Provider p9;
-    public final Provider p10;
+    public final Provider installationModelManagerProvider;
+    public final Provider vehicleChargingStationDetailsViewProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider stationIdProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider chargingStationIconsProvider;
+    public final Provider chargingStationTileProvider;
+    public final Provider viewStateProvider;
+    public final Provider moreCountFormatterProvider;
+    public final Provider limitationFilterProvider;
+    public final Provider busAddressCommandsProvider;
 
-    public VehicleChargingStationDetailsPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9, Provider p10) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
-        this.p8 = p8;
-        this.p9 = p9;
-        this.p10 = p10;
+    public VehicleChargingStationDetailsPresenterFactory(Provider installationModelManagerProvider, Provider vehicleChargingStationDetailsViewProvider, Provider connectionManagerProvider, Provider stationIdProvider, Provider navigationManagerProvider, Provider chargingStationIconsProvider, Provider chargingStationTileProvider, Provider viewStateProvider, Provider moreCountFormatterProvider, Provider limitationFilterProvider, Provider busAddressCommandsProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.vehicleChargingStationDetailsViewProvider = vehicleChargingStationDetailsViewProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.stationIdProvider = stationIdProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.chargingStationIconsProvider = chargingStationIconsProvider;
+        this.chargingStationTileProvider = chargingStationTileProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.moreCountFormatterProvider = moreCountFormatterProvider;
+        this.limitationFilterProvider = limitationFilterProvider;
+        this.busAddressCommandsProvider = busAddressCommandsProvider;
     }
 
     @Override
     public VehicleChargingStationDetailsPresenter get() {
         return new VehicleChargingStationDetailsPresenter(
-                (InstallationModelManager) p0.get(),
-                (VehicleChargingStationDetailsView) p1.get(),
-                (ConnectionManager) p2.get(),
-                (String) p3.get(),
-                (NavigationManager) p4.get(),
-                (ChargingStationIcons) p5.get(),
-                (ChargingStationTile) p6.get(),
-                (VehicleChargingStationDetailsScreen.ViewState) p7.get(),
-                (MoreCountFormatter) p8.get(),
-                (LimitationFilter) p9.get(),
-                (BusAddressCommands) p10.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (VehicleChargingStationDetailsView) vehicleChargingStationDetailsViewProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (String) stationIdProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (ChargingStationIcons) chargingStationIconsProvider.get(),
+                (ChargingStationTile) chargingStationTileProvider.get(),
+                (VehicleChargingStationDetailsScreen.ViewState) viewStateProvider.get(),
+                (MoreCountFormatter) moreCountFormatterProvider.get(),
+                (LimitationFilter) limitationFilterProvider.get(),
+                (BusAddressCommands) busAddressCommandsProvider.get());
     }
 }

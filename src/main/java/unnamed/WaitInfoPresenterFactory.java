@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * with DoubleCheck). Same shape as SeasonInfoPresenterFactory of the season-info page.
  */
 public final class WaitInfoPresenterFactory implements Provider<WaitInfoPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider confirmationViewProvider;
+    public final Provider screenContext2Provider;
+    public final Provider heatingCurveDiyManagerProvider;
 
-    public WaitInfoPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+    public WaitInfoPresenterFactory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider confirmationViewProvider, Provider screenContext2Provider, Provider heatingCurveDiyManagerProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.confirmationViewProvider = confirmationViewProvider;
+        this.screenContext2Provider = screenContext2Provider;
+        this.heatingCurveDiyManagerProvider = heatingCurveDiyManagerProvider;
     }
 
     @Override
     public WaitInfoPresenter get() {
         return new WaitInfoPresenter(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (ConfirmationView) p2.get(),
-                (ScreenContext2) p3.get(),
-                (HeatingCurveDiyManager) p4.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (ConfirmationView) confirmationViewProvider.get(),
+                (ScreenContext2) screenContext2Provider.get(),
+                (HeatingCurveDiyManager) heatingCurveDiyManagerProvider.get());
     }
 }

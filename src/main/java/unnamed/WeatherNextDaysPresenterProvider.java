@@ -13,30 +13,30 @@ import javax.inject.Provider;
  * with DoubleCheck).
  */
 public final class WeatherNextDaysPresenterProvider implements Provider<WeatherNextDaysPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider installationRepositoryProvider;
+    public final Provider weatherForecastManagerProvider;
+    public final Provider viewStateProvider;
+    public final Provider weatherNextDaysViewProvider;
 
-    public WeatherNextDaysPresenterProvider(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
+    public WeatherNextDaysPresenterProvider(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider installationRepositoryProvider, Provider weatherForecastManagerProvider, Provider viewStateProvider, Provider weatherNextDaysViewProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.installationRepositoryProvider = installationRepositoryProvider;
+        this.weatherForecastManagerProvider = weatherForecastManagerProvider;
+        this.viewStateProvider = viewStateProvider;
+        this.weatherNextDaysViewProvider = weatherNextDaysViewProvider;
     }
 
     @Override
     public WeatherNextDaysPresenter get() {
         return new WeatherNextDaysPresenter(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (WeatherNextDaysScreen.ViewState) p4.get(),
-                (InstallationRepository) p2.get(),
-                (WeatherForecastManager) p3.get(),
-                (WeatherNextDaysView) p5.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (WeatherNextDaysScreen.ViewState) viewStateProvider.get(),
+                (InstallationRepository) installationRepositoryProvider.get(),
+                (WeatherForecastManager) weatherForecastManagerProvider.get(),
+                (WeatherNextDaysView) weatherNextDaysViewProvider.get());
     }
 }

@@ -10,27 +10,27 @@ import javax.inject.Provider;
  * DoubleCheck).
  */
 public final class WebViewPresenter_Factory implements Provider<WebViewPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
+    public final Provider baseView2Provider;
+    public final Provider webViewDataProvider;
+    public final Provider downloadClientProvider;
+    public final Provider appBuildConfigurationProvider;
+    public final Provider navigationManagerProvider;
 
-    public WebViewPresenter_Factory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
+    public WebViewPresenter_Factory(Provider baseView2Provider, Provider webViewDataProvider, Provider downloadClientProvider, Provider appBuildConfigurationProvider, Provider navigationManagerProvider) {
+        this.baseView2Provider = baseView2Provider;
+        this.webViewDataProvider = webViewDataProvider;
+        this.downloadClientProvider = downloadClientProvider;
+        this.appBuildConfigurationProvider = appBuildConfigurationProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
     }
 
     @Override
     public WebViewPresenter get() {
         return new WebViewPresenter(
-                (BaseView2) p0.get(),
-                (WebViewData) p1.get(),
-                (DownloadClient) p2.get(),
-                (AppBuildConfiguration) p3.get(),
-                (NavigationManager) p4.get());
+                (BaseView2) baseView2Provider.get(),
+                (WebViewData) webViewDataProvider.get(),
+                (DownloadClient) downloadClientProvider.get(),
+                (AppBuildConfiguration) appBuildConfigurationProvider.get(),
+                (NavigationManager) navigationManagerProvider.get());
     }
 }

@@ -11,30 +11,30 @@ import javax.inject.Provider;
  * its type (a new presenter per call; callers scope it with DoubleCheck).
  */
 public final class WelcomeBackPresenterFactory implements Provider<HeatingCurveDiyWelcomeBackPresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
+    public final Provider navigationManagerProvider;
+    public final Provider heatingCurveDiyManagerProvider;
+    public final Provider screenContext2Provider;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider controlCallbacksProvider;
 
-    public WelcomeBackPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
+    public WelcomeBackPresenterFactory(Provider navigationManagerProvider, Provider heatingCurveDiyManagerProvider, Provider screenContext2Provider, Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider controlCallbacksProvider) {
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.heatingCurveDiyManagerProvider = heatingCurveDiyManagerProvider;
+        this.screenContext2Provider = screenContext2Provider;
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.controlCallbacksProvider = controlCallbacksProvider;
     }
 
     @Override
     public HeatingCurveDiyWelcomeBackPresenter get() {
         return new HeatingCurveDiyWelcomeBackPresenter(
-                (NavigationManager) p0.get(),
-                (HeatingCurveDiyManager) p1.get(),
-                (ScreenContext2) p2.get(),
-                (InstallationModelManager) p3.get(),
-                (ConnectionManager) p4.get(),
-                (ControlCallbacks) p5.get());
+                (NavigationManager) navigationManagerProvider.get(),
+                (HeatingCurveDiyManager) heatingCurveDiyManagerProvider.get(),
+                (ScreenContext2) screenContext2Provider.get(),
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (ControlCallbacks) controlCallbacksProvider.get());
     }
 }

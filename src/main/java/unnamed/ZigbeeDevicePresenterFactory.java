@@ -14,51 +14,51 @@ import javax.inject.Provider;
  * with DoubleCheck).
  */
 public final class ZigbeeDevicePresenterFactory implements Provider<ZigbeeDevicePresenter> {
-    public final Provider p0;
-    public final Provider p1;
-    public final Provider p2;
-    public final Provider p3;
-    public final Provider p4;
-    public final Provider p5;
-    public final Provider p6;
-    public final Provider p7;
-    public final Provider p8;
-    public final Provider p9;
-    public final Provider p10;
-    public final Provider p11;
-    public final Provider p12;
+    public final Provider installationModelManagerProvider;
+    public final Provider connectionManagerProvider;
+    public final Provider zigbeeSettingsViewProvider;
+    public final Provider navigationManagerProvider;
+    public final Provider screenCloserProvider;
+    public final Provider resourceProviderProvider;
+    public final Provider deviceNameFormatterProvider;
+    public final Provider screenTrackerProvider;
+    public final Provider gatewayListenerRegistryProvider;
+    public final Provider zigbeeDeviceInfoDescriptorProviderProvider;
+    public final Provider deviceIdProvider;
+    public final Provider finishOnBackProvider;
+    public final Provider clipboardManagerProvider;
 
-    public ZigbeeDevicePresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9, Provider p10, Provider p11, Provider p12) {
-        this.p0 = p0;
-        this.p1 = p1;
-        this.p2 = p2;
-        this.p3 = p3;
-        this.p4 = p4;
-        this.p5 = p5;
-        this.p6 = p6;
-        this.p7 = p7;
-        this.p8 = p8;
-        this.p9 = p9;
-        this.p10 = p10;
-        this.p11 = p11;
-        this.p12 = p12;
+    public ZigbeeDevicePresenterFactory(Provider installationModelManagerProvider, Provider connectionManagerProvider, Provider zigbeeSettingsViewProvider, Provider navigationManagerProvider, Provider screenCloserProvider, Provider resourceProviderProvider, Provider deviceNameFormatterProvider, Provider screenTrackerProvider, Provider gatewayListenerRegistryProvider, Provider zigbeeDeviceInfoDescriptorProviderProvider, Provider deviceIdProvider, Provider finishOnBackProvider, Provider clipboardManagerProvider) {
+        this.installationModelManagerProvider = installationModelManagerProvider;
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.zigbeeSettingsViewProvider = zigbeeSettingsViewProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.screenCloserProvider = screenCloserProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.deviceNameFormatterProvider = deviceNameFormatterProvider;
+        this.screenTrackerProvider = screenTrackerProvider;
+        this.gatewayListenerRegistryProvider = gatewayListenerRegistryProvider;
+        this.zigbeeDeviceInfoDescriptorProviderProvider = zigbeeDeviceInfoDescriptorProviderProvider;
+        this.deviceIdProvider = deviceIdProvider;
+        this.finishOnBackProvider = finishOnBackProvider;
+        this.clipboardManagerProvider = clipboardManagerProvider;
     }
 
     @Override
     public ZigbeeDevicePresenter get() {
         return new ZigbeeDevicePresenter(
-                (InstallationModelManager) p0.get(),
-                (ConnectionManager) p1.get(),
-                (ZigbeeSettingsView) p2.get(),
-                (NavigationManager) p3.get(),
-                (ScreenCloser) p4.get(),
-                (ResourceProvider) p5.get(),
-                (DeviceNameFormatter) p6.get(),
-                (ScreenTracker) p7.get(),
-                (GatewayListenerRegistry) p8.get(),
-                (ZigbeeDeviceInfoDescriptorProvider) p9.get(),
-                (String) p10.get(),
-                (Boolean) p11.get(),
-                (ClipboardManager) p12.get());
+                (InstallationModelManager) installationModelManagerProvider.get(),
+                (ConnectionManager) connectionManagerProvider.get(),
+                (ZigbeeSettingsView) zigbeeSettingsViewProvider.get(),
+                (NavigationManager) navigationManagerProvider.get(),
+                (ScreenCloser) screenCloserProvider.get(),
+                (ResourceProvider) resourceProviderProvider.get(),
+                (DeviceNameFormatter) deviceNameFormatterProvider.get(),
+                (ScreenTracker) screenTrackerProvider.get(),
+                (GatewayListenerRegistry) gatewayListenerRegistryProvider.get(),
+                (ZigbeeDeviceInfoDescriptorProvider) zigbeeDeviceInfoDescriptorProviderProvider.get(),
+                (String) deviceIdProvider.get(),
+                (Boolean) finishOnBackProvider.get(),
+                (ClipboardManager) clipboardManagerProvider.get());
     }
 }
