@@ -1,19 +1,15 @@
 package com.zenbetor.vicare.screen.details.heatpump
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Adapts the actions' onHelpClicked to the no-argument help callback of the toolbar; a receiver of another type fails the cast.
  */
-class HeatPumpDiagnosticHelpReference(arity: Int, receiver: kotlin.Any?, owner: java.lang.Class<out kotlin.Any>, name: String, signature: String, flags: Int) :
-
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-
-    kotlin.jvm.functions.Function0<kotlin.Any?> {
-
+class HeatPumpDiagnosticHelpReference(arity: Int, receiver: Any?, owner: Class<out Any>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    Function0<Any?> {
     override fun invoke() {
-
-        val _this = receiver as HeatPumpDiagnostic.Actions
-
-        return _this.onHelpClicked()
+        (receiver as HeatPumpDiagnostic.Actions).onHelpClicked()
     }
-
 }
