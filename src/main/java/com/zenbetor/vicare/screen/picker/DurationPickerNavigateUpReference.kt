@@ -1,22 +1,17 @@
 package com.zenbetor.vicare.screen.picker
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.DurationPickerPresenter
 
 /**
  * Adapts the presenter's navigateUp to a no-argument callback for the top bar; a receiver of
  * another type fails the cast.
  */
-class DurationPickerNavigateUpReference(arity: Int, receiver: kotlin.Any?, owner: java.lang.Class<out kotlin.Any>, name: String, signature: String, flags: Int) :
-
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-
-    kotlin.jvm.functions.Function0<kotlin.Any?> {
-
+class DurationPickerNavigateUpReference(arity: Int, receiver: Any?, owner: Class<out Any>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    Function0<Any?> {
     override fun invoke() {
-
-        val _this = receiver as DurationPickerPresenter
-
-        return _this.navigateUp()
+        (receiver as DurationPickerPresenter).navigateUp()
     }
-
 }
