@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.edit
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AccountEditNavigator
 
 /**
@@ -8,24 +10,18 @@ import unnamed.AccountEditNavigator
  * navigateUp, the toolbar's up action, is the navigator's close).
  * A receiver of another type fails the cast.
  */
-class AccountEditNavigatorReference(arity: Int, receiver: kotlin.Any?, owner: java.lang.Class<out kotlin.Any>, name: String, signature: String, flags: Int) :
-
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-
-    kotlin.jvm.functions.Function0<kotlin.Any?> {
-
+class AccountEditNavigatorReference(arity: Int, receiver: Any?, owner: Class<out Any>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    Function0<Any?> {
     override fun invoke() {
-
-        val _this = receiver as AccountEditNavigator
-
+        val navigator = receiver as AccountEditNavigator
         when (name) {
-            "editName" -> _this.onEditNameClicked()
-            "editEmail" -> _this.onEditEmailClicked()
-            "changePassword" -> _this.onEditPasswordClicked()
-            "manageAccount" -> _this.onManageClicked()
-            "navigateUp" -> _this.onCloseClicked()
+            "editName" -> navigator.onEditNameClicked()
+            "editEmail" -> navigator.onEditEmailClicked()
+            "changePassword" -> navigator.onEditPasswordClicked()
+            "manageAccount" -> navigator.onManageClicked()
+            "navigateUp" -> navigator.onCloseClicked()
             else -> throw IllegalStateException("No navigator action " + name)
         }
     }
-
 }

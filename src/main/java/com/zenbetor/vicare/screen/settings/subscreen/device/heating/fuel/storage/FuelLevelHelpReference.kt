@@ -1,20 +1,16 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storage
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Adapts the listener's onHelpClick to the no-argument action callback of the top bar's help
  * icon; a receiver of another type fails the cast.
  */
-class FuelLevelHelpReference(arity: Int, receiver: kotlin.Any?, owner: java.lang.Class<out kotlin.Any>, name: String, signature: String, flags: Int) :
-
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-
-    kotlin.jvm.functions.Function0<kotlin.Any?> {
-
+class FuelLevelHelpReference(arity: Int, receiver: Any?, owner: Class<out Any>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    Function0<Any?> {
     override fun invoke() {
-
-        val _this = receiver as FuelLevel.Listener
-
-        return _this.onHelpClick()
+        (receiver as FuelLevel.Listener).onHelpClick()
     }
-
 }
