@@ -1,20 +1,16 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.temperature
 
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Adapts the listener's onTemperatureValueSelected to the one-argument selection callback of the
  * chooser screen; a receiver of another type fails the cast.
  */
-class TemperatureChooserValueReference(arity: Int, receiver: kotlin.Any?, owner: java.lang.Class<out kotlin.Any>, name: String, signature: String, flags: Int) :
-
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-
-    kotlin.jvm.functions.Function1<Pair<String, Number>?, kotlin.Any?> {
-
-    override fun invoke(p1: Pair<String, Number>?) {
-
-        val _this = receiver as VentilationBypassTemperatureChooser.TemperatureChooserListener
-
-        return _this.onTemperatureValueSelected(p1)
+class TemperatureChooserValueReference(arity: Int, receiver: Any?, owner: Class<out Any>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    Function1<Pair<String, Number>?, Any?> {
+    override fun invoke(pair: Pair<String, Number>?) {
+        (receiver as VentilationBypassTemperatureChooser.TemperatureChooserListener).onTemperatureValueSelected(pair)
     }
-
 }
