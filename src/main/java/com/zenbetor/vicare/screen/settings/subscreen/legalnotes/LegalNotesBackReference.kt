@@ -1,20 +1,16 @@
 package com.zenbetor.vicare.screen.settings.subscreen.legalnotes
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Adapts the callbacks' onBack to the no-argument navigation callback of the top bar; a receiver
  * of another type fails the cast.
  */
-class LegalNotesBackReference(arity: Int, receiver: kotlin.Any?, owner: java.lang.Class<out kotlin.Any>, name: String, signature: String, flags: Int) :
-
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-
-    kotlin.jvm.functions.Function0<kotlin.Any?> {
-
+class LegalNotesBackReference(arity: Int, receiver: Any?, owner: Class<out Any>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    Function0<Any?> {
     override fun invoke() {
-
-        val _this = receiver as LegalNotes.Callbacks
-
-        return _this.onBack()
+        (receiver as LegalNotes.Callbacks).onBack()
     }
-
 }

@@ -1,22 +1,17 @@
 package com.zenbetor.vicare.screen.settings.subscreen.legalnotes
 
 import com.zenbetor.vicare.screen.settings.value.Setting
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Adapts the callbacks' onSettingSelected to the one-argument click callback of the settings
  * list; a receiver of another type fails the cast.
  */
-class LegalNotesSettingSelectedReference(arity: Int, receiver: kotlin.Any?, owner: java.lang.Class<out kotlin.Any>, name: String, signature: String, flags: Int) :
-
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-
-    kotlin.jvm.functions.Function1<Setting, kotlin.Any?> {
-
-    override fun invoke(p1: Setting) {
-
-        val _this = receiver as LegalNotes.Callbacks
-
-        return _this.onSettingSelected(p1)
+class LegalNotesSettingSelectedReference(arity: Int, receiver: Any?, owner: Class<out Any>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    Function1<Setting, Any?> {
+    override fun invoke(setting: Setting) {
+        (receiver as LegalNotes.Callbacks).onSettingSelected(setting)
     }
-
 }
