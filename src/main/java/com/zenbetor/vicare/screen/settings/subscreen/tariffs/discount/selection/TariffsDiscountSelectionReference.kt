@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.selection
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.common.selection.TariffSelection
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * The discount selection screen's function references to its listener: with no argument it runs
@@ -14,7 +15,7 @@ class TariffsDiscountSelectionReference(
     name: String,
     signature: String,
     flags: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, (Any?) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, (Any?) -> Any? {
 
     override fun invoke(): Any? {
         val listener = receiver as TariffsDiscountSelection.Listener
@@ -25,10 +26,10 @@ class TariffsDiscountSelectionReference(
         return Unit
     }
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(answer: Any?): Any? {
         val listener = receiver as TariffsDiscountSelection.Listener
         when (name) {
-            "onAnswerSelected" -> listener.onAnswerSelected(p1 as TariffSelection.Answer)
+            "onAnswerSelected" -> listener.onAnswerSelected(answer as TariffSelection.Answer)
             else -> throw IllegalStateException("No listener action " + name)
         }
         return Unit
