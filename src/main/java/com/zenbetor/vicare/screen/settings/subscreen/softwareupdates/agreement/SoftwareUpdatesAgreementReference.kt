@@ -31,8 +31,8 @@ class SoftwareUpdatesAgreementReference(
         return Unit
     }
 
-    override fun invoke(p1: Any?): Any? {
-        val type = p1 as SoftwareUpdatesAgreement.AgreementFailureDialogType
+    override fun invoke(dialogType: Any?): Any? {
+        val type = dialogType as SoftwareUpdatesAgreement.AgreementFailureDialogType
         when (name) {
             "onDialogTryAgainClicked" -> view.onDialogTryAgainClicked(type)
             "onDialogCancelClicked" -> view.onDialogCancelClicked(type)

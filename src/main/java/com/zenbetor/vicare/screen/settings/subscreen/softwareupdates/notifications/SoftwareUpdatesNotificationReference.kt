@@ -33,20 +33,20 @@ class SoftwareUpdatesNotificationReference(
         return Unit
     }
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(answer: Any?): Any? {
         when (name) {
-            "onConfirmDialogClicked" -> actions.onConfirmDialogClicked(p1 as Boolean)
-            "onTryAgainDialogClicked" -> actions.onTryAgainDialogClicked(p1 as Boolean)
+            "onConfirmDialogClicked" -> actions.onConfirmDialogClicked(answer as Boolean)
+            "onTryAgainDialogClicked" -> actions.onTryAgainDialogClicked(answer as Boolean)
             else -> throw IllegalStateException("No notification preference action " + name)
         }
         return Unit
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(checked: Any?, preference: Any?): Any? {
         when (name) {
             "onNotificationPreferenceChecked" -> actions.onNotificationPreferenceChecked(
-                p2 as SoftwareUpdatesNotificationPreference.NotificationPreferenceItem,
-                p1 as Boolean
+                preference as SoftwareUpdatesNotificationPreference.NotificationPreferenceItem,
+                checked as Boolean
             )
             else -> throw IllegalStateException("No notification preference action " + name)
         }

@@ -33,17 +33,17 @@ class SoftwareUpdatesOwnershipReference(
         return Unit
     }
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(retry: Any?): Any? {
         when (name) {
-            "onTryAgainDialogClicked" -> listener.onTryAgainDialogClicked(p1 as Boolean)
+            "onTryAgainDialogClicked" -> listener.onTryAgainDialogClicked(retry as Boolean)
             else -> throw IllegalStateException("No ownership action " + name)
         }
         return Unit
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(checked: Any?, installationId: Any?): Any? {
         when (name) {
-            "onInstallationChecked" -> listener.onInstallationChecked(p2 as String, p1 as Boolean)
+            "onInstallationChecked" -> listener.onInstallationChecked(installationId as String, checked as Boolean)
             else -> throw IllegalStateException("No ownership action " + name)
         }
         return Unit
