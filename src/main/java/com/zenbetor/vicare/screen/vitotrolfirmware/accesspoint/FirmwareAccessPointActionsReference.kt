@@ -1,24 +1,21 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * The access point screen's function references to its actions: a no-argument callback that runs
  * the action the reference names (onCustomBack, next). A receiver of another type fails the cast.
  */
-class FirmwareAccessPointActionsReference(arity: Int, receiver: kotlin.Any?, owner: java.lang.Class<out kotlin.Any>, name: String, signature: String, flags: Int) :
-
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-
-    kotlin.jvm.functions.Function0<kotlin.Any?> {
-
+class FirmwareAccessPointActionsReference(arity: Int, receiver: Any?, owner: Class<out Any>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    Function0<Any?> {
     override fun invoke() {
-
-        val _this = receiver as FirmwareAccessPoint.Actions
-
+        val actions = receiver as FirmwareAccessPoint.Actions
         when (name) {
-            "onCustomBack" -> _this.onCustomBack()
-            "next" -> _this.next()
+            "onCustomBack" -> actions.onCustomBack()
+            "next" -> actions.next()
             else -> throw IllegalStateException("No access point action " + name)
         }
     }
-
 }

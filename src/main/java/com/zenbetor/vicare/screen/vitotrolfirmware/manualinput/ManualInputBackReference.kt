@@ -1,19 +1,15 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.manualinput
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Adapts the listener's onBack to the no-argument navigation callback of the toolbar; a receiver of another type fails the cast.
  */
-class ManualInputBackReference(arity: Int, receiver: kotlin.Any?, owner: java.lang.Class<out kotlin.Any>, name: String, signature: String, flags: Int) :
-
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-
-    kotlin.jvm.functions.Function0<kotlin.Any?> {
-
+class ManualInputBackReference(arity: Int, receiver: Any?, owner: Class<out Any>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    Function0<Any?> {
     override fun invoke() {
-
-        val _this = receiver as ManualInput.Listener
-
-        return _this.onBack()
+        (receiver as ManualInput.Listener).onBack()
     }
-
 }
