@@ -21,8 +21,8 @@ public final class ConsumptionStackedChartDateFunction extends FunctionReference
     }
 
     @Override
-    public Object invoke(Object p0) {
-        ((EnergyAnalysisView) this.receiver).setLastUpdated((Instant) p0);
+    public Object invoke(Object date) {
+        ((EnergyAnalysisView) this.receiver).setLastUpdated((Instant) date);
         return Unit.INSTANCE;
     }
 }

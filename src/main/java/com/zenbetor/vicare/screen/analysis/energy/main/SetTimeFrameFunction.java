@@ -19,8 +19,8 @@ public final class SetTimeFrameFunction extends FunctionReferenceImpl implements
     }
 
     @Override
-    public Object invoke(Object p0) {
-        ((EnergyAnalysisView) this.receiver).setTimeFrame((TimeFrame) p0);
+    public Object invoke(Object timeFrame) {
+        ((EnergyAnalysisView) this.receiver).setTimeFrame((TimeFrame) timeFrame);
         return Unit.INSTANCE;
     }
 }
