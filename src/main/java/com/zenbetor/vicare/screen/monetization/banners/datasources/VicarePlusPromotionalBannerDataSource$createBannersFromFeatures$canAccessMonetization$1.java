@@ -18,7 +18,7 @@ public final class VicarePlusPromotionalBannerDataSource$createBannersFromFeatur
     }
 
     @Override
-    public Object invoke(Object p0) {
-        return Boolean.valueOf(((UserRole) p0).canAccessMonetization());
+    public Object invoke(Object role) {
+        return Boolean.valueOf(((UserRole) role).canAccessMonetization());
     }
 }

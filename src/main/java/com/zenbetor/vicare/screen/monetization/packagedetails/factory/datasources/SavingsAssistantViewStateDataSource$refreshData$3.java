@@ -17,8 +17,8 @@ public final class SavingsAssistantViewStateDataSource$refreshData$3 extends Fun
     }
 
     @Override
-    public Object invoke(Object p0) {
-        ((BehaviorSubject) this.receiver).onNext(p0);
+    public Object invoke(Object state) {
+        ((BehaviorSubject) this.receiver).onNext(state);
         return Unit.INSTANCE;
     }
 }
