@@ -15,7 +15,7 @@ public final class WebViewPresenter$downloadPdf$1 extends FunctionReferenceImpl 
     }
 
     @Override
-    public Object invoke(Object p0) {
-        return ((WebViewPresenter) this.receiver).withProgressBar((Single) p0);
+    public Object invoke(Object single) {
+        return ((WebViewPresenter) this.receiver).withProgressBar((Single) single);
     }
 }

@@ -15,7 +15,7 @@ public final class BoilerErrorPage2Presenter$commonDeviceError$1 extends Functio
     }
 
     @Override
-    public Object invoke(Object p0) {
-        return ((BoilerErrorPage2Presenter) this.receiver).withProgressBar((Single) p0);
+    public Object invoke(Object single) {
+        return ((BoilerErrorPage2Presenter) this.receiver).withProgressBar((Single) single);
     }
 }
