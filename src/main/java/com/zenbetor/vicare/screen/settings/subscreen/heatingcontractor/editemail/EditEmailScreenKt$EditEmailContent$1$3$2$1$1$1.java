@@ -13,8 +13,8 @@ public final class EditEmailScreenKt$EditEmailContent$1$3$2$1$1$1 extends Functi
     }
 
     @Override
-    public Object invoke(Object p0) {
-        ((EditEmail.EditEmailListener) this.receiver).onPrimaryEmailChanged((String) p0);
+    public Object invoke(Object email) {
+        ((EditEmail.EditEmailListener) this.receiver).onPrimaryEmailChanged((String) email);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SoftwareUpdatesAgreementViewModel$acceptAgreement$1$2 extends
     }
 
     @Override
-    public Object invoke(Object p0) {
-        return SoftwareUpdatesAgreementViewModel.handleConflictingAgreementState((SoftwareUpdatesAgreementViewModel) this.receiver, (Throwable) p0);
+    public Object invoke(Object throwable) {
+        return SoftwareUpdatesAgreementViewModel.handleConflictingAgreementState((SoftwareUpdatesAgreementViewModel) this.receiver, (Throwable) throwable);
     }
 }

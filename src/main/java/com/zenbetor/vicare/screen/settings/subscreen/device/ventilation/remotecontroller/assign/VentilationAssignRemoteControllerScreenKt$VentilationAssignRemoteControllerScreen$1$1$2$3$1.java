@@ -13,8 +13,8 @@ public final class VentilationAssignRemoteControllerScreenKt$VentilationAssignRe
     }
 
     @Override
-    public Object invoke(Object p0) {
-        ((VentilationAssignRemoteController.Listener) this.receiver).onControllerSelected((String) p0);
+    public Object invoke(Object componentId) {
+        ((VentilationAssignRemoteController.Listener) this.receiver).onControllerSelected((String) componentId);
         return kotlin.Unit.INSTANCE;
     }
 }
