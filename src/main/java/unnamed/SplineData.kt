@@ -180,9 +180,9 @@ class SplineData(arcModes: IntArray, timePoints: FloatArray, values: Array<Float
                     index >= 0 -> index / steps
                     index == -1 -> 0f
                     else -> {
-                        val p1 = -index - 2
-                        val p2 = -index - 1
-                        (p1 + (pos - percent[p1]) / (percent[p2] - percent[p1])) / steps
+                        val lower = -index - 2
+                        val upper = -index - 1
+                        (lower + (pos - percent[lower]) / (percent[upper] - percent[lower])) / steps
                     }
                 }
             }

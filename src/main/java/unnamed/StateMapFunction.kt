@@ -10,10 +10,10 @@ import io.reactivex.Single
  */
 class StateMapFunction(private val kind: Int) : (Any?) -> Single<Boolean> {
 
-    override fun invoke(p1: Any?): Single<Boolean> {
+    override fun invoke(input: Any?): Single<Boolean> {
         when (kind) {
             15 -> {
-                val repository = p1 as GeofencingRepository
+                val repository = input as GeofencingRepository
                 return repository.contractor()
                     .filter { settings -> settings.isActive }
                     .flatMap { repository.getGeofencingDevice() }
