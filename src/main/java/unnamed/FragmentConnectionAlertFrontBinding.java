@@ -50,7 +50,7 @@ public final class FragmentConnectionAlertFrontBinding implements ViewBinding {
             if (title == null) {
                 break missingId;
             }
-            return new FragmentConnectionAlertFrontBinding((View) view, description, goToChecklist, title);
+            return new FragmentConnectionAlertFrontBinding(view, description, goToChecklist, title);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -226,7 +226,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
             if (chart == null) {
                 break missingId;
             }
-            return new FragmentHistoryBinding((View) view, chartLayout, chartPlaceholder, chartViewportLayout, contentGroup, contentSelectionTabLayout, datesContextScale, datesScale, emptyViewGroup, groupedChartPrimary, groupedChartSecondary, helpButton, legendHeadline, legendPrimary, legendSecondary, legendTertiary, legendTotal, promotionalBanner, stackedChart, summaryEntries, summaryHeadline, toolbar, valuesScale, valuesScaleLayout, valuesScaleUnit, chart);
+            return new FragmentHistoryBinding(view, chartLayout, chartPlaceholder, chartViewportLayout, contentGroup, contentSelectionTabLayout, datesContextScale, datesScale, emptyViewGroup, groupedChartPrimary, groupedChartSecondary, helpButton, legendHeadline, legendPrimary, legendSecondary, legendTertiary, legendTotal, promotionalBanner, stackedChart, summaryEntries, summaryHeadline, toolbar, valuesScale, valuesScaleLayout, valuesScaleUnit, chart);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -178,7 +178,7 @@ public final class GeofencingSettingsOwnerBinding implements ViewBinding {
             if (contentLayout == null) {
                 break missingId;
             }
-            return new GeofencingSettingsOwnerBinding((View) view, buttonRestartAssistant, circuitsInfoContainer, circuitsInfoText, circulationPumpsContainer, configurations, (View) view, faqFeedbackSection, geofencingAreaContainer, geofencingStatus, heatCircuitsContainer, heatingStatus, linearProgress, manageDevicesContainer, pumpsInfoContainer, pumpsInfoText, pumpsStatus, toolbar, container, contentContainer, contentLayout);
+            return new GeofencingSettingsOwnerBinding(view, buttonRestartAssistant, circuitsInfoContainer, circuitsInfoText, circulationPumpsContainer, configurations, view, faqFeedbackSection, geofencingAreaContainer, geofencingStatus, heatCircuitsContainer, heatingStatus, linearProgress, manageDevicesContainer, pumpsInfoContainer, pumpsInfoText, pumpsStatus, toolbar, container, contentContainer, contentLayout);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

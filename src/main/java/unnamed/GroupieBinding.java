@@ -39,7 +39,7 @@ public final class GroupieBinding implements ViewBinding {
             if (list == null) {
                 break missingId;
             }
-            return new GroupieBinding((View) view, chartData, list);
+            return new GroupieBinding(view, chartData, list);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

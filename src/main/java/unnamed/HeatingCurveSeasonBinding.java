@@ -50,7 +50,7 @@ public final class HeatingCurveSeasonBinding implements ViewBinding {
             if (subName == null) {
                 break missingId;
             }
-            return new HeatingCurveSeasonBinding((View) view, checkbox, name, subName);
+            return new HeatingCurveSeasonBinding(view, checkbox, name, subName);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

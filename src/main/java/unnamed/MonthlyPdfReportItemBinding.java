@@ -51,7 +51,7 @@ public final class MonthlyPdfReportItemBinding implements ViewBinding {
             if (loadingIndicator == null) {
                 break missingId;
             }
-            return new MonthlyPdfReportItemBinding((View) view, downloadButton, legendHeadline, loadingIndicator);
+            return new MonthlyPdfReportItemBinding(view, downloadButton, legendHeadline, loadingIndicator);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -146,7 +146,7 @@ public final class OverviewBinding implements ViewBinding {
             if (forecastInfo == null) {
                 break missingId;
             }
-            return new OverviewBinding((View) view, buttonContinue, optionsButton, stagesLayout, textInfo, textTitle, toolbar, bulletList, htmlDescription, logoutButton, userName, forecastImage, forecastDescription, forecastInfo);
+            return new OverviewBinding(view, buttonContinue, optionsButton, stagesLayout, textInfo, textTitle, toolbar, bulletList, htmlDescription, logoutButton, userName, forecastImage, forecastDescription, forecastInfo);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
