@@ -39,7 +39,7 @@ public final class InfoNoteActionPresenter extends AbstractScreenPresenter<InfoN
      */
     @Override
     public final void refresh() {
-        InfoNoteView infoNoteView = (InfoNoteView) this.view;
+        InfoNoteView infoNoteView = this.view;
         infoNoteView.showIcon(R.drawable.ic_notifications_info);
         infoNoteView.showMessage(CommonUtils3.parseHtml(this.configuration.getTitle()));
         infoNoteView.showTitle(this.configuration.getMessage());
