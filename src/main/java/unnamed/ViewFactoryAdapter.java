@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -30,8 +31,7 @@ public final class ViewFactoryAdapter implements ValuePicker.ValueViewFactory {
         TextStyler textStyler = picker.textStyler;
         TextView textView = view.getTextView();
         textStyler.apply(textView);
-        // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         return view;
     }
 }
