@@ -32,7 +32,7 @@ public final class ScopedFactory2 implements Factory {
             case 2: {
                 Context context = (Context) this.provider.get();
                 // getClass() turns a missing service into a NullPointerException before the cast.
-                Object systemService = context.getSystemService("connectivity");
+                Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 systemService.getClass();
                 return (ConnectivityManager) systemService;
             }

@@ -26,7 +26,7 @@ public final class SettingsCallable implements Callable {
                 // The battery check: fulfilled when the app is exempt from battery optimizations.
                 // Before Android 6 there are no battery optimizations, so the setting does not apply.
                 GeofencingPhoneSettingsManagerImpl manager = (GeofencingPhoneSettingsManagerImpl) target;
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     return GeofencingPhoneSettingsManager.SettingState.NotApplicable.INSTANCE;
                 }
                 boolean exempt = manager.powerManager.isIgnoringBatteryOptimizations(manager.context.getPackageName());
