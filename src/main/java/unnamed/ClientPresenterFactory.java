@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 /**
  * One presenter factory of the network commissioning graph, the one at place 7 (one dependency, kind 2) of the
- * 15 factories that every screen of that flow builds, keeping only its own presenter (table in
- * /work/notes/commiss24.md): it takes the screen, the shared network commissioning presenter and one dependency of the screen.
- * No first-commit switch builds this place; GatewayFirmwareUpdateFragment keeps it as a NetworkUpdatePresenter (D6 alias FirmwareUpdatePresenter); building it needs UpdateService, declared nowhere, so no kind is wired: get() fails like Dagger's switching providers for an unknown
+ * 15 factories that every screen of that flow builds, keeping only its own presenter:
+ * it takes the screen, the shared network commissioning presenter and one dependency of the screen.
+ * No switching provider builds this place; GatewayFirmwareUpdateFragment keeps it as a NetworkUpdatePresenter (alias FirmwareUpdatePresenter); building it needs UpdateService, declared nowhere, so no kind is wired: get() fails like Dagger's switching providers for an unknown
  * kind. The E3 error screens that build it scope it with DoubleCheck and discard it.
  */
 public final class ClientPresenterFactory implements Provider {

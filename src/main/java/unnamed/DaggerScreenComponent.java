@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
  * Builds the analysis root screen's presenter (AnalysisTabsFragment): the screen is its view, the
  * session's installation component gives the model manager, the app component the connection
  * manager, the feature flags and the installation repository.
- * ScreenPresenterFactory kind 0 (first commit) builds this presenter too, with a NavigationManager in
+ * ScreenPresenterFactory kind 0 builds this presenter too, with a NavigationManager in
  * slot 6; its providers' indices are shown by no caller, so the presenter is built here.
  */
 public final class DaggerScreenComponent {

@@ -3,8 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 
 /**
- * The change listener FeatureManager puts on every feature it creates (the first commit calls it
- * ValueChangeListener, a name its Dagger component also carries). kind 1, the only kind in use:
+ * The change listener FeatureManager puts on every feature it creates. kind 1, the only kind in use:
  * hands each change on to the listeners registered in FeatureManager.listeners, in their order.
  */
 public final class FeatureChangeForwarder implements FeatureChangeListener {
