@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * This node declares nothing itself; all behaviour comes from its supertypes.
- */
-public final class EmptyModifierNode3 extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.LayoutModifierNode {
-}
