@@ -42,7 +42,7 @@ import kotlin.text.StringsKt;
  * instances.
  */
 @ExcludeFromCoverageGeneratedReport
-public final class CommonUtils3 implements LifecycleDispatcher2, Supplier2 {
+public final class CommonUtils3 implements ActivityLifecycleDispatcher, Supplier2 {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     public static final CommonUtils3 alternateInstance = new CommonUtils3();
     public static final CommonUtils3 INSTANCE = new CommonUtils3();
@@ -52,7 +52,7 @@ public final class CommonUtils3 implements LifecycleDispatcher2, Supplier2 {
     public static final Object lockS = new Object();
     public static final Object lockF = new Object();
 
-    @Override // unnamed.LifecycleDispatcher2
+    @Override // unnamed.ActivityLifecycleDispatcher
     public void dispatchStart(ActivityLifecycle activityLifecycle) {
         activityLifecycle.onStart();
     }
@@ -60,7 +60,7 @@ public final class CommonUtils3 implements LifecycleDispatcher2, Supplier2 {
     /**
      * Stop is a deliberate no-op; only start is forwarded.
      */
-    @Override // unnamed.LifecycleDispatcher2
+    @Override // unnamed.ActivityLifecycleDispatcher
     public void dispatchStop(ActivityLifecycle activityLifecycle) {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives an ActivityLifecycle to start or stop forwarding to it.
  */
-public interface LifecycleDispatcher2 {
+public interface ActivityLifecycleDispatcher {
     void dispatchStart(ActivityLifecycle activityLifecycle);
 
     void dispatchStop(ActivityLifecycle activityLifecycle);
