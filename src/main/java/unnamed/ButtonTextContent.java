@@ -24,9 +24,9 @@ public final class ButtonTextContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Integer) obj2).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ChartStyle typography = (ChartStyle) composer.consume(AppThemeKt.typographyLocal);
             TextStyle style = this.size == ButtonSize.BIG ? typography.getSeries() : typography.getPoint();

@@ -27,9 +27,9 @@ public final class ButtonTextWithContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Integer) obj2).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             new ButtonTextContent(this.size, this.text, this.textColor).invoke(scope, composer, Integer.valueOf(0));
             this.content.invoke(scope, composer, changed & 0xe);
