@@ -14,10 +14,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final Object holder;
     public final Object item;
 
-    public DispatchingClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.holder = obj;
-        this.item = obj2;
+    public DispatchingClickListener(int kind, Object holder, Object item) {
+        this.kind = kind;
+        this.holder = holder;
+        this.item = item;
     }
 
     @Override
