@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of DeviceInstructionComposables.InstructionStep: re-runs it with the values it was composed with.
  */
 public final class InstructionStepRestartLambda implements Function2 {
-    public final androidx.compose.ui.Modifier dVar;
+    public final androidx.compose.ui.Modifier modifier;
     public final DeviceInstructionStep step;
-    public final int i;
-    public final int i2;
+    public final int index;
+    public final int changed;
 
-    public InstructionStepRestartLambda(androidx.compose.ui.Modifier dVar, DeviceInstructionStep step, int i, int i2) {
-        this.dVar = dVar;
+    public InstructionStepRestartLambda(androidx.compose.ui.Modifier modifier, DeviceInstructionStep step, int index, int changed) {
+        this.modifier = modifier;
         this.step = step;
-        this.i = i;
-        this.i2 = i2;
+        this.index = index;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        DeviceInstructionComposables.InstructionStep(this.dVar, this.step, this.i, composer, RecomposeScopeImplKt.updateChangedFlags(this.i2 | 1));
+        DeviceInstructionComposables.InstructionStep(this.modifier, this.step, this.index, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of DeviceInstructionComposables.StepImageWithIndex: re-runs it with the values it was composed with.
  */
 public final class StepImageRestartLambda implements Function2 {
-    public final int i;
-    public final int i2;
-    public final int i3;
-    public final androidx.compose.ui.Modifier dVar;
-    public final String str;
+    public final int imageRes;
+    public final int index;
+    public final int changed;
+    public final androidx.compose.ui.Modifier modifier;
+    public final String title;
 
-    public StepImageRestartLambda(int i, int i2, int i3, androidx.compose.ui.Modifier dVar, String str) {
-        this.i = i;
-        this.i2 = i2;
-        this.i3 = i3;
-        this.dVar = dVar;
-        this.str = str;
+    public StepImageRestartLambda(int imageRes, int index, int changed, androidx.compose.ui.Modifier modifier, String title) {
+        this.imageRes = imageRes;
+        this.index = index;
+        this.changed = changed;
+        this.modifier = modifier;
+        this.title = title;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        DeviceInstructionComposables.StepImageWithIndex(this.i, this.i2, RecomposeScopeImplKt.updateChangedFlags(this.i3 | 1), composer, this.dVar, this.str);
+        DeviceInstructionComposables.StepImageWithIndex(this.imageRes, this.index, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.title);
         return Unit.INSTANCE;
     }
 }
