@@ -10,29 +10,29 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TimelineSegmentRestart implements Function2 {
     public final ScheduleSegment scheduleSegment;
-    public final int i;
-    public final boolean z;
-    public final boolean z2;
-    public final boolean z3;
-    public final boolean z4;
+    public final int width;
+    public final boolean hasStartEdge;
+    public final boolean hasEndEdge;
+    public final boolean showBorder;
+    public final boolean showIcon;
     public final TimelineBarStyle timelineBarStyle;
-    public final int i2;
+    public final int changed;
 
-    public TimelineSegmentRestart(ScheduleSegment scheduleSegment, int i, boolean z, boolean z2, boolean z3, boolean z4, TimelineBarStyle timelineBarStyle, int i2) {
+    public TimelineSegmentRestart(ScheduleSegment scheduleSegment, int width, boolean hasStartEdge, boolean hasEndEdge, boolean showBorder, boolean showIcon, TimelineBarStyle timelineBarStyle, int changed) {
         this.scheduleSegment = scheduleSegment;
-        this.i = i;
-        this.z = z;
-        this.z2 = z2;
-        this.z3 = z3;
-        this.z4 = z4;
+        this.width = width;
+        this.hasStartEdge = hasStartEdge;
+        this.hasEndEdge = hasEndEdge;
+        this.showBorder = showBorder;
+        this.showIcon = showIcon;
         this.timelineBarStyle = timelineBarStyle;
-        this.i2 = i2;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        TimelineBarKt.TimelineSegment(this.scheduleSegment, this.i, this.z, this.z2, this.z3, this.z4, this.timelineBarStyle, composer, this.i2);
+        TimelineBarKt.TimelineSegment(this.scheduleSegment, this.width, this.hasStartEdge, this.hasEndEdge, this.showBorder, this.showIcon, this.timelineBarStyle, composer, this.changed);
         return Unit.INSTANCE;
     }
 }
