@@ -12,29 +12,29 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FilterChangeThirdStepRestart implements Function2 {
     public final FilterChangeThirdStepViewState state;
-    public final Function0<Unit> function0;
-    public final Function0<Unit> function02;
-    public final Function0<Unit> function03;
-    public final Function0<Unit> function04;
-    public final Function0<Unit> function05;
-    public final Function0<Unit> function06;
+    public final Function0<Unit> navigateUp;
+    public final Function0<Unit> cancelProcedureClick;
+    public final Function0<Unit> confirmFilterChangedClick;
+    public final Function0<Unit> errorClosed;
+    public final Function0<Unit> cancelProcedureConfirmClick;
+    public final Function0<Unit> onCancelProcedureCloseClick;
     public final int changed;
 
-    public FilterChangeThirdStepRestart(FilterChangeThirdStepViewState state, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06, int changed) {
+    public FilterChangeThirdStepRestart(FilterChangeThirdStepViewState state, Function0<Unit> navigateUp, Function0<Unit> cancelProcedureClick, Function0<Unit> confirmFilterChangedClick, Function0<Unit> errorClosed, Function0<Unit> cancelProcedureConfirmClick, Function0<Unit> onCancelProcedureCloseClick, int changed) {
         this.state = state;
-        this.function0 = function0;
-        this.function02 = function02;
-        this.function03 = function03;
-        this.function04 = function04;
-        this.function05 = function05;
-        this.function06 = function06;
+        this.navigateUp = navigateUp;
+        this.cancelProcedureClick = cancelProcedureClick;
+        this.confirmFilterChangedClick = confirmFilterChangedClick;
+        this.errorClosed = errorClosed;
+        this.cancelProcedureConfirmClick = cancelProcedureConfirmClick;
+        this.onCancelProcedureCloseClick = onCancelProcedureCloseClick;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        FilterChangeThirdStepScreenKt.FilterChangeThirdStepScreen(this.state, this.function0, this.function02, this.function03, this.function04, this.function05, this.function06, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        FilterChangeThirdStepScreenKt.FilterChangeThirdStepScreen(this.state, this.navigateUp, this.cancelProcedureClick, this.confirmFilterChangedClick, this.errorClosed, this.cancelProcedureConfirmClick, this.onCancelProcedureCloseClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
