@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HasOuterForwardPass implements Function2 {
     public final CircuitSettingsItem circuitSettingsItem;
-    public final String str;
-    public final String str2;
-    public final Function0 function0;
+    public final String title;
+    public final String description;
+    public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public HasOuterForwardPass(CircuitSettingsItem circuitSettingsItem, String str, String str2, Function0 function0, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public HasOuterForwardPass(CircuitSettingsItem circuitSettingsItem, String title, String description, Function0 onClick, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.circuitSettingsItem = circuitSettingsItem;
-        this.str = str;
-        this.str2 = str2;
-        this.function0 = function0;
+        this.title = title;
+        this.description = description;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
@@ -30,7 +30,7 @@ public final class HasOuterForwardPass implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        CircuitSettingsComposablesKt.showCircuitSettingsItem(this.circuitSettingsItem, this.str, this.str2, this.function0, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        CircuitSettingsComposablesKt.showCircuitSettingsItem(this.circuitSettingsItem, this.title, this.description, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
