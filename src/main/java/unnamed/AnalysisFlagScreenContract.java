@@ -15,17 +15,17 @@ public final class AnalysisFlagScreenContract implements Function2 {
     public final SuspendingEventHandler suspendingEventHandler;
     public final ColorQuad2 colorQuad2;
     public final androidx.compose.ui.Modifier modifier;
-    public final Function0 function0;
+    public final Function0 onClick;
     public final boolean checked;
     public final boolean enabled;
 
-    public AnalysisFlagScreenContract(int changed, int defaults, SuspendingEventHandler suspendingEventHandler, ColorQuad2 colorQuad2, androidx.compose.ui.Modifier modifier, Function0 function0, boolean checked, boolean enabled) {
+    public AnalysisFlagScreenContract(int changed, int defaults, SuspendingEventHandler suspendingEventHandler, ColorQuad2 colorQuad2, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean checked, boolean enabled) {
         this.changed = changed;
         this.defaults = defaults;
         this.suspendingEventHandler = suspendingEventHandler;
         this.colorQuad2 = colorQuad2;
         this.modifier = modifier;
-        this.function0 = function0;
+        this.onClick = onClick;
         this.checked = checked;
         this.enabled = enabled;
     }
@@ -33,7 +33,7 @@ public final class AnalysisFlagScreenContract implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ButtonWithColorsKt.ButtonWithColors(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, this.suspendingEventHandler, this.colorQuad2, composer, this.modifier, this.function0, this.checked, this.enabled);
+        ButtonWithColorsKt.ButtonWithColors(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, this.suspendingEventHandler, this.colorQuad2, composer, this.modifier, this.onClick, this.checked, this.enabled);
         return Unit.INSTANCE;
     }
 }
