@@ -16,21 +16,21 @@ public final class CommissioningResultRecomposeLambda implements Function2 {
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
     public final androidx.compose.ui.Modifier modifier;
-    public final int i;
+    public final int changed;
 
-    public CommissioningResultRecomposeLambda(ScuCommissioningResultContent scuCommissioningResultContent, boolean enabled, Function0 onPrimaryClick, Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, int i) {
+    public CommissioningResultRecomposeLambda(ScuCommissioningResultContent scuCommissioningResultContent, boolean enabled, Function0 onPrimaryClick, Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.scuCommissioningResultContent = scuCommissioningResultContent;
         this.enabled = enabled;
         this.onPrimaryClick = onPrimaryClick;
         this.onSecondaryClick = onSecondaryClick;
         this.modifier = modifier;
-        this.i = i;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        CommissioningResultScreen.CommissioningResult(this.scuCommissioningResultContent, this.enabled, this.onPrimaryClick, this.onSecondaryClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        CommissioningResultScreen.CommissioningResult(this.scuCommissioningResultContent, this.enabled, this.onPrimaryClick, this.onSecondaryClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
