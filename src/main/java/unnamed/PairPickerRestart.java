@@ -24,10 +24,10 @@ public final class PairPickerRestart implements Function2 {
     public final TextStyle textStyle;
     public final VerticalPickerAccessibilityLabels labels;
     public final Function1<? super Pair<String, ? extends Number>, Unit> onItemSelected;
-    public final int i;
-    public final int i2;
+    public final int changed;
+    public final int defaults;
 
-    public PairPickerRestart(androidx.compose.ui.Modifier modifier, List<? extends Pair<String, ? extends Number>> items, Pair<String, ? extends Number> selected, boolean enabled, Integer firstOption, Integer secondOption, PageHorizontalAlignment pageHorizontalAlignment, TextStyle textStyle, VerticalPickerAccessibilityLabels labels, Function1<? super Pair<String, ? extends Number>, Unit> onItemSelected, int i, int i2) {
+    public PairPickerRestart(androidx.compose.ui.Modifier modifier, List<? extends Pair<String, ? extends Number>> items, Pair<String, ? extends Number> selected, boolean enabled, Integer firstOption, Integer secondOption, PageHorizontalAlignment pageHorizontalAlignment, TextStyle textStyle, VerticalPickerAccessibilityLabels labels, Function1<? super Pair<String, ? extends Number>, Unit> onItemSelected, int changed, int defaults) {
         this.modifier = modifier;
         this.items = items;
         this.selected = selected;
@@ -38,14 +38,14 @@ public final class PairPickerRestart implements Function2 {
         this.textStyle = textStyle;
         this.labels = labels;
         this.onItemSelected = onItemSelected;
-        this.i = i;
-        this.i2 = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PickerComposables.c(this.modifier, this.items, this.selected, this.enabled, this.firstOption, this.secondOption, this.pageHorizontalAlignment, this.textStyle, this.labels, this.onItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
+        PickerComposables.c(this.modifier, this.items, this.selected, this.enabled, this.firstOption, this.secondOption, this.pageHorizontalAlignment, this.textStyle, this.labels, this.onItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function2;
 public final class PickerTitleRestart implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String title;
-    public final TextStyle composeState;
-    public final int i;
+    public final TextStyle textStyle;
+    public final int changed;
 
-    public PickerTitleRestart(androidx.compose.ui.Modifier modifier, String title, TextStyle composeState, int i) {
+    public PickerTitleRestart(androidx.compose.ui.Modifier modifier, String title, TextStyle textStyle, int changed) {
         this.modifier = modifier;
         this.title = title;
-        this.composeState = composeState;
-        this.i = i;
+        this.textStyle = textStyle;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PickerComposables.TextLabel(this.modifier, this.title, this.composeState, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        PickerComposables.TextLabel(this.modifier, this.title, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

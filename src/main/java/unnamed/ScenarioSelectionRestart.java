@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScenarioSelectionRestart implements Function2 {
     public final boolean visible;
-    public final List list;
-    public final Function1 function1;
-    public final Function0 function0;
+    public final List scenarios;
+    public final Function1 onScenarioClick;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public ScenarioSelectionRestart(boolean visible, List list, Function1 function1, Function0 function0, int changed) {
+    public ScenarioSelectionRestart(boolean visible, List scenarios, Function1 onScenarioClick, Function0 onDismiss, int changed) {
         this.visible = visible;
-        this.list = list;
-        this.function1 = function1;
-        this.function0 = function0;
+        this.scenarios = scenarios;
+        this.onScenarioClick = onScenarioClick;
+        this.onDismiss = onDismiss;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        DemoScenarioComposablesKt.ScenarioSelectionDialog(this.visible, this.list, this.function1, this.function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        DemoScenarioComposablesKt.ScenarioSelectionDialog(this.visible, this.scenarios, this.onScenarioClick, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

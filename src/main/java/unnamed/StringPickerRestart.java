@@ -20,10 +20,10 @@ public final class StringPickerRestart implements Function2 {
     public final PageHorizontalAlignment pageHorizontalAlignment;
     public final TextStyle textStyle;
     public final Function1 onItemSelected;
-    public final int i;
-    public final int i2;
+    public final int changed;
+    public final int defaults;
 
-    public StringPickerRestart(androidx.compose.ui.Modifier modifier, ArrayList items, String title, boolean enabled, PageHorizontalAlignment pageHorizontalAlignment, TextStyle textStyle, Function1 onItemSelected, int i, int i2) {
+    public StringPickerRestart(androidx.compose.ui.Modifier modifier, ArrayList items, String title, boolean enabled, PageHorizontalAlignment pageHorizontalAlignment, TextStyle textStyle, Function1 onItemSelected, int changed, int defaults) {
         this.modifier = modifier;
         this.items = items;
         this.title = title;
@@ -31,14 +31,14 @@ public final class StringPickerRestart implements Function2 {
         this.pageHorizontalAlignment = pageHorizontalAlignment;
         this.textStyle = textStyle;
         this.onItemSelected = onItemSelected;
-        this.i = i;
-        this.i2 = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PickerComposables.ListPicker(this.modifier, this.items, this.title, this.enabled, this.pageHorizontalAlignment, this.textStyle, this.onItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
+        PickerComposables.ListPicker(this.modifier, this.items, this.title, this.enabled, this.pageHorizontalAlignment, this.textStyle, this.onItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -17,10 +17,10 @@ public final class SwitchItemRecompose implements Function2 {
     public final SuspendingEventHandler eventHandler;
     public final ThemeColors2 colors;
     public final Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> thumbContent;
-    public final int i;
+    public final int changed;
     public final int defaultStates;
 
-    public SwitchItemRecompose(androidx.compose.ui.Modifier modifier, boolean state, Function1<? super Boolean, Unit> onStateChange, boolean enabled, SuspendingEventHandler eventHandler, ThemeColors2 colors, Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> thumbContent, int i, int defaultStates) {
+    public SwitchItemRecompose(androidx.compose.ui.Modifier modifier, boolean state, Function1<? super Boolean, Unit> onStateChange, boolean enabled, SuspendingEventHandler eventHandler, ThemeColors2 colors, Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> thumbContent, int changed, int defaultStates) {
         this.modifier = modifier;
         this.state = state;
         this.onStateChange = onStateChange;
@@ -28,14 +28,14 @@ public final class SwitchItemRecompose implements Function2 {
         this.eventHandler = eventHandler;
         this.colors = colors;
         this.thumbContent = thumbContent;
-        this.i = i;
+        this.changed = changed;
         this.defaultStates = defaultStates;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SwitchItemKt.SwitchItem(this.modifier, this.state, this.onStateChange, this.enabled, this.eventHandler, this.colors, this.thumbContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.defaultStates);
+        SwitchItemKt.SwitchItem(this.modifier, this.state, this.onStateChange, this.enabled, this.eventHandler, this.colors, this.thumbContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultStates);
         return Unit.INSTANCE;
     }
 }
