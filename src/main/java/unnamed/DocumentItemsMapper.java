@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  * to its settings items, as ListFlagFilter does for a list of documents.
  */
 public class DocumentItemsMapper implements Function1 {
-    public final boolean flag;
+    public final boolean hasIcon;
 
     /**
      * The factory argument is not kept, because invoke calls the static createLegalDocumentItems.
      */
-    public DocumentItemsMapper(LegalNotesSettingsFactory legalNotesSettingsFactory, boolean z) {
-        this.flag = z;
+    public DocumentItemsMapper(LegalNotesSettingsFactory legalNotesSettingsFactory, boolean hasIcon) {
+        this.hasIcon = hasIcon;
     }
 
     @Override
@@ -26,6 +26,6 @@ public class DocumentItemsMapper implements Function1 {
         // NullPointerException.
         LegalDocument document = (LegalDocument) obj;
         document.getClass();
-        return LegalNotesSettingsFactory.createLegalDocumentItems(Collections.singletonList(document), this.flag);
+        return LegalNotesSettingsFactory.createLegalDocumentItems(Collections.singletonList(document), this.hasIcon);
     }
 }

@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemRestartLambda implements Function2 {
     public final SensorValue sensorValue;
-    public final Function1<? super SensorValueDetails, Unit> function1;
+    public final Function1<? super SensorValueDetails, Unit> onClick;
     public final int changed;
 
-    public ItemRestartLambda(SensorValue sensorValue, Function1<? super SensorValueDetails, Unit> function1, int changed) {
+    public ItemRestartLambda(SensorValue sensorValue, Function1<? super SensorValueDetails, Unit> onClick, int changed) {
         this.sensorValue = sensorValue;
-        this.function1 = function1;
+        this.onClick = onClick;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SensorValueComposables.SensorValueItem(this.sensorValue, this.function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SensorValueComposables.SensorValueItem(this.sensorValue, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
