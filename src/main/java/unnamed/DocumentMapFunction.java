@@ -12,9 +12,9 @@ public class DocumentMapFunction implements Function {
     public final Function1 function;
     public final int kind;
 
-    public DocumentMapFunction(Function1 function1, int i) {
-        this.function = function1;
-        this.kind = i;
+    public DocumentMapFunction(Function1 function, int kind) {
+        this.function = function;
+        this.kind = kind;
     }
 
     @Override

@@ -11,8 +11,8 @@ import java.util.function.Function;
 public final class EntryKeyMapper implements Function {
     public final int kind;
 
-    public EntryKeyMapper(int i) {
-        this.kind = i;
+    public EntryKeyMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.function.Function

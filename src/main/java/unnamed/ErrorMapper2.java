@@ -16,9 +16,9 @@ public final class ErrorMapper2 implements Function, ValuePicker.OnValueChangedL
     public final int kind;
     public final Object target;
 
-    public ErrorMapper2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ErrorMapper2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // io.reactivex.functions.Function
@@ -27,12 +27,12 @@ public final class ErrorMapper2 implements Function, ValuePicker.OnValueChangedL
     }
 
     @Override // com.zenbetor.vicare.view.ValuePicker.OnValueChangedListener
-    public void onValueChanged(ValuePicker picker, Object obj, boolean z) {
+    public void onValueChanged(ValuePicker picker, Object value, boolean settled) {
         SteppingTimePicker steppingTimePicker = (SteppingTimePicker) this.target;
         SteppingTimePicker.TimeChangeListener timeChangeListener = steppingTimePicker.getOnTimeChangeListener();
         // Switching between am and pm moves the hour by twelve, so listeners hear of it as a time
         // change. While selection is still in progress only the start callback fires.
-        if (!z) {
+        if (!settled) {
             if (timeChangeListener != null) {
                 timeChangeListener.onTimeSelectionStarted(steppingTimePicker);
             }

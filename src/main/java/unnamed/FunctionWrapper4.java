@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * discovery-channel check).
  */
 public final class FunctionWrapper4 extends RxFunctionAdapter {
-    public FunctionWrapper4(int i, Object obj) {
-        super((Function1) obj, i);
+    public FunctionWrapper4(int kind, Object target) {
+        super((Function1) target, kind);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * does: every kind invokes the function on the input unchanged.
  */
 public final class SingleMapFunction extends DocumentMapFunction {
-    public SingleMapFunction(Function1 function1, int i) {
-        super(function1, i);
+    public SingleMapFunction(Function1 function, int kind) {
+        super(function, kind);
     }
 }

@@ -10,9 +10,9 @@ public final class ValueWrapper1 implements Function1<Object, Object> {
     public final int kind;
     public final Object value;
 
-    public ValueWrapper1(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public ValueWrapper1(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function1
