@@ -13,9 +13,9 @@ public final class FeatureCommandUpdater implements FeatureInitializer {
     public final int kind;
     public final InstallationFeatureTask task;
 
-    public FeatureCommandUpdater(InstallationFeatureTask installationFeatureTask, int i) {
-        this.kind = i;
-        this.task = installationFeatureTask;
+    public FeatureCommandUpdater(InstallationFeatureTask task, int kind) {
+        this.kind = kind;
+        this.task = task;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class LeakageSensorRemoveAction implements FeatureInitializer {
     public final FeatureSubscription2 owner;
     public final int sensorIndex;
 
-    public LeakageSensorRemoveAction(FeatureSubscription2 featureSubscription2, int i) {
-        this.owner = featureSubscription2;
-        this.sensorIndex = i;
+    public LeakageSensorRemoveAction(FeatureSubscription2 owner, int sensorIndex) {
+        this.owner = owner;
+        this.sensorIndex = sensorIndex;
     }
 
     @Override
