@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 public final class CachedStateSource<Value, FirstArg, SecondArg, ThirdArg> extends CachedFunctionBase<Value> {
     public final Function3<FirstArg, SecondArg, ThirdArg, Value> function;
 
-    public CachedStateSource(CacheStorage<Value> store, Function3<? super FirstArg, ? super SecondArg, ? super ThirdArg, ? extends Value> function3) {
+    public CachedStateSource(CacheStorage<Value> store, Function3<? super FirstArg, ? super SecondArg, ? super ThirdArg, ? extends Value> function) {
         super(store);
-        this.function = (Function3<FirstArg, SecondArg, ThirdArg, Value>) function3;
+        this.function = (Function3<FirstArg, SecondArg, ThirdArg, Value>) function;
     }
 
     public final Value getOrCompute(FirstArg firstarg, SecondArg secondarg, ThirdArg thirdarg) {

@@ -5,7 +5,7 @@ package unnamed;
  * to its settings items, the same way DocumentItemsMapper does for the data use agreement.
  */
 public final class SettingItemsMapper extends DocumentItemsMapper {
-    public SettingItemsMapper(LegalNotesSettingsFactory legalNotesSettingsFactory, boolean z) {
-        super(legalNotesSettingsFactory, z);
+    public SettingItemsMapper(LegalNotesSettingsFactory legalNotesSettingsFactory, boolean hasIcon) {
+        super(legalNotesSettingsFactory, hasIcon);
     }
 }
