@@ -18,35 +18,35 @@ public final class BitReader {
     }
 
     /**
-     * Takes the next i bits (0 to 8) of the current byte, reading a new byte when none are left.
+     * Takes the next bitSize bits (0 to 8) of the current byte, reading a new byte when none are left.
      * Example: 0x1D read as readBits(3) then readBits(5) gives 0b101 and 0b00011.
      */
-    public final int readBits(int i) throws EOFException {
-        if (!(i >= 0 && i < 9)) {
+    public final int readBits(int bitSize) throws EOFException {
+        if (!(bitSize >= 0 && bitSize < 9)) {
             ErrorReporter.fail("Failed requirement.");
             return 0;
         }
-        if (i == 0) {
+        if (bitSize == 0) {
             return 0;
         }
         if (this.bitCount == 0) {
             this.bitBuffer = this.buffer.readByte() & 255;
             this.bitCount = 8;
         }
-        if (i > this.bitCount) {
+        if (bitSize > this.bitCount) {
             ErrorReporter.fail("Not byte aligned");
         }
-        int value = this.bitBuffer & (255 >> (8 - i));
-        this.bitBuffer = this.bitBuffer >>> i;
-        this.bitCount -= i;
+        int value = this.bitBuffer & (255 >> (8 - bitSize));
+        this.bitBuffer = this.bitBuffer >>> bitSize;
+        this.bitCount -= bitSize;
         return value;
     }
 
-    public final void skip(int i) throws EOFException {
-        skip((long) i);
+    public final void skip(int byteCount) throws EOFException {
+        skip((long) byteCount);
     }
 
-    public final void skip(long j) throws EOFException {
-        this.buffer.skip(j);
+    public final void skip(long byteCount) throws EOFException {
+        this.buffer.skip(byteCount);
     }
 }
