@@ -14,14 +14,14 @@ public final class WidthSizeClass {
         this.value = value;
     }
 
-    public static String nameOf(int i) {
+    public static String nameOf(int value) {
         StringBuilder sb = new StringBuilder("WindowWidthSizeClass.");
         // An unknown value yields only the prefix.
-        if (i == 0) {
+        if (value == 0) {
             sb.append("Compact");
-        } else if (i == 1) {
+        } else if (value == 1) {
             sb.append("Medium");
-        } else if (i == 2) {
+        } else if (value == 2) {
             sb.append("Expanded");
         }
         return sb.toString();
