@@ -10,7 +10,7 @@ public final class DynamicFeatureReference<T extends ScheduledItem> extends Feat
     /**
      * UnresolvedFeatureException from the superclass constructor passes through unchanged.
      */
-    public DynamicFeatureReference(Class cls, String str, NameList[] nameListArr) throws UnresolvedFeatureException {
-        super((Class<ScheduledItem>) (Class<?>) cls, str, nameListArr);
+    public DynamicFeatureReference(Class type, String pattern, NameList[] names) throws UnresolvedFeatureException {
+        super((Class<ScheduledItem>) type, pattern, names);
     }
 }

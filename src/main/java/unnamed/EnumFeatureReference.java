@@ -10,7 +10,7 @@ public final class EnumFeatureReference<T extends ScheduledItem> extends Feature
     /**
      * UnresolvedFeatureException from the superclass constructor passes through unchanged.
      */
-    public EnumFeatureReference(Class cls, String str, NameList[] nameListArr) throws UnresolvedFeatureException {
-        super((Class<ScheduledItem>) (Class<?>) cls, str, nameListArr);
+    public EnumFeatureReference(Class type, String pattern, NameList[] names) throws UnresolvedFeatureException {
+        super((Class<ScheduledItem>) type, pattern, names);
     }
 }

@@ -10,7 +10,7 @@ public final class RoomLevelFeatureReference<T extends ScheduledItem> extends Fe
     /**
      * UnresolvedFeatureException from the superclass constructor passes through unchanged.
      */
-    public RoomLevelFeatureReference(Class cls, String str, NameList[] nameListArr) throws UnresolvedFeatureException {
-        super((Class<ScheduledItem>) (Class<?>) cls, str, nameListArr);
+    public RoomLevelFeatureReference(Class type, String pattern, NameList[] names) throws UnresolvedFeatureException {
+        super((Class<ScheduledItem>) type, pattern, names);
     }
 }
