@@ -19,14 +19,14 @@ public final class ToolbarActionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Function0 function0 = this.onActionClick;
-            if (function0 != null) {
+            Function0 onActionClick = this.onActionClick;
+            if (onActionClick != null) {
                 composer.startReplaceGroup(-1571659739);
-                ToolbarComposables.ToolbarIconButton(com.zenbetor.vicare.R.drawable.ic_help, com.zenbetor.vicare.R.string.common_help, this.contentColor, function0, composer, 0, 0);
+                ToolbarComposables.ToolbarIconButton(com.zenbetor.vicare.R.drawable.ic_help, com.zenbetor.vicare.R.string.common_help, this.contentColor, onActionClick, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1571350297);
