@@ -28,7 +28,7 @@ public final class AppClientProvider implements Factory {
                 // FeedbackFragment.kt: MappedProvider(AppClientProvider(.., 7), 2) builds the
                 // DeviceInfo2 from a AppBuildConfiguration. Assumption: chosen for
                 // DeviceInfo2(AppBuildConfiguration); HeatingCircuitSettingsFragment.kt:125 uses index 7
-                // for Context-built classes - the two readings disagree, to be decided by the lead.
+                // for Context-built classes - the two readings disagree.
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getAppBuildConfiguration());
             default:
                 throw new AssertionError(index);

@@ -7,7 +7,7 @@ import io.reactivex.functions.Action;
  * (resubscribe) that ended without a token: nothing is subscribed, and it is logged. Other users
  * build it as (target, kind): UserTestRegistrationPresenter2 kind 12 (registration completed) and
  * ActionDispatcher kind 13 (a feature command completed); those kinds' bodies are not derived yet and
- * stay in the default branch (left to the parts that hold those callers).
+ * stay in the default branch.
  */
 public final class CompleteHandler implements Action {
     public final Object target;

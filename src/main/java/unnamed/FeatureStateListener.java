@@ -5,7 +5,7 @@ package unnamed;
  * (the air conditioning feature itself) drops the operating mode model that FeatureEventHandler 0
  * builds on OnEnabled; kind 1 drops the silent outdoor unit mode model that FeatureResultHandler 1
  * builds on OnNext; other kinds do nothing.
- * FeatureRoomModel (kinds 0/1) and LeakageSensorImpl (kind 7) share this name with colliding kinds; their cases are not written (for the lead).
+ * FeatureRoomModel (kinds 0/1) and LeakageSensorImpl (kind 7) share this name with colliding kinds; their cases are not written.
  */
 public final class FeatureStateListener implements FeatureInitializer {
     public final int kind;

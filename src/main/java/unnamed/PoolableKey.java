@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A key of GroupedLinkedMap that can go back to the pool it came from: the map calls offer once
- * the key is no longer needed (a lookup found its group, or its group was evicted). The excluded
- * TaggedEncoder.recycle names the same interface Poolable; point it here rather than write another.
+ * the key is no longer needed (a lookup found its group, or its group was evicted). TaggedEncoder.recycle
+ * names the same interface Poolable.
  */
 public interface PoolableKey {
     void offer();

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  * hub accepted; the token it was made with and the hub's subscription id are stored by
  * PushNotificationManagerImpl.storeSubscription. Other users build it as (owner, kind):
  * UserTestRegistrationPresenter2 kind 9 (the user loaded after a connection change); that kind's body
- * is not derived yet and stays in the default branch (left to the part that holds that caller).
+ * is not derived yet and stays in the default branch.
  */
 public final class SuccessHandler implements Consumer<Object> {
     public final Object owner;

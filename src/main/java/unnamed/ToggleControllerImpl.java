@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * component's lifetime; nothing in this tree shows it stored anywhere else. Listeners are told through
  * onClose() when the state changes.
  * easteregg.EasterEggManager (HeatingCircuitDetailsPresenter, isEnabled()) is this switch under an older
- * name; point it here rather than writing it.
+ * name.
  */
 public final class ToggleControllerImpl implements ToggleController {
     public final CopyOnWriteArraySet<ToggleController.Dismissible> listeners = new CopyOnWriteArraySet<>();
