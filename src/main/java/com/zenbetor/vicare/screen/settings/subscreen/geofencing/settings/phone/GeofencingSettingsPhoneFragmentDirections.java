@@ -21,8 +21,7 @@ public final class GeofencingSettingsPhoneFragmentDirections implements NavDirec
     }
 
     public static GeofencingSettingsPhoneFragmentDirections actionNext() {
-        GeofencingSettingsPhoneFragmentDirections directions = new GeofencingSettingsPhoneFragmentDirections(R.id.action_phone_settings_advanced);
-        return directions;
+        return new GeofencingSettingsPhoneFragmentDirections(R.id.action_phone_settings_advanced);
     }
 
     @Override

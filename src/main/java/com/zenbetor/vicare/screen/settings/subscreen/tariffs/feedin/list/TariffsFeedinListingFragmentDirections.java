@@ -27,8 +27,7 @@ public final class TariffsFeedinListingFragmentDirections implements NavDirectio
     }
 
     public static TariffsFeedinListingFragmentDirections actionEntryList() {
-        TariffsFeedinListingFragmentDirections directions = new TariffsFeedinListingFragmentDirections(R.id.action_entry_list);
-        return directions;
+        return new TariffsFeedinListingFragmentDirections(R.id.action_entry_list);
     }
 
     public String getMessage() {

@@ -27,8 +27,7 @@ public final class CircuitDecisionFragmentDirections implements NavDirections {
     }
 
     public static CircuitDecisionFragmentDirections actionPermissionRequest() {
-        CircuitDecisionFragmentDirections directions = new CircuitDecisionFragmentDirections(R.id.action_permission_request);
-        return directions;
+        return new CircuitDecisionFragmentDirections(R.id.action_permission_request);
     }
 
     public boolean isAssistantMode() {

@@ -21,8 +21,7 @@ public final class GeofencingAssistantPermissionRequestDirections implements Nav
     }
 
     public static GeofencingAssistantPermissionRequestDirections actionPermissionDenied() {
-        GeofencingAssistantPermissionRequestDirections directions = new GeofencingAssistantPermissionRequestDirections(R.id.action_permission_denied);
-        return directions;
+        return new GeofencingAssistantPermissionRequestDirections(R.id.action_permission_denied);
     }
 
     @Override
