@@ -12,10 +12,10 @@ object DatabaseConnectionUtils {
     @JvmStatic
     fun getChangesCount(connection: DatabaseConnection): Int {
         val statement = connection.prepare("SELECT changes()")
-        val l = statement.use {
+        val changes = statement.use {
             it.step()
             it.getLong(0)
         }
-        return l.toInt()
+        return changes.toInt()
     }
 }
