@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.base
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * The common tariff dialogs' no-argument function references to their callbacks (TariffsDialogs,
  * TariffsToolbarContent): runs the CommonDialogCallbacks member the reference names. The names are
@@ -15,7 +17,7 @@ class TariffsDialogCallbackReference(
     name: String,
     signature: String,
     flags: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke(): Any? {
         val callbacks = receiver as TariffsDialog.CommonDialogType.CommonDialogCallbacks
