@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 /**
  * Clicks on this view run [action], throttled like every click of the app (ThrottledClickListener's
  * no-argument form: the clicked view is not passed on). The action's result is dropped, so the
- * first commit's merged Function0 dispatchers (TaskInvoker, IndexedFunction0, SwitchFunction02 ...) fit too.
+ * merged Function0 dispatchers (TaskInvoker, IndexedFunction0, SwitchFunction02 ...) fit too.
  */
 fun View.onClick(action: () -> Any?) {
     val run: () -> Unit = { action() }

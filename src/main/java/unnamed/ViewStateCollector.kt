@@ -26,7 +26,7 @@ fun <VS : ViewState> collectViewState(viewModel: StateViewModel<VS>): VS {
 }
 
 /**
- * Runs the view model while the caller is in the composition (after the first commit's
+ * Runs the view model while the caller is in the composition (after
  * StateViewModelKt.ObserveModel): it is initialized and started when first composed, initialized
  * and started again on each ON_START and stopped on ON_STOP of the host lifecycle, and stopped
  * when it leaves the composition.

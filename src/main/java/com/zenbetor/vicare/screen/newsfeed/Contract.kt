@@ -8,7 +8,7 @@ import unnamed.SmartNote
 /**
  * The news feed screen (the main shell's Messages tab, NewsFeedFragment): the presenter filters the
  * smart notes by notification level and opens the event history; the view shows the notes, the
- * per-level counts and the selected level. The presenter is the first commit's NewsFeedPresenter,
+ * per-level counts and the selected level. The presenter is NewsFeedPresenter,
  * which drives its view through NewsFeedView2; this view adds the members NewsFeedFragment shows them with.
  */
 interface Contract {

@@ -40,8 +40,8 @@ import unnamed.TitleText
 import unnamed.parseHtml
 
 /**
- * The body of the free-period (bundle) screen, laid out as the decompiled first version of the screen
- * draws it (ScreenContentLambda27, branch 1): the bundle illustration, the title with the free months,
+ * The body of the free-period (bundle) screen, laid out as ScreenContentLambda27
+ * draws it (branch 1): the bundle illustration, the title with the free months,
  * the description, three checkmarks (the first names the included packages and their yearly price),
  * the info note, the rows of the bundle's privacy policy and terms of use when the loaded documents
  * hold them (onPrivacyClicked / onTermsClicked open them), and the start button at the bottom (onPrimaryAction).
@@ -76,7 +76,7 @@ fun LegalDocumentsContainer(
         return
     }
     val colors = LocalAppColors.current
-    // One source for both legal rows, as in the first version.
+    // One source for both legal rows, as in ScreenContentLambda27.
     val interactionSource = remember { MutableInteractionSource() }
     Box(modifier = Modifier.fillMaxSize()) {
         Column(

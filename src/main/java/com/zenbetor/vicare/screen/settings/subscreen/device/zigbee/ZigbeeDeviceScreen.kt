@@ -27,7 +27,7 @@ import com.zenbetor.vicare.R
 
 /**
  * The Zigbee device list of ZigbeeDeviceFragment (NavigationManager.openZigbeeDeviceSettings), drawn
- * from ZigbeeDevice.ViewState as the first commit's restart classes of this file lay it out
+ * from ZigbeeDevice.ViewState as the restart classes of this file lay it out
  * (ZigbeeDeviceTopBar, ZigbeeDeviceBody, ZigbeeDeviceItemContent): a top bar with the toolbar title
  * and back, a snackbar for the identification notice, and one entry per screen item.
  * The top bar and the horizontal margin stand in for ToolbarComposables.ToolbarWithTitleAndContent
