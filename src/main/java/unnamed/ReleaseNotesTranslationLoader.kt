@@ -19,11 +19,11 @@ class ReleaseNotesTranslationLoader(
     private val authManager: IamAuthManager
 ) : SingleFactory {
 
-    override fun create(str: String): SingleFlatMap<*, *> {
+    override fun create(key: String): SingleFlatMap<*, *> {
         val locale = Locale.getDefault().language
         return Single.just(environmentResolver.create(authManager.backend.environment))
             .flatMap { repository ->
-                repository.updateUser(KeyTranslation(str, locale)).map { ItemTranslation("ViCare-Neu", str, locale, it as String, null) }
+                repository.updateUser(KeyTranslation(key, locale)).map { ItemTranslation("ViCare-Neu", key, locale, it as String, null) }
             } as SingleFlatMap<*, *>
     }
 }
