@@ -383,7 +383,7 @@ class UserCommissioningPresenter(
     }
 
     /** Nothing in this tree shows more. */
-    override fun setVisible(v: Boolean) {
+    override fun setVisible(visible: Boolean) {
     }
 
     /** The wizard has no title of its own. */

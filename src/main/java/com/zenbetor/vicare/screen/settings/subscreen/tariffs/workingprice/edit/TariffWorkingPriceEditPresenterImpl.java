@@ -103,7 +103,7 @@ public final class TariffWorkingPriceEditPresenterImpl implements TariffWorkingP
      * Nothing in this tree shows more.
      */
     @Override
-    public void setVisible(boolean v) {
+    public void setVisible(boolean visible) {
     }
 
     /**
