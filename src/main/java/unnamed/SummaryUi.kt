@@ -6,8 +6,8 @@ import androidx.annotation.StringRes
  * The mode-dependent part of the dynamic price summary screen that DynamicPriceSummaryPresenter
  * drives besides its view: the toolbar (title, whether it can be closed), the resolution label, the
  * save state and what happens once the price was saved. Built per screen mode from the fragment
- * (ViewModeProviderFactory(holder, view, mode) in TariffDynamicPriceSummaryFragment, slot p2 of
- * DynamicPriceSummaryPresenterProvider).
+ * (ViewModeProviderFactory(holder, view, mode) in TariffDynamicPriceSummaryFragment, the summaryUiProvider
+ * of DynamicPriceSummaryPresenterProvider).
  */
 interface SummaryUi {
     /** Whether the toolbar shows the close button (CloseButtonMode.CLOSE) or none. */
