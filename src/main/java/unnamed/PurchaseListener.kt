@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.text.TextUtils
 
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.google.android.gms.internal.play_billing.zzbw
 import com.zenbetor.platform.api.everest.monetization.MonetizationError
@@ -43,7 +44,7 @@ internal class PurchaseListener(
 
     override fun onBillingResult(billingResult: BillingResult, purchases: TelemetryBatch) {
         lock as GmsBillingEngine
-        subReference as BillingFlowLauncher
+        subReference as BillingClient
         cache as Activity
         addressCache as OfferToken
 
