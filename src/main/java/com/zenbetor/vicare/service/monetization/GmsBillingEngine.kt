@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Context
 
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.zenbetor.platform.api.everest.monetization.MonetizationError
 import com.zenbetor.platform.api.everest.monetization.MonetizationException
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager
@@ -33,12 +35,10 @@ import io.reactivex.internal.operators.single.SingleFromCallable as CallableSing
 import unnamed.ErrorReporter
 import unnamed.ExtendedBillingClient
 import unnamed.NonEmptyCheck
-import unnamed.PendingPurchasesConfig
 import unnamed.PurchaseFlowLauncher
 import unnamed.PurchaseMatchFunction
 import unnamed.MonetizationPurchase as PurchaseResult
 import unnamed.PurchaseSingleFunction
-import unnamed.PurchaseUpdateListener
 import unnamed.PurchasesQuery
 import unnamed.RestoreMaybeFunction
 import unnamed.RestoredPurchaseMapper
@@ -64,7 +64,7 @@ internal class GmsBillingEngine(
     private val environment: BillingEnvironment,
     process: LifecycleManager,
     uiScheduler: SchedulerProvider
-) : PurchaseUpdateListener, BillingEngine {
+) : PurchasesUpdatedListener, BillingEngine {
     companion object {
         private val log = TaggedLogger("GmsBillingEngine")
 
@@ -290,7 +290,7 @@ internal class GmsBillingEngine(
             // Build the billing client and start connecting it
             val clientContext = environment.context
             val builder = StoreBillingClient.Builder(clientContext)
-            builder.pendingPurchases = PendingPurchasesConfig(0)
+            builder.pendingPurchases = PendingPurchasesParams(0)
             builder.listener = this
             // Context, listener and pending-purchases config must all be non-null;
             // ArgumentChecks.fail is called for the first missing one.
