@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.CacheTextLayoutInput
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.MultiParagraphIntrinsics
 import androidx.compose.ui.text.Placeholder
@@ -180,7 +181,7 @@ class ComposeContentLambda13(
                                 constraints
                             )
                             val cachedLayout: TextLayoutOutcome? = if (layoutCache != null) {
-                                val key = LayoutCacheKey(layoutInput)
+                                val key = CacheTextLayoutInput(layoutInput)
                                 val entries = layoutCache.lruEntries
                                 val found = if (entries != null) {
                                     entries.get(key) as TextLayoutOutcome?
@@ -242,9 +243,9 @@ class ComposeContentLambda13(
                                 if (layoutCache != null) {
                                     val entries = layoutCache.lruEntries
                                     if (entries != null) {
-                                        entries.put(LayoutCacheKey(layoutInput), layout)
+                                        entries.put(CacheTextLayoutInput(layoutInput), layout)
                                     } else {
-                                        layoutCache.singleKey = LayoutCacheKey(layoutInput)
+                                        layoutCache.singleKey = CacheTextLayoutInput(layoutInput)
                                         layoutCache.singleResult = layout
                                     }
                                 }
