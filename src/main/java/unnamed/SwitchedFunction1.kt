@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.node.TraversableNode
+import androidx.navigation.NavBackStackEntry
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.details.airconditioning.settings.AirConditioningDetailsSettings
 import com.zenbetor.vicare.screen.details.airconditioning.settings.AirConditioningDetailsSettingsViewModel
@@ -269,7 +270,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
       Unit
         }
         17 -> { val a = target as androidx.navigation.fragment.a
-      val entry = msg as NavEntry
+      val entry = msg as NavBackStackEntry
       EntryLifecycleObserver(a, entry)
         }
         18 -> { val m = target as GeofencingManagerImpl

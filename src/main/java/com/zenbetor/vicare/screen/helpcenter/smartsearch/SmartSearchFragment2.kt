@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.helpcenter.smartsearch
 
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.viconnect.logic.smartsearch.SmartSearchResultCategory
 import unnamed.AppComponent
@@ -8,7 +9,6 @@ import unnamed.ArgumentFallback
 import unnamed.ComposeStateFragment
 import unnamed.FragmentArgumentLoader
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.NavEntry
 import unnamed.SmartSearchComponent
 import unnamed.SmartSearchTextProvider
 import unnamed.SmartSearchViewModel
@@ -33,7 +33,7 @@ public class SmartSearchFragment2 : ComposeStateFragment<SmartSearch.ScreenState
   }
 
   override fun createViewModel(
-    backStackEntry: NavEntry,
+    backStackEntry: NavBackStackEntry,
     savedStateRegistryOwner: AppComponent,
     savedState: SmartSearchComponent,
   ): StateViewModel<SmartSearch.ScreenState> {
