@@ -196,7 +196,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         return this.silentOutdoorUnitModeFeature;
     }
 
-    // Toggle fields are paired with the interface by the first commit's member order (assumption; the field names eco/quiet/swing/timer/sleep are not confirmed; limitState is the child lock)
+    // Toggle fields are paired with the interface by member order (assumed: the field names eco/quiet/swing/timer/sleep are not confirmed; limitState is the child lock)
     @Override
     public final ToggleValue getPowerLimit() {
         return this.powerfulModeToggle;

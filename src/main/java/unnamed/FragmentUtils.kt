@@ -167,7 +167,7 @@ object FragmentUtils {
         fragment.showDialogIfAbsent(tag, cancellable, createDialog = createDialog)
 
     /**
-     * The same with one of the first commit's dispatcher classes as the factory (a raw Function0
+     * The same with one of the dispatcher classes as the factory (a raw Function0
      * whose result is the DialogFragment, as DhwDetailsFragment's efficiency and gauge description
      * dialogs pass it); a result of another type fails the cast.
      */

@@ -310,7 +310,7 @@ public final class NotificationParams implements io.reactivex.functions.BiFuncti
     public static boolean isConsuming(Addressable networkDevice) {
         boolean z;
         NumberUnit power = networkDevice.getPower();
-        // Assumption: the first commit read getOnTime(); Addressable has no on-time, and power is
+        // Addressable has no on-time reading, and power is
         // its only reading besides the limit (DryContactTile's numberUnit is the same power).
         // A null or non-positive power reading means not consuming, whatever the consumption status.
         if (power == null || power.getValue().floatValue() <= 0.0f) {

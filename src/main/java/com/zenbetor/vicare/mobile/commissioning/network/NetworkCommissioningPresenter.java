@@ -156,7 +156,7 @@ public interface NetworkCommissioningPresenter extends BasePresenter {
     }
 
     /*
-     * The members below are the ones NetworkCommissioningBasePresenter (first commit, the only implementer) overrides
+     * The members below are the ones NetworkCommissioningBasePresenter (the only implementer) overrides
      * beside the ones above.
      */
 

@@ -179,7 +179,7 @@ class AdvancedReportsPresenter(
 
     /**
      * Shows the time frame's start and end dates (DateFormat style 3, SHORT, in the frame's zone),
-     * as the first commit's ActionDispatcher3 case 1 does. Its follow-up task there (ReportsTask
+     * as ActionDispatcher3 case 1 does. Its follow-up task there (ReportsTask
      * kind 0) is declared nowhere in this tree.
      */
     private fun updateDateRange(timeFrame: RangeTimeFrame) {
@@ -216,7 +216,7 @@ class AdvancedReportsPresenter(
 
     /**
      * Shows the resolution filters: each supported resolution under its label, the current one
-     * selected, all enabled only for the bar chart (as the first commit's ScreenLambda11 case 0).
+     * selected, all enabled only for the bar chart (as ScreenLambda11 case 0).
      */
     private fun updateResolutions(
         resolution: Resolution,
@@ -469,7 +469,7 @@ class AdvancedReportsPresenter(
     }
 
     /**
-     * The clear-selection button (first commit's IndexedClickListener case 0); clears the selected sample, as
+     * The clear-selection button (IndexedClickListener case 0); clears the selected sample, as
      * reloadReport does.
      */
     override fun clearChart() {

@@ -294,7 +294,7 @@ class AnalysisReportsPresenter(
     }
 
     /**
-     * The next period of the same length (the first commit's ScreenLambda3 case 0 sets the source's
+     * The next period of the same length (ScreenLambda3 case 0 sets the source's
      * frame to nextPeriod(); the constraints are not used there); AdvancedReportsPresenter then calls its reloadReport,
      * as that case does.
      */
@@ -303,7 +303,7 @@ class AnalysisReportsPresenter(
     }
 
     /**
-     * The previous period of the same length (as ReportsCallbacks case 0 of the first commit);
+     * The previous period of the same length (as ReportsCallbacks case 0);
      * AdvancedReportsPresenter then calls its reloadReport, as that case does.
      */
     override fun selectPreviousTimeFrame(timeFrame: RangeTimeFrame, constraints: TimeConstraints) {
