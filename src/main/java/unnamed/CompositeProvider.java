@@ -67,7 +67,7 @@ public final class CompositeProvider implements Factory {
      * Variant 3 wiring (SavingsRecommendationsFragment.kt, kind 3): the five providers feed, in this
      * order, the parameters of the RecommendationSourceFactory that get() builds (position 1 =
      * ComponentDependencyProvider index 2, position 4 = its index 0). Position 3 (SettingsRepository)
-     * has no source: open, see navA33 Open 3.
+     * has no source.
      */
     public CompositeProvider(Factory firstProvider, Factory secondProvider, Factory thirdProvider, Factory fourthProvider, Factory extraProvider, int variant) {
         this.variant = variant;

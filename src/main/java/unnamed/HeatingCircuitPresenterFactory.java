@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * user model, schedule mapper, circuit name source, temperature warning formatter, resources,
  * circuitIndexProvider: the fragment's titleRes constant, taken as circuitIndex by position
  * (assumption; NavigationManager puts the index under arg_circuit_index, SuccessConsumer case 15
- * reads it - lead decides), the gateway device query and the feature flags (a new presenter per
+ * reads it), the gateway device query and the feature flags (a new presenter per
  * call; the fragment scopes it with DoubleCheck).
  */
 public final class HeatingCircuitPresenterFactory implements Provider<HeatingCircuitSettingsPresenter2> {

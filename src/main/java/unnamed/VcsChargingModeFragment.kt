@@ -37,7 +37,7 @@ class VcsChargingModeFragment :
         // A missing device id throws IllegalArgumentException with this message.
         val deviceId = requireNotNull(requireArguments().getString("extra_device_id")) { "DeviceId is required" }
         val appDependency = AppDependency(component, 15)
-        // Assumption: AppServiceDependency read as AppServiceSupplier kind 16 (Resources, for ChargingStationIcons); ServiceFactory case 8 casts to SmartNoteDetailsCell - lead decides (dev36 Open 2)
+        // Assumption: AppServiceDependency read as AppServiceSupplier kind 16 (Resources, for ChargingStationIcons); ServiceFactory case 8 casts to SmartNoteDetailsCell
         val serviceFactory = ServiceFactory(AppServiceDependency(component, 16), 8)
         // One dependency instance feeds both the presenter factory and DataFactory.
         val dataDependency = AppDataDependency(component, 18)

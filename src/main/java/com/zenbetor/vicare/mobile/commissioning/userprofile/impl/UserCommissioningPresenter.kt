@@ -30,7 +30,7 @@ import java.util.Locale
  * instead of in UserDataManager, the account calls on UserRepository2 and the legal documents on
  * LegalDocumentRepository. [view] is the activity (ProviderFactory11 default) and takes the step and
  * flow calls, as the older Impl's view (mvpView) did; [navigator] is held (CommissioningComponent's
- * onboardingProvider, ModuleFactory case 6, declared nowhere; ucp34 Open 3); [profileService],
+ * onboardingProvider, ModuleFactory case 6, declared nowhere); [profileService],
  * [resources] are held, nothing in this tree shows more.
  */
 class UserCommissioningPresenter(
