@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 7: the account details are read for the signed-in session from users/me (the gender becomes the
+ * The account details are read for the signed-in session from users/me (the gender becomes the
  * salutation, the country code is upper-cased), and an edited account is sent back to users/me by PATCH
  * with its name, gender, e-mail and address.
  */

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 4 and 7: the rules on what a user types for the account. Registration's password step
+ * The rules on what a user types for the account. Registration's password step
  * (CreateAccountPasswordPresenter) shows the first password rule broken (lower case, upper case, digit, special
  * character, no more than two equal characters in a row) as the password field's error, a repeat that differs as
  * the repeat field's error, and enables and performs Next only for a valid password with an equal repeat; a new

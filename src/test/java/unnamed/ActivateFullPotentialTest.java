@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 67: the "activate full potential" settings are read from the settings API of the signed-in session:
+ * The "activate full potential" settings are read from the settings API of the signed-in session:
  * the banner, progress and completion, and each setting by its API name with its status and the installations
  * (with gateways) it concerns; a setting name the app does not know is left out. A setting's new status is
  * sent to that setting's own path, and turning full potential off sends DISABLE to the overall path.

@@ -43,15 +43,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 35: the holiday program's departure and return rows (HolidayProgramDateSelection in
+ * The holiday program's departure and return rows (HolidayProgramDateSelection in
  * holiday_settings_fragment.xml) show their date as day, short month name and year
  * (DateFormats.formatCalendarDate), each month with its own short name, on the day the date falls on in the zone
  * set for the row; no zone means the device's zone.
- * Job 18 (the dashboard's ViShare CTA banners, which DashboardPresenter reads from the CTA manager): CtaStateTask
+ * The dashboard's ViShare CTA banners, which DashboardPresenter reads from the CTA manager: CtaStateTask
  * stores each ViShare CTA for the owner only, while its flag is on and the gateway has its device (heat pump, fuel cell, a battery or a Vitocharge cascade; the
  * household CTA needs none), unless the account closed it (CtaDismissalStore); CtaManagerImpl reports no CTA until
  * the sync completed, a new session makes the states stale and an ended one drops them.
- * Jobs 53 and 68 (savings activation, help center): the two screens' states survive a parcel with their absent and
+ * Savings activation, help center: the two screens' states survive a parcel with their absent and
  * present sheets, dialogs, cards and links.
  */
 @RunWith(RobolectricTestRunner.class)

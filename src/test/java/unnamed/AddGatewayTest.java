@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 14: another gateway is added to an existing installation by POST to the installation's gateways on
+ * Another gateway is added to an existing installation by POST to the installation's gateways on
  * the equipment installations API of the signed-in session, with the gateway's serial and password
  * (EverestBackend.updateDevice takes the installation id, then the serial, then the password).
  */

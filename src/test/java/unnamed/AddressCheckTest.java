@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 12: the installation's address entered in the location step is checked by POST to validate-address
+ * The installation's address entered in the location step is checked by POST to validate-address
  * of the users API (street, house number, postal code, city and country code), and the backend's suggested
  * alternatives become the app's addresses (no region; a missing field is left empty).
  */

@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Jobs 7 and 12: the address form (AddressViewWidget, in AccountEditFragment's private and device address and in
+ * The address form (AddressViewWidget, in AccountEditFragment's private and device address and in
  * AccountFormFragment) is checked by AddressPresenterImpl. The address is valid only with street, house number,
  * postcode, city and, where the region field is shown, a region; a postcode listed for the form's country in the
  * excluded regions is refused. The form's listener hears only when validity flips. A field that loses focus empty

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 27: an air conditioner's active mode is read from its feature (the current mode and the modes offered by
+ * An air conditioner's active mode is read from its feature (the current mode and the modes offered by
  * the setMode command's "mode" enum, matched without regard to case; a mode the app does not know keeps its
  * tag), and choosing a mode sends the setMode command: a POST to the command's uri naming the mode.
  */

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 28: the air-quality sensor's details are read from the device's features: the ventilation unit's air-quality
+ * The air-quality sensor's details are read from the device's features: the ventilation unit's air-quality
  * value becomes an air-quality sensor (its index, the level the device rates it as, its status), and the legend
  * feature gives the index interval of each level (level names matched without regard to case). (No feature name
  * reaches AirQualityLegendFeature in the build's registry, so the legend's JSON is read with the session's

@@ -35,15 +35,15 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * The alert box AlertView in its layout alert_view, as AlertListWidget lists show it.
- * Job 61 (device settings, the unassigned-devices warning DeviceWarningListItem in item_device_warning) and job 47
- * (finance notifications FinanceNotificationDelegate in item_finance_notification): an alert is as high as its
+ * Device settings (the unassigned-devices warning DeviceWarningListItem in item_device_warning) and finance
+ * notifications (FinanceNotificationDelegate in item_finance_notification): an alert is as high as its
  * tinted box, and the box holds the icon, title, body, button and link that the alert is given, so nothing of the
  * alert lies outside its colour and the list below it stays on the screen.
- * Jobs 47 and 61: the texts of an alert of each type stay readable on the box's type colour, day and night.
- * Job 47 (an alert item with a button and a link): a tap on either reaches the listener the item gives it.
- * Job 44 (consumption history legends, HistoryLegendView over view_item_history_legend): the info icon that
+ * The texts of an alert of each type stay readable on the box's type colour, day and night.
+ * An alert item with a button and a link: a tap on either reaches the listener the item gives it.
+ * Consumption history legends (HistoryLegendView over view_item_history_legend): the info icon that
  * setOnInfoIconClickListener listens on has a size and takes its tap.
- * Job 60 (the fare schedule of the tariff screen, ScheduleListItem in item_fare_schedule, a WeeklyScheduleWidget over
+ * The fare schedule of the tariff screen (ScheduleListItem in item_fare_schedule, a WeeklyScheduleWidget over
  * ScheduleDayAdapter rows in item_schedule_day_entry): the week shows one row per day, and a tapped day reaches
  * onWeekDaySelected.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 47: the financial analysis reads the data lake's answer through AnalysisDataWrapper into the app's data set
+ * The financial analysis reads the data lake's answer through AnalysisDataWrapper into the app's data set
  * (AnalysisDataMapper.toAnalysisDataSet); the answer's "additionalInformation" object holds the hints directly as
  * keys (EverestAdditionalInformation takes every key), so "heating_tariff_needed" tells FinanceItemList that the
  * heating tariff is still to be entered, and unknown hints are dropped.

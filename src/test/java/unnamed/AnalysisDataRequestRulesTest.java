@@ -40,9 +40,9 @@ import java.util.TimeZone;
 import org.junit.Test;
 
 /**
- * Jobs 43 and 47: the analysis data request rules of AnalysisRepositoryBase.getAnalysisData as the energy and
- * thermal analysis (job 43, EnergyAnalysisRepository / ThermalAnalysisRepository, held by AnalysisRepositories) and
- * the dynamic-assistant insights (job 47, DynamicAssistantInsightsRepository) ask it: a day is asked in quarter hours
+ * The analysis data request rules of AnalysisRepositoryBase.getAnalysisData as the energy and
+ * thermal analysis (EnergyAnalysisRepository / ThermalAnalysisRepository, held by AnalysisRepositories) and
+ * the dynamic-assistant insights (DynamicAssistantInsightsRepository) ask it: a day is asked in quarter hours
  * up to the next day, a month daily and a year monthly up to the next period start, from the frame date moved up to
  * the constraint start; weeks and unknown frames are rejected without a request (an empty set follows the loading
  * one); a range is asked yearly over its constrained dates; the total spans January 1st four years back (or of the

@@ -14,7 +14,7 @@ import java.util.TimeZone;
 import org.junit.Test;
 
 /**
- * Jobs 43 and 48: the date window of an analysis range. AnalysisRepositoryBase.getAnalysisData fetches a
+ * The date window of an analysis range. AnalysisRepositoryBase.getAnalysisData fetches a
  * RangeTimeFrame constrained to the installation's TimeConstraints (start moved up to the first data, end
  * down to the last, the constraints' zone adopted, the same frame kept when nothing changes); the savings
  * overview accepts a moved frame only when TimeConstraints.isValid holds, the history and recommendation

@@ -50,14 +50,14 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
- * The preference and notification rules of jobs 70 and 74. Job 70 (app settings): the measurement system chosen in
+ * The preference and notification rules. App settings: the measurement system chosen in
  * the app settings (MeasurementUnitsManager, the app's MeasurementSettingsView) is kept in the signed-in account's own
  * store and becomes the app's units (ServiceHolder.provider), its listeners are told; every session change reloads the
  * account's choice, an older stored temperature unit counts as its system, none as Metric. The temperature picker
  * (TemperatureView) offers its Celsius range in the chosen unit, the lower bound rounded up and the upper one down to
  * the stepping, and gives a picked value back in Celsius. The software-update notification preferences are read from
  * the notification orchestrator's approvals, their type and subtype tags matched ignoring case and an unknown tag
- * left empty, and saved by posting each preference's tags and its approval. Job 74 (push notifications): a warning push
+ * left empty, and saved by posting each preference's tags and its approval. Push notifications: a warning push
  * goes to the warning channel and a tip to the tip channel, each under its own ids and group, with the icon of the
  * push's type; a warning without a title of its own takes the screen's title; with notifications disabled for the app
  * nothing is shown. A channel is made with default importance and a badge, once; tapping a push opens the newsfeed

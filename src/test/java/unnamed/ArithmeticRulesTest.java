@@ -22,8 +22,8 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Arithmetic where a value changes units on its way between the device and the screen.
- * Jobs 23, 24 and 25 (target temperature of the heating circuit, room and hot-water details, the picker
- * TemperatureView over a FloatPicker) under the Imperial unit system: the device takes a Celsius target in its own
+ * The target temperature of the heating circuit, room and hot-water details (the picker TemperatureView over a
+ * FloatPicker) under the Imperial unit system: the device takes a Celsius target in its own
  * stepping and the picker shows degrees Fahrenheit, an absolute temperature (1.8 × °C + 32). The picker offers only
  * the Fahrenheit values a Celsius target in that stepping is shown as (TemperatureMatcher), one for each Celsius step
  * of the range, so every value it offers is sent as the Celsius target the app shows as that same value, and the

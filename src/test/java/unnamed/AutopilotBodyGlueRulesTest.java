@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job of the smart heating curve autopilot (enable with a proposed baseline): the autopilot API declares its
+ * The smart heating curve autopilot (enable with a proposed baseline): the autopilot API declares its
  * enable body as EverestAutopilotEnableRequest, and each kind of enable request is sent as its own JSON, so an
  * accepted proposed baseline goes out with its accepted, shift and slope values, not as an empty object.
  */

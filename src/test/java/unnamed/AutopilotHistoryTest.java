@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 39: a device's autopilot event history is read from the autopilot API of the signed-in session
+ * A device's autopilot event history is read from the autopilot API of the signed-in session
  * (through the feature client the app builds over it), and removing an entry sends a DELETE whose body
  * names the installation and entry as numbers, with the gateway and device.
  */

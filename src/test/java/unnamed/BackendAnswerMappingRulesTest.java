@@ -25,8 +25,8 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Backend answers mapped into the app's model by EverestBackend (the app's ViconnectApi), each case of its
- * mappings once. Job 67 (activate full potential): each full-potential status is read from and sent as the
- * status of the same name (NEW, VIEWED, ACKNOWLEDGED). Job 46 (savings recommendations): each recommendation
+ * mappings once. Activate full potential: each full-potential status is read from and sent as the
+ * status of the same name (NEW, VIEWED, ACKNOWLEDGED). Savings recommendations: each recommendation
  * category and each recommendation type of the backend becomes the app's one of the same name.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,10 +23,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * The platform backend's remaining branches, through the session's EverestBackend. Job 20 (smart notes): a fetch
+ * The platform backend's remaining branches, through the session's EverestBackend. Smart notes: a fetch
  * that is not forced is served from the short smart-notes cache, while a forced one (a push received, as
  * RxPushAndDismissTriggeredSmartNoteProvider and BackendSmartNoteStore ask for it) drops the installation's cached
- * entry and asks the backend again. Job 64 (gateway software updates): an update status without update details
+ * entry and asks the backend again. Gateway software updates: an update status without update details
  * carries only the availability flag, and each wire state of a pending update becomes the app's state of the same
  * name, an unlisted state becoming Unknown (WaitingForApproval is checked in GatewaySoftwareUpdateTest).
  */

@@ -13,7 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * Jobs 1 and 6: the backend status that the start checks (and the maintenance notice it shows) is read from the
+ * The backend status that the start checks (and the maintenance notice it shows) is read from the
  * status API of the app's environment and mapped by its "status" value.
  */
 public class BackendStatusTest {

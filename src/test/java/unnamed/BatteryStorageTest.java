@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 45: the battery storage's overview is read from the gateway's battery.overview feature: its power
+ * The battery storage's overview is read from the gateway's battery.overview feature: its power
  * with its unit, its operation state (charge, discharge, error, standby; others as Other) and the exception
  * states it reports (unlisted ones as Unknown), in the order sent.
  */

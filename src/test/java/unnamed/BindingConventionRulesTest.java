@@ -30,15 +30,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * The first commit's views and adapters over the team's view bindings, used as their screens use them.
- * Jobs 26 and 66 (ventilation levels legend, noise reduction levels, LevelLocatorAdapter): a level row's holder is
+ * The app's views and adapters over the view bindings, used as their screens use them.
+ * Ventilation levels legend and noise reduction levels (LevelLocatorAdapter): a level row's holder is
  * made of the row's root (the binding's rootLayout), not of a view inside it.
- * Jobs 23 and 24 (operating mode and heating circuit choosers, SelectionListAdapter over item_selection): a row shows
+ * Operating mode and heating circuit choosers (SelectionListAdapter over item_selection): a row shows
  * its item's name, is checked when it is the selection, and a tap on the row reports its item.
- * Job 62 (moving a device to another room, SelectRoomAdapter over item_src_select_room) and job 44 (the consumption
- * history's summary rows, HistoryAggregateAdapter over item_history_aggregate_row, whose root it casts to
+ * Moving a device to another room (SelectRoomAdapter over item_src_select_room) and the consumption history's
+ * summary rows (HistoryAggregateAdapter over item_history_aggregate_row, whose root it casts to
  * ConstraintLayout): each row shows its texts, and a missing subtitle or second value takes no space.
- * Job 56 (heating contractor, service contract info in common_views): UserGuideStepView.setHtmlText hands the text to
+ * Heating contractor (service contract info in common_views): UserGuideStepView.setHtmlText hands the text to
  * its HTML view (htmlText is an HtmlTextView), which shows it rendered.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,9 +24,9 @@ import org.robolectric.annotation.ConscryptMode;
 /**
  * The app's views that look up part of their binding themselves, built with the app's theme and used as their
  * screens use them.
- * Job 7 (account details, AccountDetailFragment; also InvitationDetailFragment): UserCardView shows the user's name
+ * Account details (AccountDetailFragment; also InvitationDetailFragment): UserCardView shows the user's name
  * and e-mail in its name and email views and hides an empty one.
- * Job 19 (switch installation / gateway, InstallationChooserViewHolder's gateway rows): GatewayChooserItem2 shows its
+ * Switch installation / gateway (InstallationChooserViewHolder's gateway rows): GatewayChooserItem2 shows its
  * text, icon and error, shows the error and checkmark only when set and active, and hands clicks on its card on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import okio.Okio;
 import org.junit.Test;
 
 /**
- * Jobs 10 and 11 (local gateway over DoIP/UDS, ViConnection as ViConnectionSupplier builds it for the gateway
+ * The local gateway over DoIP/UDS (ViConnection as ViConnectionSupplier builds it for the gateway
  * connection, and the gateway data points decoded by BitStructCodec). Rules: the gateway's yes/no support table
  * (NoYesConfigTable, read for the LAN and extended-SSID options) packs one bit per flag, the first flag in the lowest
  * bit, skips its 3 padding bits and then reads whole unsigned bytes; firmware version parts (FirmwareVersion) are

@@ -27,10 +27,10 @@ import org.robolectric.annotation.ConscryptMode;
  * The bottom sheets whose layouts now carry the sheet header (view_bottom_sheet_header, bound by
  * BaseBottomSheetFragment on every content view), opened as their openers build them. The description sheet
  * (RoomDetailsFragment.showOtherRoomHelp, the air-conditioning defrost hint of SuccessConsumer case 1) shows its title,
- * its icon only when one is given and its description. Job 59 (geofencing radius help, GeofencingMapTag) shows its
- * title and the current-value label followed by the "radius" argument (the label alone without it). Job 46 (savings
- * overview help, opened by SavingsOverviewRootFragment) shows its title, and its Compose content goes into the tile
- * header view. Job 24 (room modifier help, params under "paramsKey" as LambdaDispatcher3 case 6 builds them) shows
+ * its icon only when one is given and its description. The geofencing radius help (GeofencingMapTag) shows its
+ * title and the current-value label followed by the "radius" argument (the label alone without it). The savings
+ * overview help (opened by SavingsOverviewRootFragment) shows its title, and its Compose content goes into the tile
+ * header view. The room modifier help (params under "paramsKey" as LambdaDispatcher3 case 6 builds them) shows
  * title, icon and the HTML description in helpContent's helpText.
  */
 @RunWith(RobolectricTestRunner.class)

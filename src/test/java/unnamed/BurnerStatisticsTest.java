@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 29: the burner and heat-pump diagnostics read each burner's and compressor's statistics features
+ * The burner and heat-pump diagnostics read each burner's and compressor's statistics features
  * ("heating.burners.N.statistics", "heating.compressors.N.statistics") from the device's features: the
  * operating hours and the number of starts (a whole number); a statistic the device does not send stays empty.
  */

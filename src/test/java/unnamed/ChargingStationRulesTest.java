@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 30: the EV charging station's rules beyond its smart-mode availability (DeviceFeatureRulesTest) and the settings
+ * The EV charging station's rules beyond its smart-mode availability (DeviceFeatureRulesTest) and the settings
  * that ChargingStationTest reads and sends, as the session's features mapper reads the features by their registered
  * names. A charging mode is matched to green, mixed or smart without regard to case, and a mode the app does not know
  * is kept under its own name, outside the known modes; the charging session reads its energy with unit and its "time"

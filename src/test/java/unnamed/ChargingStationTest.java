@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 30: an EV charging station's settings are read from its features (the charging mode and the modes offered
+ * An EV charging station's settings are read from its features (the charging mode and the modes offered
  * by setMode, smart charging "unavailable" read as not available; the current limit and its range from setValue;
  * the state-of-charge limit and its range from setValue) and each change is sent as its command: the mode as
  * setMode {"mode"}, the current limit as setValue {"value"}, the state of charge as setValue {"value"}.

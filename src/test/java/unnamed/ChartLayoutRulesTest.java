@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 43, 44 and 47 (energy balance, consumption history and forecast, finance analysis charts): the rules of the
+ * Energy balance, consumption history and forecast, finance analysis charts: the rules of the
  * chart container and of the grid and icon-bar parts it feeds.
  * ChartLayout (the chartLayout of the energy balance, consumption forecast and finance chart items): it must
  * hold a ChartViewportLayout; new data (by equals) goes to its chart children and selects the store's latest

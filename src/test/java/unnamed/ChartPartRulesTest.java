@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 43, 44 and 48 (analysis charts): what the chart parts draw from the samples and the viewport.
+ * Analysis charts: what the chart parts draw from the samples and the viewport.
  * Stacked bars (history stacked_chart, advanced reports chart_view): per sample the positive values of a group
  * stack upwards from 0 and the negative ones downwards from 0, a zero value draws nothing, every bar after the
  * first is shortened by the divider height, each further group sits one bar width to the right, and once a

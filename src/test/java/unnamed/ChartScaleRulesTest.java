@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 43, 44 and 47 (energy balance, consumption forecast and finance analysis charts, layouts
+ * Energy balance, consumption forecast and finance analysis charts (layouts
  * item_thermal_analysis_energy_balance_chart, consumption_forecast_chart, item_finance_analysis_chart): the axis
  * rules of the chart scales. The value scale picks a "nice" step of a tenth of the visible range (never below its
  * minimum step), starts at the step multiple below the range bottom and lets a data top inside the range replace

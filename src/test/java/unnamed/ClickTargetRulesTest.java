@@ -42,15 +42,15 @@ import org.robolectric.annotation.ConscryptMode;
  * Each test lays the view out at a phone's size in an activity and taps the centre of the view the code listens on
  * (ACTION_DOWN and ACTION_UP dispatched through the root), so the tap reaches that listener only if the view has a
  * size and no other clickable view covers it.
- * Jobs 23, 24 and 26 (target temperature of the heating circuit, room and ventilation details, TemperatureView in
+ * Target temperature of the heating circuit, room and ventilation details (TemperatureView in
  * temperature_view): each arrow takes a tap and tells its own step.
- * Jobs 23 and 25 (heating circuit and hot-water pickers, FloatValuePicker over view_details_temperature): the
+ * Heating circuit and hot-water pickers (FloatValuePicker over view_details_temperature): the
  * arrows stand beside the value, so each takes its own tap and asks the picker's listener for its own step.
- * Jobs 22 and 23 (a scene or quick action shown in the details summary, DetailsSummaryShortcutView in
+ * A scene or quick action shown in the details summary (DetailsSummaryShortcutView in
  * details_summary_shortcut): the active mode row holds its mode text, so it takes the tap the summary hands it.
- * Job 43 (energy analysis, a chart's selected date, DateLabelItemDelegate in item_hems_chart_date_label): the
+ * Energy analysis (a chart's selected date, DateLabelItemDelegate in item_hems_chart_date_label): the
  * deselect button shown for a deselectable date takes a tap and clears the date.
- * Job 60 (energy tariffs, TariffsCardComponent in component_tariffs_card): the card's image takes the primary tap and
+ * Energy tariffs (TariffsCardComponent in component_tariffs_card): the card's image takes the primary tap and
  * the more button the secondary tap, each with the card's id; a card bound again for a row takes only that row's taps.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job: the connection alert of every screen. Rule: a lost connection is shown as an error snackbar that stays until
+ * The connection alert of every screen. Rule: a lost connection is shown as an error snackbar that stays until
  * it is dismissed or tapped; only snackbars passed long = true (such as "back online") time out. The snackbar host
  * (ActivitySnackbarContainer.showConnectionAlert) leaves long to the ConnectionStatus default.
  */

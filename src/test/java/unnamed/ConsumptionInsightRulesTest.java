@@ -56,18 +56,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 46 (DHW saving calculator): the calculation is asked, as EverestAnalysisRepository.loadScheduleComparison
+ * DHW saving calculator: the calculation is asked, as EverestAnalysisRepository.loadScheduleComparison
  * does, with the target and the current hot-water schedule (each day's blocks by position, "HH:mm" times and the
  * level's tag), both temperatures, the tariff and "euro"; the answer becomes one value and unit per
  * DhwSavingCalculatorAnalysisProperty (a missing value stays null, a missing unit is Empty), and the day-long
  * cache of CachingEverestDataLakeAnalyticsApi serves only the same calculation again, not one for other current
  * values.
- * Job 44 (consumption history): AnalysisDataMapper gives every backend unit the app unit of its name (the
+ * Consumption history: AnalysisDataMapper gives every backend unit the app unit of its name (the
  * backend's "pc." is Empty), keeps an answer without units, without time series or with quarter-hour/unknown
  * resolutions; the past-seven-days comparison is shown only a full day after its latest data
  * (PastSevenDaysAnalysisDataSetPropertiesSufficiencyPredicate, the comparison repository's sufficiency filter);
  * ConsumptionHistoryConfigProvider gives the electricity or the thermal history its own series.
- * Job 47 (dynamic-assistant insights): one day's chart (DailyData, as the fetch handler reads it) sums the
+ * Dynamic-assistant insights: one day's chart (DailyData, as the fetch handler reads it) sums the
  * hours' grid consumption (none at all is null), offsets the prices by the negated lowest price rounded to a
  * tenth, and scales the price axis onto the consumption peak rounded up to its step (1 when there is no range).
  */

@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.consumption.ConsumptionScreenDescriptor.GasCon
 import org.junit.Test;
 
 /**
- * Job 44: the consumption screen of the past seven days is opened with the change in per cent against the
+ * The consumption screen of the past seven days is opened with the change in per cent against the
  * week before: a rise shows the grow icon and the "increased" text, a fall the decrease icon and the
  * "decreased" text, no change the constant icon with the "equal" title and text, each under the energy's
  * own (gas or electricity) resources and tracking name; without a value the screen shows missing data.

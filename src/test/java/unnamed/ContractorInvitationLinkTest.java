@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 57: the token of a contractor's invitation link is held as pending until the main screen takes it
+ * The token of a contractor's invitation link is held as pending until the main screen takes it
  * (the pending state goes back to none), and the contractor who sent it is then looked up on the app's
  * backend API by that token: the first contractor of the answer, and none when the token matches nobody.
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 56: the installation's heating contractors are read for the signed-in session from the app's backend
+ * The installation's heating contractors are read for the signed-in session from the app's backend
  * API and become the app's contractors: the contact's phone numbers and e-mails stay apart, the access
  * status and the token type are read from their tags (an unknown tag becomes Unknown).
  */

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 33 and 34. Job 33 (copy / apply / import schedules): the copy-day wizard hands the chosen source day from
+ * Copy / apply / import schedules: the copy-day wizard hands the chosen source day from
  * step 1 to step 2 (CopyDayDestinationFragmentDirections / CopyDayDestinationArgs) and the source day with its
  * destination days on to the success step (CopyDaySuccessFragmentDirections / CopyDaySuccessFragmentArgs), a missing
  * or null day being refused with its own error; importing a circuit's or room's schedule into hot water (as
@@ -53,7 +53,7 @@ import org.robolectric.annotation.ConscryptMode;
  * 00:00, keeping its end and slot and taking the DHW level (ScheduleUtils.withLevel), clears the days it is told to
  * (ScheduleBlockBuilder.clearDays), and re-levels every block but the default-level ones (applyLevel, also the
  * circulation preview); the confirm screen's import arguments and the source screen's mode read back from a parcel
- * as written. Job 34 (heating-time assistant, HeatingScheduleStore under CircuitScheduleAssistant and
+ * as written. Heating-time assistant (HeatingScheduleStore under CircuitScheduleAssistant and
  * RoomScheduleAssistantManager): configuring refuses temperatures lacking a part of day's level and otherwise seeds
  * Monday to Friday as the first program once; a further program takes the days no program holds yet, and backing
  * out drops the last program; a part of day's time may not start before the nearest earlier part's time; a changed

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 18 (the dashboard's ViShare CTA banners): the app graph (ModuleDependencies) builds the CTA manager's
+ * The dashboard's ViShare CTA banners: the app graph (ModuleDependencies) builds the CTA manager's
  * dismissal store as ConnectionProvider kind 0 over the preferences, and ServiceFactory4 hands it to CtaManagerImpl
  * as a CtaDismissalStore; a CTA the account closed then stays hidden while another one is shown.
  */

@@ -35,18 +35,18 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * The app's own views that decide what is shown, built with the app's theme.
- * Job 24 (room details, RoomDetailsFragment's gauge): GaugeView turns a value into an angle on its 270 degree arc
+ * Room details (RoomDetailsFragment's gauge): GaugeView turns a value into an angle on its 270 degree arc
  * (gaugeStartAngle..gaugeEndAngle), clamps values to the range, grows the target track from the right end and the
  * level from the left, keeps a zero sweep as the smallest one, ticks every degree Celsius / two Fahrenheit, colours
- * ticks up to the hot-water target level (job 25) in the level's colour and draws nothing without a target; it draws
+ * ticks up to the hot-water target level in the level's colour and draws nothing without a target; it draws
  * the current temperature (as RoomDetailsFragment.showSensorLevel sets it) as the inner arc from the start and a solid
  * line with a fading tail at the value's angle, clamped to the range, and a missing temperature clears both.
- * Job 18 (dashboard header's weather indicator): DashboardIndicator swaps icon and text for the progress bar while
+ * Dashboard header's weather indicator: DashboardIndicator swaps icon and text for the progress bar while
  * loading, hides a null text and keeps loading, text and visibility across a saved state.
- * Jobs 26/27 (ventilation and air-conditioning device settings rows): MenuItemView's switch and label states
+ * Ventilation and air-conditioning device settings rows: MenuItemView's switch and label states
  * (setToggle) and hidden empty caption, notification and end drawable.
- * Jobs 43/48 (analysis device and report tags): ComponentFilterTag's value and checked state in the description.
- * Job 56 (contractor contact rows, ContractorSettingsFragment): ComponentLabelMultilineIcon hides empty texts and a
+ * Analysis device and report tags: ComponentFilterTag's value and checked state in the description.
+ * Contractor contact rows (ContractorSettingsFragment): ComponentLabelMultilineIcon hides empty texts and a
  * missing icon.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -146,7 +146,7 @@ public class CustomViewRulesTest {
         gauge.setScale(50f, 86f, TemperatureUnit.Fahrenheit);
         assertEquals(19, draw(gauge).linesOf(scale).size());
 
-        // The hot-water gauge's target level (DhwTemperatureGaugeView.setTargetLevel, job 25): ticks up to and
+        // The hot-water gauge's target level (DhwTemperatureGaugeView.setTargetLevel): ticks up to and
         // including the level take the level's colour, the rest the scale colour.
         gauge.setScale(10f, 30f, TemperatureUnit.Celsius);
         gauge.setScale(new GaugeView.Scale(1f, Color.GREEN, 20f, Color.MAGENTA, true));

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 8: deleting the account sends DELETE users/me for the signed-in session, with the session's token.
+ * Deleting the account sends DELETE users/me for the signed-in session, with the session's token.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

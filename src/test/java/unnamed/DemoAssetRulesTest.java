@@ -32,8 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 5 (demo mode) and the demo data behind jobs 18, 23-25 (the boiler's circuit, hot-water and outside-temperature
- * features) and 55-56 (family and friends, heating contractor): the demo assets are found under the ids of the demo
+ * Demo mode and its demo data (the boiler's circuit, hot-water and outside-temperature features; family and
+ * friends, heating contractor): the demo assets are found under the ids of the demo
  * installation list (json/demo/everest/installations.json), and every feature asset of a device is read. The demo
  * backend reads a device's folder features/installations/&lt;installation&gt;/gateways/&lt;gateway serial&gt;/devices/&lt;device
  * id&gt; and leaves out, with only a log line, a file it cannot read or whose feature name is not registered; so each

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 5: in demo mode the device features come from the app's assets through the demo backend (no network), and a
+ * In demo mode the device features come from the app's assets through the demo backend (no network), and a
  * feature's command is answered by the demo backend itself: every command succeeds at once (code 200,
  * COMMAND_EXECUTION_SUCCESS) and leaves the demo data as it was, so the next read shows the recorded value again.
  * Built as ServiceFactory12 kind 1 builds it (not in the build yet): locator, live-update channel, features service.

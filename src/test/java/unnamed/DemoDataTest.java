@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Demo mode (job 5) reads its installations from the app's assets through the demo locator. The
+ * Demo mode reads its installations from the app's assets through the demo locator. The
  * application class is not in the build yet, so the test runs on a plain Application. The app's own
  * Conscrypt (Android build, native library) stands on the class path, so Robolectric's is not installed.
  */

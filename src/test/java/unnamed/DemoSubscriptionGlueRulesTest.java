@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 5 (demo mode): a live-update subscription of the demo backend (DemoFeatureBackend.subscribe) puts its
+ * Demo mode: a live-update subscription of the demo backend (DemoFeatureBackend.subscribe) puts its
  * subscriber on the demo channel; disposing the returned handle takes that subscriber, and only that one, off the
  * channel and reports it disposed, and a second dispose changes nothing. The simulation paused (stop) and set to a
  * time (setTime) delivers to the subscriber the events its recorded loop holds for that time.

@@ -24,9 +24,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 24 (room details and room settings; RoomManagementPresenter, AddRoomPresenter and RoomTypeSelectionFragment
+ * Room details and room settings (RoomManagementPresenter, AddRoomPresenter and RoomTypeSelectionFragment
  * show a room's type): every known room type has its own label and icon, "other" and unknown types get the generic
- * icon, and an unknown type keeps its raw name (RoomTypeLabels). Job 61 (Settings → Device; the device list items of
+ * icon, and an unknown type keeps its raw name (RoomTypeLabels). Settings → Device (the device list items of
  * DispatchingLambda3/DeviceSettingsFactory and HeatingDeviceSettingsPresenter's product label): each device group
  * gets its name and icon, the storage group's name and icon follow the cascade bit (mask 2 cascade, mask 6 plain),
  * a ventilation or gateway role names the device whatever its group even when the role is a deserialized copy

@@ -32,20 +32,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 61 (device settings) and 66 (system settings): the settings features as the session's features mapper reads
- * them by their registered names (EverestFeatureDeserializer). Device settings (job 61): the water softener's
+ * Device settings and system settings: the settings features as the session's features mapper reads
+ * them by their registered names (EverestFeatureDeserializer). Device settings: the water softener's
  * remaining salt days are taken only in days (another unit drops the feature, no properties leave no value); a dry
  * contact's status is consuming, standby or nothing, anything else or nothing at all Unknown (its power limitation:
  * PowerLimitationRulesTest); a device is renamed by setName's {"name": ...} within the name length limits of that
- * command, without which there are no limits and no renaming. System settings (job 66): the secondary heat
+ * command, without which there are no limits and no renaming. System settings: the secondary heat
  * generator offers the modes of setMode's "mode" enum in order, known ones matched without regard to case and an unknown one kept by its tag, sends
  * {"mode": ...} and offers nothing without setMode; its status reads each wire name, an unknown one as Unknown and
  * a missing one as none. The ventilation bypass mode matches open/closed/automatic without regard to case and
  * sends {"mode": ...}; the bypass working mode offers setValue's "value" enum and sends {"value": ...}.
- * Commands of further features, each sent to the command's uri: the heating circuit's active mode (job 23) offers
+ * Commands of further features, each sent to the command's uri: the heating circuit's active mode offers
  * setMode's "mode" enum, sends the chosen mode's tag as {"mode": ...}, and with "isExecutable": false may not run (it
- * is still supported) and refuses to send; a device's assigned heating circuit ("device.heatingCircuitId", jobs
- * 61/62) is its "value" and is changed by assignHeatingCircuit's {"value": index}, not at all without that command;
+ * is still supported) and refuses to send; a device's assigned heating circuit ("device.heatingCircuitId")
+ * is its "value" and is changed by assignHeatingCircuit's {"value": index}, not at all without that command;
  * the device clock ("device.dateTime.command") is set by setTime's {"value": text}; the screen ("device.screen") takes
  * its range from setBrightness's "brightness" and sends {"brightness": ...}.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 22 (error path): when the backend refuses a device command because it cannot reach the device, the
+ * Error path: when the backend refuses a device command because it cannot reach the device, the
  * command fails with the error the features client makes of the error body: a DEVICE_COMMUNICATION_ERROR
  * payload's code picks the exception type and code (over the HTTP status), its reason becomes the message,
  * the body's message the details, and the command's uri the url.

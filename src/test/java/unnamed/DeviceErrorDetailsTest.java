@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 21: the details of a device error that a "device-error" note carries are read by the session's
+ * The details of a device error that a "device-error" note carries are read by the session's
  * backend (the note becomes a device-error note of the app) and turned into the device error the error
  * dialog shows: its code, the device, when it appeared, and its short and long descriptions.
  */

@@ -40,19 +40,19 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 23 and 25-30: the decisions inside the device features as the session's features mapper reads them by
- * their registered names (EverestFeatureDeserializer). Ventilation (job 26): the sensor-driven limits offer for the
+ * The decisions inside the device features as the session's features mapper reads them by
+ * their registered names (EverestFeatureDeserializer). Ventilation: the sensor-driven limits offer for the
  * lower and the upper bound the levels of that bound's own setLevels enum without standby and send both bounds
  * by name; the operating state keeps a demand or reason it does not know by its tag and reads a missing one as
  * "empty"; the filter runtime gives the remaining hours as its upper limit, the overdue hours as its lower limit
  * and the operating hours as its step; a sensor override "nothing" is the normal state, a missing or unknown state
- * is unknown. Air conditioning (job 27): the operating state matches demand, reason and modifiers without regard to
+ * is unknown. Air conditioning: the operating state matches demand, reason and modifiers without regard to
  * case, an unknown reason is Unknown and unknown modifiers are dropped; the standby timer's mode is matched
  * without regard to case (unknown: none), its range comes from setTimer's "value" and a mode is sent with its
- * minutes; the power limit's range comes from setValue, without which there is no range and no command. Hot water
- * (job 25): the status "on"/"off" is on/off, no status is unknown. Boiler diagnostics (job 29): the operating
- * phase reads the "filltimeIgnition" spelling and an unknown phase as Unknown. Charging station (job 30): each
- * smart-mode availability of the backend becomes the app's, an unknown one Unknown. Heating circuit (job 23): the
+ * minutes; the power limit's range comes from setValue, without which there is no range and no command.
+ * Hot water: the status "on"/"off" is on/off, no status is unknown. Boiler diagnostics: the operating
+ * phase reads the "filltimeIgnition" spelling and an unknown phase as Unknown. Charging station: each
+ * smart-mode availability of the backend becomes the app's, an unknown one Unknown. Heating circuit: the
  * three temperature levels are offered only with copyLevels, all three must be given and empty room lists are
  * left out of the command.
  */

@@ -21,9 +21,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 18 and 23-30 read a device's features: for the signed-in session, the features API of the session's
- * environment is called with the session's token, and each registered feature name becomes its typed feature
- * (here the outside-temperature sensor); names that the registry does not know are left out.
+ * The dashboard and the device screens read a device's features: for the signed-in session, the features API of
+ * the session's environment is called with the session's token, and each registered feature name becomes its
+ * typed feature (here the outside-temperature sensor); names that the registry does not know are left out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

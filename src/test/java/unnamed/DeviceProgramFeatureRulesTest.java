@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 23 (a heating circuit's manual program, "heating.circuits.N.operating.programs.manual") and the ventilation
- * level targets ("ventilation.firstLevel"/"secondLevel", job 26): the rules EvManualProgramFeature.create and
+ * A heating circuit's manual program ("heating.circuits.N.operating.programs.manual") and the ventilation
+ * level targets ("ventilation.firstLevel"/"secondLevel"): the rules EvManualProgramFeature.create and
  * EvTemperatureTargetFeature.create apply as the session's features mapper reads them by their registered names
  * (EverestFeatureDeserializer). Manual program: the temperature range comes from setTemperature, without it from
  * activate's temperature, without either it is pinned to the current value (step 1; unknown value: NaN); no

@@ -26,13 +26,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * The value rules the device screens show their readings by. Job 42: the weather header's and the chart bubble's
+ * The value rules the device screens show their readings by. The weather header's and the chart bubble's
  * temperatures are Celsius values shown in the unit of the measurement settings, in 0.5 steps, "‐‐" when missing, a
- * value just below zero as "0°". Job 66: the heating zone's target supply slider shows its values in the stepping of
- * the setting's constraints (0.5 steps without constraints). Jobs 29 and 26: a diagnostic sensor row shows "" for a
+ * value just below zero as "0°". The heating zone's target supply slider shows its values in the stepping of
+ * the setting's constraints (0.5 steps without constraints). A diagnostic sensor row shows "" for a
  * missing or disconnected sensor, "‐‐" for one without a value or in error, else its value to one fraction digit; the
- * burner tile splits a value into its whole part and its fraction. Jobs 23 and 24: the remaining time of a manual
- * mode is shown in hours and minutes. Job 61: a device's header names it by its role (ventilation product, gateway)
+ * burner tile splits a value into its whole part and its fraction. The remaining time of a manual
+ * mode is shown in hours and minutes. A device's header names it by its role (ventilation product, gateway)
  * unless the role is dropped, else by its group, and picks the product label of its role before that of its group.
  */
 @RunWith(RobolectricTestRunner.class)

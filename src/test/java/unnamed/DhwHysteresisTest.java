@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 25: the hot-water hysteresis setting reads its switch-on and switch-off values and each side's range from
+ * The hot-water hysteresis setting reads its switch-on and switch-off values and each side's range from
  * the "hysteresis" constraints of its own command; a new switch-on value is sent as {"hysteresis": v} to the
  * switch-on command and a new switch-off value to the switch-off command. Without a switch-off value the device
  * offers only the switch-on side.

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 22: a quick action (here the hot-water one-time charge) is a device command: the feature read for the
+ * A quick action (here the hot-water one-time charge) is a device command: the feature read for the
  * session carries the commands the device offers, switching it on POSTs to the uri of its "activate" command
  * (not "deactivate") with the session's token, and the command's result is read from the answer's data.
  */

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 23, 29 and 45: rules of the diagnostics and history the heat pump, burner and PV screens rest on.
+ * Rules of the diagnostics and history the heat pump, burner and PV screens rest on.
  * The heat-pump consumption summary (EvHistorySummaryFeature, read by its registered name) gives each time frame its
  * own current and previous figure, counts as empty without window figures and rejects mixed units; the PV production
  * series (EvHistoryFeature, joined into a History by HistoryFactory) put days, weeks, months and years and their

@@ -35,15 +35,15 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Team dimension values as the first-commit views size, draw and lay out by them.
- * Jobs 28, 31 and 48 (air-quality statistics, dynamic price trend, advanced reports; ChartSamplesScale datesScale in
+ * Dimension values as the app's views size, draw and lay out by them.
+ * Air-quality statistics, dynamic price trend and advanced reports (ChartSamplesScale datesScale in
  * advanced_reports_bar_chart and chart_layout with ResolutionChartSampleFormatter): a sample label is centred on its
  * sample and the formatter's preferred offset is the least distance between two kept labels, so the offset of each
  * resolution must be at least as wide as its labels (hours, days, weeks, months, years); laid out on a phone-wide
  * scale, no label overlaps the next.
- * Job 60 (energy tariffs, volume_price_ranges): HorizontalDashesScale draws its dashes ranged_blocks_dash_width wide
+ * Energy tariffs (volume_price_ranges): HorizontalDashesScale draws its dashes ranged_blocks_dash_width wide
  * at the ends and between them, so the scale shows separate dashes with empty space between them.
- * Jobs 43 to 48 (analysis and advanced-report date bottom sheets, HorizontalDatePicker): the day and year pickers
+ * Analysis and advanced-report date bottom sheets (HorizontalDatePicker): the day and year pickers
  * take datePickerMinWidth each and the month picker the rest of the row, which on a 320dp-wide screen still shows
  * every month name whole.
  */
@@ -68,7 +68,7 @@ public class DimensionValueRulesTest {
         }
     }
 
-    // ---- Jobs 28, 31 and 48: chart sample labels ----
+    // ---- Chart sample labels ----
 
     /** Lays out a 328dp-wide sample scale over count samples of the resolution, starting 1 January 2025 (UTC). */
     private ChartSamplesScale laidOutScale(Resolution resolution, int count) {
@@ -122,7 +122,7 @@ public class DimensionValueRulesTest {
         assertLabelsApart(Resolution.Yearly, 10);
     }
 
-    // ---- Job 60: tariff volume price scale ----
+    // ---- Tariff volume price scale ----
 
     @Test
     public void theVolumePriceScaleShowsSeparateDashes() {
@@ -143,7 +143,7 @@ public class DimensionValueRulesTest {
         }
     }
 
-    // ---- Jobs 43 to 48: date bottom sheets ----
+    // ---- Date bottom sheets ----
 
     @Test
     public void theMonthPickerShowsEveryMonthNameWholeOnANarrowScreen() throws Exception {

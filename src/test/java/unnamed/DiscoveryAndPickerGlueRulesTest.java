@@ -26,10 +26,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 10, 23 and 25: where team code meets the first commit's callers. The gateway discovery of job 10
+ * Where the app's code meets its callers. The gateway discovery
  * (ViConnection.runUdpDiscovery) gives its UDP socket a 1000 ms receive timeout so that a round without an answer
  * ends; reading a DoIP response through the connection's UdpSource keeps that timeout. The value wheel of the
- * heating-circuit and hot-water target temperature (ValuePicker, jobs 23 and 25) offers accessibility services its
+ * heating-circuit and hot-water target temperature (ValuePicker) offers accessibility services its
  * increase and decrease actions under their labels (AccessibilityActionsDelegate adds them to the node).
  */
 @RunWith(RobolectricTestRunner.class)

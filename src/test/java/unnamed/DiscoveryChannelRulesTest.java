@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 49 (Discover tab, subscriptions list): DiscoveryItemsCombiner (the Function5 the discovery channel's list
+ * Discover tab, subscriptions list: DiscoveryItemsCombiner (the Function5 the discovery channel's list
  * is combined with, through FunctionWrapper.combine) joins the three subscription lists in argument order and
  * splits them into a collapsed group of the regular subscriptions followed by an expanded group of the promoted
  * ones; a group with no subscription is left out; the leading items come first, the trailing items after the

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 38: the DIY heating-curve optimisation is prompted by a "diy-heating-curve-not-optimal" push. Its
+ * The DIY heating-curve optimisation is prompted by a "diy-heating-curve-not-optimal" push. Its
  * "message" is read by the push API as a heating-curve push: an info push of subtype HeatingCurve whose
  * installation, gateway and heating curve are taken from the push's "body", with the alert as its text.
  */

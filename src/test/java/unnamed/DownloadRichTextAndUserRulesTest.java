@@ -39,16 +39,16 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * Job 48: the monthly PDF report file is downloaded by AndroidDownloadManager one request at a time into the
+ * The monthly PDF report file is downloaded by AndroidDownloadManager one request at a time into the
  * external cache under the request's file name (hidden notification); a cached file is deleted first for
  * OverwriteExisting, kept for DownloadNew and handed out through the file provider for UseExisting; progress is read from the download's status (running: bytes over
  * total, unknown size 0; pending 0; successful 100; failed or unknown download -1) and, once seen, a vanished
  * download counts as 100; the completion broadcast of the current download id resolves the request (a
  * download without a file fails with "Unable to download file"), other ids are ignored, and the next queued
  * request starts.
- * Job 71: rich texts with font faces go through CustomFontTagHandler: each font tag takes its own colour (full
+ * Rich texts with font faces go through CustomFontTagHandler: each font tag takes its own colour (full
  * alpha forced) and face, as a colour and typeface span over its text; an empty tag adds none.
- * Job 7: UserMapper reads the account: MALE is Mr, OTHER is Diverse, any other gender None; names are trimmed;
+ * UserMapper reads the account: MALE is Mr, OTHER is Diverse, any other gender None; names are trimmed;
  * missing names, address parts and language become empty.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 43 and 48 (analysis report tags, item_advanced_reports_category): a report tag bound by ReportTagListItem
+ * Analysis report tags (item_advanced_reports_category): a report tag bound by ReportTagListItem
  * shows its selection through ComponentFilterTag's background, background_filter_chip_selected while its tag is
  * selected and background_filter_chip otherwise; the two fills differ, so a selected tag can be told from an
  * unselected one.

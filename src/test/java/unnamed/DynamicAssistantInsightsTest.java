@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 47: the dynamic-assistant insights read the gateway's finance values (the five properties
+ * The dynamic-assistant insights read the gateway's finance values (the five properties
  * DynamicAssistantInsightsRepository asks for, in its order) for a date range, without a resolution, from the
  * data lake's dynamic_assistant_insights of the signed-in session; the answer's values and units become the
  * app's data set, and its hints say which tariff the user still has to enter (unknown hints are dropped).

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 31: the dynamic price trend tile reads the gateway's price trend from the v2 tariffs API of the signed-in
+ * The dynamic price trend tile reads the gateway's price trend from the v2 tariffs API of the signed-in
  * session; the tariff's type and both price slots (today, tomorrow) become the app's trend, each with its
  * resolution, prices and, when the prices are missing, the reason.
  */

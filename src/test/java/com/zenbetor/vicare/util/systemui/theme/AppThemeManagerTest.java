@@ -16,7 +16,7 @@ import unnamed.AppBuildConfiguration;
 import unnamed.SharedPrefsConfigurationCache;
 
 /**
- * Job 70: the theme chosen in the app settings is kept and applied at the next start; Light until one is chosen.
+ * The theme chosen in the app settings is kept and applied at the next start; Light until one is chosen.
  * Plain Application and no Robolectric Conscrypt, as in DemoDataTest.
  */
 @RunWith(RobolectricTestRunner.class)
