@@ -20,7 +20,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Jobs 9 and 11 (the wizard's network step for E3 devices): the HMI type step (HmiTypePresenter, as
+ * The wizard's network step for E3 devices: the HMI type step (HmiTypePresenter, as
  * PickHmiTypePresenterFactory builds it for E3PickHmiTypeFragment). On the main level a Zenbetor device offers S1, S2,
  * SE, Ventilation, S3, then air conditioning, Vitopure and Vitoset aqua each only while its commissioning flag is on,
  * then MPK; Carrier and Toshiba devices offer only the neutral S3. The ventilation level offers ViAir FS, ViAir CT

@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 11 (E3 gateway home-network setup): the error-code screen of the Wi-Fi step (E3NetworkErrorListFragment
+ * E3 gateway home-network setup: the error-code screen of the Wi-Fi step (E3NetworkErrorListFragment
  * with E3ErrorCodesPresenter) shows the error list and description of the HMI type chosen in the wizard:
  * ViAir FS, ViAir CT, MPK and Vitovent each have their own list, the S types and Vitoset Aqua share the S2 list,
  * Vitopure, Scu and air conditioning have none; ViAir and Vitovent share one description, Vitopure's names the

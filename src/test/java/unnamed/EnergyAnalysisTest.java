@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 43: the energy analysis (HEMS) dashboard reads a gateway device's energy values for a date range and
+ * The energy analysis (HEMS) dashboard reads a gateway device's energy values for a date range and
  * resolution from the data lake's HEMS time series of the signed-in session: the request names the
  * properties, the interval and the day bounds; the answer becomes the app's data set (summary and points,
  * each with its unit and resolution), and the same request is served from the day-long cache.

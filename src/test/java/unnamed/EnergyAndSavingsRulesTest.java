@@ -31,18 +31,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 43 (energy cockpit power flow): PowerStateFactory turns each measured power into a device state with
+ * Energy cockpit power flow: PowerStateFactory turns each measured power into a device state with
  * PowerConsumer.from (positive consuming, exactly 0 standby, otherwise none) and PowerProducerConsumer.from
  * (produced power wins over consumed power, a reported 0 is standby), and the power-flow animation shows or
  * hides each device's layers by PowerFlowLayers: an invisible device hides everything, a standby one shows only
  * its device, an active one also its flow in the active direction.
- * Job 45 (battery storage): the battery's operation state picks its icon and label (EnergyStorageResourceMapper,
+ * Battery storage: the battery's operation state picks its icon and label (EnergyStorageResourceMapper,
  * as the battery tile and details read it; no icon for Other or a missing state).
- * Job 46 (savings recommendations): EverestBackend.getRecommendations reads the gateway's recommendations of the
+ * Savings recommendations: EverestBackend.getRecommendations reads the gateway's recommendations of the
  * smart-notes API into one entry per backend category, in the backend's order (unknown names as Unknown, an entry
  * that cannot be read left out), Recommendations.getByCategory takes the first entry of a category, and
  * RecommendationIconMapper gives each recommendation area its icon and refuses the types no card shows.
- * Job 39 (autopilot): EverestAutopilotBackend names each autopilot feature type to the backend by
+ * Autopilot: EverestAutopilotBackend names each autopilot feature type to the backend by
  * AutopilotFeatureMapper.
  */
 @RunWith(RobolectricTestRunner.class)

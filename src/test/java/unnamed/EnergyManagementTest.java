@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 65: energy management, power limitation (EEBUS) and PV prioritisation. The gateway's power limitations are read per device
+ * Energy management, power limitation (EEBUS) and PV prioritisation. The gateway's power limitations are read per device
  * (value, unit, enforced directly or by the energy manager, on consumption or production); an EEBUS service's
  * communication partners are read with their kind (unlisted kinds as unknown), and setting a partner sends
  * setPartner to the command's URI with the partner's SKI and type. PV prioritisation: the devices' priorities are

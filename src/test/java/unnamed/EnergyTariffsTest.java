@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 60: the tariffs settings list the gateway's electricity tariffs from the tariffs API of the signed-in
+ * The tariffs settings list the gateway's electricity tariffs from the tariffs API of the signed-in
  * session; each becomes the app's tariff: its type and status, its start in the tariff's own time zone, the
  * enabled working price, the enabled discounts in their position order, and no advance payment when that is off.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 11, 12 and 60: values a user enters outside the account. The gateway's Wi-Fi password (enter-password and
+ * Values a user enters outside the account. The gateway's Wi-Fi password (enter-password and
  * hidden-network dialogs) must be printable ASCII and 8 to 63 characters long; only the extended limits also take
  * a pre-shared key of 64 hex digits. An address of the location step is shown as "street number, postal-code city"
  * with blank parts left out. A tariff price (DecimalInputValidator's pattern through PriceErrorLocator) is refused

@@ -32,11 +32,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 49 and 50 (store, plans and purchases) on the live-update channel: the session's MonetizationCacheInvalidator,
+ * The store, plans and purchases on the live-update channel: the session's MonetizationCacheInvalidator,
  * built on the session's lifecycle once that is created (SessionGatewayLifecycle creates it before the gateway
  * component builds its managers), subscribes when the lifecycle resumes to the selected gateway's system notifications
  * through the platform backend (EverestBackend.subscribeLiveUpdates: a "system-notification" subject of the gateway,
- * POST live-updates/v1/iot); a "system-notification" event of subtype MONETIZATION_CHANGE (the subtype as the team's
+ * POST live-updates/v1/iot); a "system-notification" event of subtype MONETIZATION_CHANGE (the subtype as
  * EverestSystemNotificationEvent reads it) clears the session's entity cache once and reaches the invalidator's
  * subscribers as a monetization change with its data.
  */

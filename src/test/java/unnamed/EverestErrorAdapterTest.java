@@ -21,7 +21,7 @@ import org.junit.Test;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-/** How backend errors reach sign-in and account creation (jobs 2 and 4). */
+/** How backend errors reach sign-in and account creation. */
 public class EverestErrorAdapterTest {
     private final EverestErrorAdapter adapter = new EverestErrorAdapter(new JsonMapperConfig().mapper());
 

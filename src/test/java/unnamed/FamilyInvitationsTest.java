@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 55: the installation's family and friends are read for the signed-in session from the invitations of
+ * The installation's family and friends are read for the signed-in session from the invitations of
  * the app's backend API filtered to family members, each becoming a deletable invitation (a missing name or
  * e-mail becomes empty, the status read from its tag); a user is invited by e-mail with a POST and an
  * invitation is withdrawn with a DELETE of its id.

@@ -30,11 +30,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 24, 26, 27 and 30 (room, ventilation, air-conditioning and charging-station details): the gateway's device
+ * Room, ventilation, air-conditioning and charging-station details: the gateway's device
  * list (GatewayDeviceList, whose slots the feature loading, FeatureManager, reads for the devices whose features it
  * fetches) gives each kind of device its slot, prefers a SolarLog photovoltaic inverter to a CAN one and an energy
  * storage to either, leaves OBNG heat pumps out of the integrated heat pumps, and loads exactly the devices that have
- * a slot. Jobs 17 and 19 (the session's installations, EverestBackend.getInstallations): an installation reads its
+ * a slot. The session's installations (EverestBackend.getInstallations): an installation reads its
  * type (none: Unknown), its region and phone (none: empty), and counts as commissioned by its end user unless the
  * backend says it is not (EverestInstallation's default for an absent key, which the connection status reads).
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 52: the rules of a freemium feature's details page (FeatureDetailsBuilder, called as the details view model
+ * The rules of a freemium feature's details page (FeatureDetailsBuilder, called as the details view model
  * calls it). The page has one of three layouts: a subscribed feature shows how it works, benefits, how to use and
  * devices, with no reason; HardwareNeeded, subscribed or not, leads with the generic hardware reason and the
  * learn-more button; otherwise the feature's own reason leads. The devices section is shown only for the primary

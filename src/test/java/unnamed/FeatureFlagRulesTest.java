@@ -13,10 +13,10 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Jobs 1, 2, 72 and 78 and every flag-gated job: the app reads its feature flags through FeatureFlagManager
+ * Every flag-gated screen: the app reads its feature flags through FeatureFlagManager
  * (StartPresenter's web login and demo option, TermsOfUsePresenter's XOTA notice, the outside-temperature widget,
  * FileLogWriter's log size, AppUpdateManagerImpl's required version). A FeatureFlag key goes to the local flag store
- * unless job 78's mock provider holds a non-null override for a boolean key, which then wins even when false. The
+ * unless the mock provider holds a non-null override for a boolean key, which then wins even when false. The
  * store (BaseFeatureFlagStore) answers from its own preferences first, then from the secondary (remote-config
  * defaults) store, then from the app's defaults (FeatureFlagProvider2); a string flag has "" instead of an app
  * default. Flag changes of all three providers reach observeFlags, filtered to the flags asked for.
@@ -86,7 +86,7 @@ public class FeatureFlagRulesTest {
 
         assertSame(localStore, flags.getProvider(FeatureFlag.DemoFlag.INSTANCE));
         assertTrue(flags.getBooleanValue(FeatureFlag.DemoFlag.INSTANCE));
-        // Job 78: a mock value of false still hides the demo option; a key mapped to null is no override.
+        // A mock value of false still hides the demo option; a key mapped to null is no override.
         mock.overrides.put("demo", false);
         assertFalse(flags.getBooleanValue(FeatureFlag.DemoFlag.INSTANCE));
         mock.overrides.put("demo", null);

@@ -21,7 +21,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job 52: which feature the installation's plans make available. The feature states of the installation are
+ * Which feature the installation's plans make available. The feature states of the installation are
  * grouped per feature (MonetizationFeatureStates); a feature offered by the plans is sold with the first inactive
  * plan holding it only when a configuration supports it, is not sold again once a plan holding it is active, and
  * a feature that needs hardware gets a details page that leads with the hardware reason and a learn-more button.

@@ -25,22 +25,22 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Features the session's features mapper (EverestFeatureDeserializer, the FeatureAPI path) reads by the type their
- * name is registered with in FeatureRegistry. Job 23: the energy-saving programs of a circuit
+ * name is registered with in FeatureRegistry. The energy-saving programs of a circuit
  * ("heating.circuits.N.operating.programs.normalEnergySaving" and its reduced, comfort and cooling twins), which
  * HeatingCircuit2 reads as StateProvider, and the rooms' programs of the same type ("rooms.N." and
  * "rooms.others.N.operating.programs.*EnergySaving") are energy-saving program features (StateProvider,
  * EvEnergySavingFeature): their state is the reason the device reports while active ("summerEco" is ECO), none while
- * inactive. Job 25: the hot-water temperatures ("heating.dhw.temperature.main" and "temp2", which DhwFeatureModel
+ * inactive. The hot-water temperatures ("heating.dhw.temperature.main" and "temp2", which DhwFeatureModel
  * reads as FloatConstrained, and "hygiene") and the temperatures of the same type ("heating.circuits.N.temperature",
  * "heating.callForHeat.temperature") are temperature targets (FloatConstrained, EvTemperatureTargetFeature): their
- * value is the target and setTargetTemperature's range their constraints. Job 44: the gas and power consumption,
+ * value is the target and setTargetTemperature's range their constraints. The gas and power consumption,
  * production, sold and saving figures ("heating.gas.consumption.total", "heating.power.consumption.heating",
  * "heating.power.sold" ...), which the consumption and balance models read as TimeSeriesData, are day, week, month and
- * year series (EvHistoryFeature). Job 36: a circuit's heating curve ("heating.circuits.N.heating.curve", and
+ * year series (EvHistoryFeature). A circuit's heating curve ("heating.circuits.N.heating.curve", and
  * "heating.callForHeat.heating.curve"), which HeatingCurveFeatureModel reads and writes as FloatValueFeature, is the
  * heating curve feature (HeatingCurveFeature): slope and shift, written together through setCurve.
- * Every job: each registered feature name is read by a class of the type it is registered with, so a reader's cast
- * to it holds (job 61: the list of leakage sensors, registered as IndexListProvider2 and read so by the leakage
+ * All screens: each registered feature name is read by a class of the type it is registered with, so a reader's cast
+ * to it holds (among them the list of leakage sensors, registered as IndexListProvider2 and read so by the leakage
  * subscription, FeatureUpdater2).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,12 +21,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 44 (consumption forecast rows): ViewModelListMapper turns the presenter's rows into ListItemModels (a
+ * Consumption forecast rows: ViewModelListMapper turns the presenter's rows into ListItemModels (a
  * TitleItem into a heading, a LabelViewModel into a label row, a pill and an info text into theirs, any other
  * row type is refused), and the summary list treats two rows as the same row only when they are of one type and
  * share its key: a heading its title, a label row its heading and label, an info row its label, a pill its label
  * and colours (so a pill with new values is the same row with changed content).
- * Job 60 (feed-in tariff options): each option of the tariff's sheet (edit, deactivate, reactivate, details,
+ * Feed-in tariff options: each option of the tariff's sheet (edit, deactivate, reactivate, details,
  * delete inverter, delete tariff) travels in the option sheet's arguments and back in its result as a Parcelable,
  * so its own creator must read back every field its writeToParcel wrote (the inverter's icon too, a missing
  * option key as null, and a delete-tariff option has no key at all), and options of different kinds never equal.

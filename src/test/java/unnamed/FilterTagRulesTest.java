@@ -31,11 +31,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The filter chip ComponentFilterTag in its layout view_filter_chip, as the analysis screens list it.
- * Jobs 47 and 48 (finance property chips, PickedPropertyListItem in item_finance_analysis_picked_properties; report
- * category, resolution and time-frame chips, PickedReportFilterListItem in item_advanced_reports_category, shown in a
+ * Finance property chips (PickedPropertyListItem in item_finance_analysis_picked_properties) and report
+ * category, resolution and time-frame chips (PickedReportFilterListItem in item_advanced_reports_category, shown in a
  * horizontal list): a chip is as wide as its title, so several chips of a row are on the screen at once, and a tap on
  * a chip reaches its own item's listener; a chip holding one line is as high as that line.
- * Jobs 43 and 48 (thermal device chips, ThermalEnergyBalanceDeviceListItem; report chips): a chip shows the parts it is
+ * Thermal device chips (ThermalEnergyBalanceDeviceListItem) and report chips: a chip shows the parts it is
  * given and nothing else, so a chip with a title and no value is as high as its title; a value set with
  * setFilterValue shows under the title and a negative value hides it.
  */
@@ -71,7 +71,7 @@ public class FilterTagRulesTest {
         ClickTargetRulesTest.tapCentre(target.getRootView(), target);
     }
 
-    // Jobs 47 and 48: chips in a horizontal row
+    // Chips in a horizontal row
 
     @Test
     public void reportChipsShareTheRowAndEachTapReachesItsOwnFilter() {
@@ -114,7 +114,7 @@ public class FilterTagRulesTest {
         assertEquals(Arrays.asList(gas), picked);
     }
 
-    // Jobs 43 and 48: a chip shows only what it is given
+    // A chip shows only what it is given
 
     @Test
     public void chipWithATitleAndNoValueIsAsHighAsItsTitle() {

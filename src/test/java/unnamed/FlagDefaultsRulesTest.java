@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Jobs 9/11, 18, 46 and 72 (job 52's flag gating as the built screens ask it): HmiTypePresenter (Vitoset aqua
+ * Flag gating as the built screens ask it: HmiTypePresenter (Vitoset aqua
  * commissioning), CtaStateTask and CtaAddressSupplier (ViShare, ViShare fuel cell and June Energy banners),
  * SavingsTipProvider (smart room control tips, flag "src") and AppUpdateManagerImpl (forced update) read their flag
  * through FeatureFlagManager from the local flag store (BaseFeatureFlagStore), which falls back to the remote-config

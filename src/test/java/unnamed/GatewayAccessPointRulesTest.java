@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
- * Job 10 (error paths and steps): joining the gateway's access point (LegacyAccessPointManager over the phone's
+ * Error paths and steps: joining the gateway's access point (LegacyAccessPointManager over the phone's
  * WifiManager, as the wizard's connect step uses it). A join that is not reached gets a new try after 10 s and after
  * 20 s, and the third timeout (30 s) fails the attempt with AccessPointException and drops the gateway network; a
  * gateway network that cannot be added fails at once and leaves no timeout that ends the next attempt. The Wi-Fi state broadcasts steer the attempt: Wi-Fi off turns

@@ -25,7 +25,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
- * Job 10: the gateway's QR code gives its serial and password; the phone joins the gateway's own access point,
+ * The gateway's QR code gives its serial and password; the phone joins the gateway's own access point,
  * whose name and key follow from the serial (HeatBox: "VITOCONNECT-" and the serial's last 4 characters, key: its
  * last 8): the access point is added as a WPA network and enabled alone; leaving it removes it and returns to the
  * home network the phone was on.

@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 import org.junit.Test;
 
 /**
- * Jobs 9 and 64 (and 11): the gateway type and firmware rules. The backend's gateway type names the gateway's group
+ * The gateway type and firmware rules. The backend's gateway type names the gateway's group
  * (GatewayMappingKt, for the gateway check and the installation's gateways); a firmware string of three dotted
  * numbers is read in the order its source uses (verification: version.build.revision, the gateway's status page:
  * version.revision.build), anything else gives no firmware; a required firmware version is compared segment by

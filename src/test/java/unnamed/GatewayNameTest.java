@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 61 (gateway settings): a gateway's new name is sent as its description by PUT on the installation-gateways
+ * Gateway settings: a gateway's new name is sent as its description by PUT on the installation-gateways
  * API of the signed-in session (installation id, then gateway serial, then the name), and the gateway the backend
  * answers becomes the app's gateway: its description, group from the gateway type, and devices with their
  * online status, type and roles.

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
 import org.junit.Test;
 
 /**
- * Jobs 10 and 63 (and 15): the rules behind scanned device codes. QRCodeParser reads a gateway's token code
+ * The rules behind scanned device codes. QRCodeParser reads a gateway's token code
  * (records split by the record separator): an "S" token or the part after '#' of a URL token gives the serial, "23S"
  * the Wi-Fi MAC, "D" a six-digit assistant code, "P" the service ident, and the "11Z" record its "KEY:value" entries
  * (hex values with colons and spaces removed, BPW only when hex) and an EEBUS(SKI;PIN) group; invalid values leave

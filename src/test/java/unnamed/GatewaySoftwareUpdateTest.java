@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 64: the gateway's software update status is read from the equipment gateways API of the signed-in session
+ * The gateway's software update status is read from the equipment gateways API of the signed-in session
  * (availability, and the pending update's version, state and failed attempts); postponing the update sends the
  * postpone time as "[days.]HH:mm:ss" to the v2 rollouts API for the rollout and the gateway.
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 9 (error path): when the gateway check is refused, only a wrong password (403) or an unknown serial
+ * Error path: when the gateway check is refused, only a wrong password (403) or an unknown serial
  * (404) becomes a verification result for the wizard; any other failure of the verify call is passed on as
  * the error the gateways client made of it.
  */

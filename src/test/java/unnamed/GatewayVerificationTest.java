@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 9: registering a heating system first checks the gateway's serial and password: they are sent by POST
+ * Registering a heating system first checks the gateway's serial and password: they are sent by POST
  * to the equipment gateways API of the signed-in session, and the answer becomes the wizard's verification:
  * a gateway already registered counts as WasRegistered, any other state as Valid; the gateway type gives its
  * group, and the online flag is kept.

@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 59 (geofencing), the phone-settings and included-devices steps of the geofencing setup (their screens,
+ * The phone-settings and included-devices steps of the geofencing setup (their screens,
  * GeofencingSettingsPhoneAdvancedFragment and IncludedGatewayDevicesConfigurationFragment, are not in the build;
  * the view models they create are). GeofencingPhoneSettingsManager: the phone counts as ready only when every
  * setting is fulfilled or does not apply. GeofencingSettingsPhoneAdvancedViewModel: a ready phone on start, and

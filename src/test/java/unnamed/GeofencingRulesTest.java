@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 59 (geofencing): the error codes of the geofencing API become their own exceptions
+ * Geofencing: the error codes of the geofencing API become their own exceptions
  * (GeofencingExceptionMapper in the provider's chain; a missing settings record stays a not-found error, which the
  * manager reads as "no settings yet"). GeofencingManagerImpl, the GeofencingRepository the geofencing screens use:
  * the assistant's pending settings lie over the saved ones (over zeros when there are none), a home location is

@@ -13,7 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * Job 59: an installation's geofencing settings are read from the geofencing API through its cache; a
+ * An installation's geofencing settings are read from the geofencing API through its cache; a
  * second read within the cache's time is served from it, and saving new settings makes the next read ask
  * the backend again.
  */

@@ -26,12 +26,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 36: a heating curve whose feature offers no setCurve command keeps slope and shift at their current
+ * A heating curve whose feature offers no setCurve command keeps slope and shift at their current
  * values (each limit is the value itself, stepped by 1), cannot be applied and sends nothing; a feature without
  * properties reads slope and shift as NaN instead of failing.
- * Job 37: a home profile the user has not answered yet is read as unanswered (no construction period,
+ * A home profile the user has not answered yet is read as unanswered (no construction period,
  * insulation or heating type), and an answer the app does not know is read as UNKNOWN.
- * Job 38: a "diy-heating-curve-not-optimal" smart note, which leads to the DIY optimisation, becomes a
+ * A "diy-heating-curve-not-optimal" smart note, which leads to the DIY optimisation, becomes a
  * HeatingCurve note carrying its gateway, device, heating circuit and whether factory settings, slope and
  * shift were found.
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 36: a circuit's heating curve is read from its feature (slope and shift from the properties, the limits
+ * A circuit's heating curve is read from its feature (slope and shift from the properties, the limits
  * and steps the user may choose from the setCurve command's constraints, a whole-number limit read as a float),
  * and a changed curve is sent as one setCurve command: a POST to the command's uri carrying slope and shift
  * together.

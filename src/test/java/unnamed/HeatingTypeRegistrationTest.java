@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 13: the heating type chosen in the wizard goes to the backend with the new installation: the
+ * The heating type chosen in the wizard goes to the backend with the new installation: the
  * installation is added by POST to the user's installations on the app's backend API of the signed-in
  * session, with the type's raw name as heatingType (floor heating, radiators, both) and the entered address.
  */

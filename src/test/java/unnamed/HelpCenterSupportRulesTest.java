@@ -20,13 +20,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 68 (help center, smart search): the session's backend (EverestBackend.getDeviceDetails) puts each hit in
+ * Help center, smart search: the session's backend (EverestBackend.getDeviceDetails) puts each hit in
  * the result category its clustering tag belongs to (product pages in Products, article and content pages in
  * Articles, reference pages in References, community pages in Community; News, Downloads and Other are checked in
  * SmartSearchTest), and the answer's text is made displayable by TextLinkifier.linkify as getDeviceDetails calls
  * it: a paragraph end without a newline becomes one line break, list markup loses its newlines, a bare http link
  * keeps its scheme, a link already inside an anchor is left alone and one after a closed anchor is linked.
- * Job 69 (feedback, support request): the feedback form's three ratings go to the suggestions endpoint each under
+ * Feedback, support request: the feedback form's three ratings go to the suggestions endpoint each under
  * its own key, with the form's source; a support request without a log file is sent without an attachment part.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import java.util.Date;
 import org.junit.Test;
 
 /**
- * Job 35: the date rules of the holiday program's properties as its feature is read (EvHolidayFeature.create
+ * The date rules of the holiday program's properties as its feature is read (EvHolidayFeature.create
  * through HolidayProperties): an empty day means no date, which an inactive program may have; a day that is no ISO
  * date refuses the feature as a read error.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 35: the holiday program is read from its feature: its first and last day are ISO dates taken as the start
+ * The holiday program is read from its feature: its first and last day are ISO dates taken as the start
  * of that day in UTC, an active program without both days is refused, and whether it may end on its first day
  * comes from the schedule command's "end" constraint. Booking a period sends the schedule command with the UTC
  * days of its start and end; cancelling sends the unschedule command.

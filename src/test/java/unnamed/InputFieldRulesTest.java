@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Input fields of the team's layouts as the first commit's code reads them.
- * Job 11 (Wi-Fi setup of the gateway, HiddenNetworkDialog over hidden_network): the password field is masked while
+ * Input fields of the layouts as the app's code reads them.
+ * Wi-Fi setup of the gateway (HiddenNetworkDialog over hidden_network): the password field is masked while
  * the show-password box is unchecked, from the moment the dialog opens (the code swaps the input type only when the
  * box is toggled); the network name is one line, so the Enter key puts no line break into the name handed to the
  * opener.

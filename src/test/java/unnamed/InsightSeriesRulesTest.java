@@ -34,19 +34,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 43, 44 and 47 (analysis charts, consumption forecast, dynamic-assistant insights): the time-series rules
+ * Analysis charts, consumption forecast, dynamic-assistant insights: the time-series rules
  * their charts and screens rest on.
- * TimeSeriesStore, the data of every chart part (filled for job 47 by DynamicAssistantDayMapper): one entry per
- * series and sample id, a repeat replacing the old one in place in both the sample and the series list; an empty
+ * TimeSeriesStore, the data of every chart part (filled for the dynamic-assistant insights by
+ * DynamicAssistantDayMapper): one entry per series and sample id, a repeat replacing the old one in place in both
+ * the sample and the series list; an empty
  * addSamples registers its id and keeps entries already there; findEntry (the line chart parts) finds a series'
  * point at an id, none for another series or a null id; a null or unknown id has no samples.
  * SeriesStatistics, the range of ChartEvent2's viewport and the average ChartTouchHandler places a selection at
  * (the insights view is a ChartTouchHandler.Listener): lowest and highest point by value, the average of all
  * values, start and end from the store's first and last sample id (a gap counts) and the count of sample ids; a
  * store without points keeps its times with no points and average 0; an empty store or none gives zeros.
- * TimeSeries.merge as MapUtils.sumSeries folds the consumption forecast's stack (job 44): values on one date are
+ * TimeSeries.merge as MapUtils.sumSeries folds the consumption forecast's stack: values on one date are
  * summed, a date with one value keeps it, a date without any stays null.
- * DynamicAssistantInsights (job 47): the screen state StateViewModel saves under "VIEW_STATE" keeps every value
+ * DynamicAssistantInsights: the screen state StateViewModel saves under "VIEW_STATE" keeps every value
  * and every absent one through its parcel (the chart data is not kept); a day whose top price is not positive
  * scales its price axis on that price unrounded.
  */

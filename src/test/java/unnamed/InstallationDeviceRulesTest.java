@@ -27,7 +27,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Jobs 19 and 61 (and 18): the rules by which the installations API's gateways become the app's gateways and
+ * The rules by which the installations API's gateways become the app's gateways and
  * devices (GatewayMappingKt2.toGateway, for EverestBackend.getInstallations and updateGatewayData), and by which a
  * gateway's devices are sorted into the slots the feature loading (FeatureManager) reads. Each backend status is the
  * app status of the same name; a device type string is read ignoring case (two spellings for third-party PV, Unknown
@@ -36,7 +36,7 @@ import org.junit.Test;
  * skipped; a device's group comes from its roles and its type, the first matching rule deciding. In the device
  * list, the cascade lead comes first among the heating devices, an OBNG system counts its telemetry unit as heater,
  * the electric consolidator leads the energy storages, and ventilation falls back to an air purifier, then to the
- * primary heating device. Job 18: a connection problem is an error exactly when it has an alert; a disconnected
+ * primary heating device. A connection problem is an error exactly when it has an alert; a disconnected
  * gateway's alert is the Heat Box one for Heat Box gateways and gateways of no known platform, the Vitovalor one
  * for E3 and OBNG (LAN card) gateways (ConnectionAlertFactory, for the dashboard's connection banner).
  */

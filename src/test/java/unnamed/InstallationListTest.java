@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 19: the installations to switch between are read, with their gateways, from the installations API of
+ * The installations to switch between are read, with their gateways, from the installations API of
  * the signed-in session and become the app's installations (name, gateways, status, access level, time zone;
  * a missing name becomes empty and a missing geolocation gives UTC).
  */

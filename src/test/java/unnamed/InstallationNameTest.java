@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 58: an installation's new name is sent as its description by PUT on the installations API of the
+ * An installation's new name is sent as its description by PUT on the installations API of the
  * signed-in session (EverestBackend.changePassword takes the installation id first, then the name).
  */
 @RunWith(RobolectricTestRunner.class)

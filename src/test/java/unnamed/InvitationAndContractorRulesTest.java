@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 55 and 56 (family and friends, heating contractor): the rules between the app's backend API and the
+ * Family and friends, heating contractor: the rules between the app's backend API and the
  * invitation screens. An error of the backend API (ViCareProvider's chain, InvitationErrorMapper) that names a
  * pending invitation becomes InvitationExistsException and one that names an access already granted or a
  * maintainer already assigned becomes InvitationExpiredException (the invite screen's two messages), read from the

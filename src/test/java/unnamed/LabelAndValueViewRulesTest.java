@@ -27,15 +27,15 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Custom views in their layouts, as the screens place them.
- * Jobs 26, 30, 45, 61 and 62 (device settings of ventilation, charging station, battery and heating devices; Zigbee
- * device info): the product label ComponentSettingsProductLabel in component_settings_product_label is as high as its lines,
+ * Device settings of ventilation, charging station, battery and heating devices, and the Zigbee
+ * device info: the product label ComponentSettingsProductLabel in component_settings_product_label is as high as its lines,
  * shows its titles and hides the image parts when it has no image, and a tap on its edit and copy actions reaches the
  * listener the screen sets.
- * Jobs 28, 40, 60 and 62 (air-quality statistics, eco signals, dynamic tariff summary, room-control settings): a PillLabelItemView in
+ * Air-quality statistics, eco signals, dynamic tariff summary, room-control settings: a PillLabelItemView in
  * view_pill_label_item holds one row, shows its subtitle and pill only once shown, and the pill shows the colour given.
- * Jobs 9 and 11 (commissioning overview, E3 access-point step): a BulletListItemView in view_bullet_list_item shows its bullet
+ * Commissioning overview, E3 access-point step: a BulletListItemView in view_bullet_list_item shows its bullet
  * beside its text, as high as that text.
- * Jobs 23, 24, 26, 28 and 30 (heating circuit, room, ventilation, air-quality and charging station details): the SensorValuesView
+ * Heating circuit, room, ventilation, air-quality and charging station details: the SensorValuesView
  * shows each value it is given (item_sensor_value) on the screen, and a tap on a value reaches that value's listener.
  */
 @RunWith(RobolectricTestRunner.class)

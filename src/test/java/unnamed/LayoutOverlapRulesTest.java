@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 45, 48, 56 and 61 (PV string rows item_photovoltaic_string; advanced reports and comparison: the data set
+ * Rows of several screens (PV string rows item_photovoltaic_string; advanced reports and comparison: the data set
  * property rows item_advanced_reports_sets_property and the date picker item_date_picker; the contractor contact
  * rows component_label_multiline_icon; the device product labels of the settings menu, ProductLabelAdapter and
  * component_settings_product_label): the texts and the check box image the code sets in one row are laid out

@@ -30,14 +30,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 71 (legal notes and consent), through the platform backend and the sessionless user repository as they
+ * Legal notes and consent, through the platform backend and the sessionless user repository as they
  * join the legal API: the updated documents to accept (EverestBackend.getLegalDocuments) are the obligatory ones
  * only, each typed by its tag ignoring case (a tag the app does not know is Other); accepting documents sends each
  * revision as accepted, one after the other in list order; the sessionless documents (EverestApiRepository) are the
  * optional ones, the obligatory ones, or both with the obligatory first, a missing link read as empty; the
- * software-update consent mode (getLegalXotaMode, job 64's legal document) is read ignoring case, an unknown mode
- * as None.
- * Job 72 (in-app update, release notes): a forced update (AppUpdateManagerImpl.isEnabled) is asked for only while
+ * software-update consent mode (getLegalXotaMode, the gateway updates' legal document) is read ignoring case, an
+ * unknown mode as None.
+ * In-app update, release notes: a forced update (AppUpdateManagerImpl.isEnabled) is asked for only while
  * the force flag is on and the installed version is below a well-formed required version; the release notes are
  * not asked for again while the installed version is the one last recorded.
  */

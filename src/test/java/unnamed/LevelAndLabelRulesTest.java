@@ -30,14 +30,14 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Level styles and labels of the details screens.
- * Job 23 (heating circuit details): HeatingTemperatureLevel pairs a level with its heating/cooling sibling
+ * Heating circuit details: HeatingTemperatureLevel pairs a level with its heating/cooling sibling
  * (HeatingCircuitDetailsPresenter's opposite()), gives the levels of an operating mode's program and of a schedule
- * level, and orders levels by declaration (HeatingCircuit2). Job 24 (room details): the gauge colours a level by
- * the variant (GaugeView via LevelStyle.getVariantColor). Job 26 (ventilation details): the summary label of an
- * operating reason (RoomReasonLabel.RoomReasonMapper). Job 28 (air-quality statistics): the range text of a band
- * (AirQualityLevel.formatRange). Job 29 (heat-pump diagnostics): the cascade caption (RoomTypeLabels.deviceCaption).
- * Job 30 (charging station details): status text and icon, charging-mode label and icon (ChargingStationIcons).
- * Job 58 (diagnostic information titles, DeviceTitleFormatter): the device group's name (DeviceNameFormatter).
+ * level, and orders levels by declaration (HeatingCircuit2). Room details: the gauge colours a level by
+ * the variant (GaugeView via LevelStyle.getVariantColor). Ventilation details: the summary label of an
+ * operating reason (RoomReasonLabel.RoomReasonMapper). Air-quality statistics: the range text of a band
+ * (AirQualityLevel.formatRange). Heat-pump diagnostics: the cascade caption (RoomTypeLabels.deviceCaption).
+ * Charging station details: status text and icon, charging-mode label and icon (ChargingStationIcons).
+ * Diagnostic information titles (DeviceTitleFormatter): the device group's name (DeviceNameFormatter).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

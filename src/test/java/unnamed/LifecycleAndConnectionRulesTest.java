@@ -26,11 +26,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 59 and 2: the session's PausableLifecycle (the geofencing workers and screens hold a ResumeHandle; the
+ * The session's PausableLifecycle (the geofencing workers and screens hold a ResumeHandle; the
  * geofencing manager and the backend status manager listen) is resumed while any handle is held, pauses 10 s after
  * the last release unless resumed again, and is destroyed only by destroy(), passing through Paused; a listener is
  * told Created as onStop, Resumed as onStart, Paused as onPause and Destroyed as onResume, and added or removed
- * listeners are replayed the callbacks of the current state. Jobs 1 and 2: the start and login presenters' navigator
+ * listeners are replayed the callbacks of the current state. The start and login presenters' navigator
  * (CurrentActivityProxy) passes login events only to a current activity that is a LoginEvents host, on its main
  * thread; otherwise the event is dropped.
  */

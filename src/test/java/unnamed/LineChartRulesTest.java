@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 43, 44, 47 and 48 (line charts of the energy balance, finance analysis, consumption forecast and advanced
- * reports): which points form a line and its fill, and which sample labels are shown. A straight path
+ * Line charts of the energy balance, finance analysis, consumption forecast and advanced
+ * reports: which points form a line and its fill, and which sample labels are shown. A straight path
  * (ChartPathBuilder, as ChartSeriesLine and the stacked lines call it) breaks at a sample without a value while
  * its fill outline runs on. A smooth line keeps every
  * sample, bridges gaps, and a curve that follows a flat stretch along the line's lowest or highest value leaves it

@@ -24,9 +24,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 60 (energy tariffs, the time-based tariff's price levels, VolumePriceRangesWidget.setLevels): the first
- * commit's EqualBlockRangesWidget splits its bar equally among the tariff levels and draws each block through the
- * team's RangedBlocksWidget.drawBlock with the level's locator (TariffLevelListLocator's PriceLevel). A price level
+ * Energy tariffs (the time-based tariff's price levels, VolumePriceRangesWidget.setLevels): the app's
+ * EqualBlockRangesWidget splits its bar equally among the tariff levels and draws each block through
+ * RangedBlocksWidget.drawBlock with the level's locator (TariffLevelListLocator's PriceLevel). A price level
  * names its colour only as the colour resource backgroundColor (colorRes 0), so the block is painted in that
  * resource's colour, not with the resource id taken as a colour.
  */

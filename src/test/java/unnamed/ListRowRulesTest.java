@@ -27,9 +27,9 @@ import org.robolectric.annotation.ConscryptMode;
 /**
  * List rows shown in a real RecyclerView, 320dp wide, bound by the app's own list items with the data their screens give
  * them.
- * Job 42 (weather, today's wind list, WeatherTodayWindListItem over item_weather_forecast_today_wind): the row shows its
+ * Weather (today's wind list, WeatherTodayWindListItem over item_weather_forecast_today_wind): the row shows its
  * time, wind direction and wind speed inside the row, below the wind arrow, each with a height.
- * Job 59 (geofencing, choosing the heating circuits, GeofencingCircuitItem over item_geofencing_circuit): the row shows
+ * Geofencing (choosing the heating circuits, GeofencingCircuitItem over item_geofencing_circuit): the row shows
  * the circuit's name and below it one line per room, each as wide as the row; a tap on the row reaches the item's
  * selection listener with the circuit and the selection it asks for.
  */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 18: the dashboard's values change while it is open. Subscribing to a device's features through the session's
+ * The dashboard's values change while it is open. Subscribing to a device's features through the session's
  * repository (ApiSessionService on the live-update channel of LiveUpdateChannelFactory kinds 0 and 6) creates a
  * live-update subscription on the backend (POST live-updates/v1/iot with the device subject), opens the returned
  * Socket.IO socket, and each "feature" event on it reaches the callback as the typed feature with its new value.

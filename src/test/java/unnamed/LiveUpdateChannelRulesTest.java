@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 18 (the dashboard's values change while it is open): the rules of the live-update channel under the features
+ * The dashboard's values change while it is open: the rules of the live-update channel under the features
  * repository (ApiSessionService.subscribe hands a FeatureListProvider to EverestLiveUpdateChannel.subscribeAdapter).
  * LiveFeatureUpdatesTest already shows one device subscription and one "feature" event reaching its callback; here:
  * a subscriber waits until the channel opens, its installation, gateway and device subjects are asked for, and a

@@ -34,7 +34,7 @@ import okio.Okio;
 import org.junit.Test;
 
 /**
- * Jobs 10 and 11: the app talks to the local gateway over DoIP (ISO 13400, TCP port 13400) with UDS read/write
+ * The app talks to the local gateway over DoIP (ISO 13400, TCP port 13400) with UDS read/write
  * data by identifier inside; ViConnection (as ViConnectionSupplier builds it, its TcpSocketConnection joining DoIp
  * and Uds to the socket) connects, reads and saves the gateway's VDD data points. Rules: every request is framed
  * with the 8-byte header 02 FD, type, length; a message is read whole even when the stream delivers it in pieces, and

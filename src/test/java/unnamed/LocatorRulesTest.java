@@ -47,20 +47,20 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Rules of the level locators and status texts the details, eco-signal and tariff screens rest on.
- * Jobs 23 and 25 (heating circuit and hot-water details and schedules): a heating circuit's locator is chosen by its
+ * Heating circuit and hot-water details and schedules: a heating circuit's locator is chosen by its
  * variant (HeatingCircuitTile, SchedulePreviewPresenter); the plain one gives comfort/normal/reduced their plain
  * styles, the heating and cooling variants their own heating or cooling style from the same schedule level and
  * only their own variant's temperature levels; fixed, standby, manual and eco are shared; anything else becomes a
  * custom level named by its name or tag. The hot-water locator (DhwDetailsPresenter, DhwTilePresenter) maps its
  * temperature and schedule levels to their DhwLevel, the rest to a program level carrying the tag.
- * Job 23 (operating mode labels, ResourceLocator through OperatingModeDescriptor): each fuel-cell mode gets its own
+ * Operating mode labels (ResourceLocator through OperatingModeDescriptor): each fuel-cell mode gets its own
  * text, an unlisted one its code.
- * Job 40 (eco signals): the gas signal (EcoGaz view model, CallbackDispatcher4) gets its icon, name and description by
+ * Eco signals: the gas signal (EcoGaz view model, CallbackDispatcher4) gets its icon, name and description by
  * status (Unknown has no name but an unknown description); the grid signal (EcoWatt today and next days) gets its
  * background, icon, name (Green and GreenEco share it) and description by status, and an hour as HH:mm in its zone.
- * Job 60 (tariffs): a tariff list's title by status (TariffListingPresenter), billing period, price resolution
+ * Tariffs: a tariff list's title by status (TariffListingPresenter), billing period, price resolution
  * (TariffSummaryPresenter5), working price type and status icon (TariffSummaryPresenter4).
- * Job 53 (tariff congratulations, TariffsNotReadyCongratulationsViewModel): tariffs are ready once an active tariff
+ * Tariff congratulations (TariffsNotReadyCongratulationsViewModel): tariffs are ready once an active tariff
  * has a dynamic or time-based working price (ModeSwitchingFunction 0).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -159,7 +159,7 @@ public class LocatorRulesTest {
         assertEquals("powerSaving", locator.getNameForOperatingMode(new FuelCellOperatingMode("powerSaving")));
     }
 
-    /** Job 26 (ventilation): the filter-change mode is labelled as filter change, not as standby. */
+    /** Ventilation: the filter-change mode is labelled as filter change, not as standby. */
     @Test
     public void theFilterChangeVentilationModeGetsItsOwnLabel() {
         Resources resources = RuntimeEnvironment.getApplication().getResources();

@@ -19,7 +19,7 @@ import unnamed.EcoWattSignalsForecast;
 import unnamed.ViconnectApi;
 
 /**
- * Job 40: the gas (EcoGaz) and grid (EcoWatt) signal screens read their forecasts through the
+ * The gas (EcoGaz) and grid (EcoWatt) signal screens read their forecasts through the
  * repository, which asks the backend once per 30 minutes for each, asks again on a refresh, and
  * keeps the two forecasts apart.
  */
