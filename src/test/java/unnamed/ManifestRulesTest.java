@@ -21,10 +21,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * The manifest as built code reaches it. Job 74 (push notifications, the app-icon badge): the badge count a push
+ * The manifest as built code reaches it. Push notifications, the app-icon badge: the badge count a push
  * dispatcher sets goes out as the generic badge-count broadcast for the app's launch activity, which the manifest's
  * launcher filter names (com.zenbetor.vicare.login.LoginActivity); the count is sent as given, and a reset sends 0.
- * Job 2 (the session is kept): the account type the session storage stores the signed-in account under has the app's
+ * The session is kept: the account type the session storage stores the signed-in account under has the app's
  * authenticator, without which the account manager refuses to add the account.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,15 +27,15 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * The settings row MenuItemView in its layout view_menu_item, as the settings screens and lists show it.
- * Jobs 45, 61 and 62 (battery, device and room-control settings rows; InfoListItem and BatteryCapacityListItem in
+ * Battery, device and room-control settings rows (InfoListItem and BatteryCapacityListItem in
  * their item layouts): a row shows the parts it is given and nothing else, so a row with a title and a description
  * is as high as those two texts and its padding.
- * Jobs 61, 62 and 66 (settings rows with a switch, setSwitchListener / setSwitchChecked): a tap on the switch, like
+ * Settings rows with a switch (setSwitchListener / setSwitchChecked): a tap on the switch, like
  * a tap anywhere on the row, reaches the row's listener, whose owner then sets the switch; the info button is a
  * tap target of its own that reaches only its own listener.
- * Jobs 60 and 61 (fare rows of the tariff screen, FareListItem in item_fare; settings rows with a switch): long
+ * Fare rows of the tariff screen (FareListItem in item_fare) and settings rows with a switch: long
  * titles and descriptions wrap beside the label and the switch, which stay whole on the row.
- * Jobs 61, 62 and 66 (several switch rows on one screen): the owner binds each row's switch state, and a restored
+ * Several switch rows on one screen: the owner binds each row's switch state, and a restored
  * screen keeps what the owner bound in each row, although the rows' inner ids repeat.
  */
 @RunWith(RobolectricTestRunner.class)

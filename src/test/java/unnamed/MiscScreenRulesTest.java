@@ -58,18 +58,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Rules of built view models and presenters the screens of these jobs rest on:
- * job 42 (weather) and job 40 (grid eco signal): today's weather, the next days with their hours and today's grid
+ * Rules of built view models and presenters these screens rest on:
+ * weather and grid eco signal: today's weather, the next days with their hours and today's grid
  * signal keep every value, in its own field, through the parcel their screen state is saved in (no forecast stays
- * none); job 22 (quick actions): every shortcut picked in the bottom sheet is toggled and the sheet closes;
- * job 48 (advanced reports): the range sheet lists the ranges not excluded, in order, each with its own period
+ * none); quick actions: every shortcut picked in the bottom sheet is toggled and the sheet closes;
+ * advanced reports: the range sheet lists the ranges not excluded, in order, each with its own period
  * title, unavailable ones disabled in the secondary text color; a picked range goes back under the request key,
  * tracked as the set event with the range's name (cancel as the cancel event) only when tracking is configured;
- * job 60 (tariffs): an entered working price is stored only when there is one, and Next follows only its legality;
- * job 47 (dynamic-assistant insights): a day's chart has each hour's grid consumption as is and its price shifted
+ * tariffs: an entered working price is stored only when there is one, and Next follows only its legality;
+ * dynamic-assistant insights: a day's chart has each hour's grid consumption as is and its price shifted
  * by the offset before it is scaled, an hour without values keeps its time, every hour is tagged with its date,
  * and a day without data gives an empty chart;
- * job 78 (environment picker): Production, Staging and Integration are offered with the current one marked, and a
+ * environment picker: Production, Staging and Integration are offered with the current one marked, and a
  * pick is published before the sheet closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,8 +50,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 50-53 (plans and purchase, bundles, feature gating, dynamic assistant plans), the rules under the plan
- * screens (VicarePlusPresenter, PackageDetailsViewModel, the plan managers, DiscoveryChannelScreen):
+ * The rules under the plan screens of plans and purchase, bundles, feature gating and dynamic assistant plans
+ * (VicarePlusPresenter, PackageDetailsViewModel, the plan managers, DiscoveryChannelScreen):
  * MonetizationManager loads the packages and feature states of the selected installation (of the user without
  * one), asks the store for base plans only when forced and marks the one the subscription was bought with; a
  * paid subscription is an active package that is not the default one; an outside purchase check reports

@@ -27,12 +27,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 50 (package details): the screen state PackageDetails.ScreenState travels in a Parcel with its plan
+ * Package details: the screen state PackageDetails.ScreenState travels in a Parcel with its plan
  * (PlanViewModel, its features, benefits and last known subscription); every field must come back as written,
  * each nullable part (subscription, grace date, next-plan source, a feature's configuration state) by its 0/1
  * presence flag, so the fields after it are still read in place. A plan feature's equality ignores the feature
  * and its icon (PlanFeatureViewModel.equals) but not its configuration state.
- * Job 46 (savings overview rows): ViewModelListMapper turns a SavingsPillViewModel into a SavingsPillItem, which
+ * Savings overview rows: ViewModelListMapper turns a SavingsPillViewModel into a SavingsPillItem, which
  * is the same row as another when label, colour and icon agree (contentKey, nulls left out: "A|5") and shows the
  * same content only when the whole model is equal.
  */

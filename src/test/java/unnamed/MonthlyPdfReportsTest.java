@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 48: the monthly PDF reports of an installation's gateway are listed from the reports API of the
+ * The monthly PDF reports of an installation's gateway are listed from the reports API of the
  * signed-in session (each with its process id, month and generation status), a new report for a month is
  * requested by POST with the year and month (and the user's language), and a finished report is read with
  * the address of its file.

@@ -36,21 +36,21 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Device features the session's features mapper reads by their registered names (EverestFeatureDeserializer) and
- * whose readers sit on a job's path. Hot water (job 25): the hygiene program ("heating.dhw.hygiene",
+ * whose readers sit on a screen's path. Hot water: the hygiene program ("heating.dhw.hygiene",
  * HygieneProgramPresenter) reads enabled from its own flag, can be switched only through the commands offered and
  * switches on through "enable"; the circulation schedule days ("heating.dhw.pumps.circulation.schedule.days",
  * WeeklyScheduleFeature) send a day's trigger with its English short name to triggerOncePerWeek, refuse a day the
  * weekday enum does not offer, send the daily trigger to triggerDaily, start at 12:00 without properties, take the
  * minute and hour steps from the weekly command (else 10 and 1) and are not read at all with a day name that is no
- * short English name. Heating circuit (job 23, HeatingCircuit2): the reduced/normal program's range comes from
+ * short English name. Heating circuit (HeatingCircuit2): the reduced/normal program's range comes from
  * setTemperature, without it it is pinned to the temperature (NaN without one); the comfort program's range comes
  * from setTemperature, then activate, else is pinned, it takes a new target through activate only when activate has
- * a temperature and sends it as "temperature" there, as "targetTemperature" to setTemperature. Ventilation (job 26):
+ * a temperature and sends it as "temperature" there, as "targetTemperature" to setTemperature. Ventilation:
  * the permanent mode offers setLevel's levels without standby (none without the command) and sends the level's tag.
  * Fuel cell (FuelCellFeature): the active mode is matched without regard to case, an unknown one is kept, the modes
- * come from setMode. Secondary generator prices (jobs 60/66, SecondaryHeatGeneratorFeature): the price and its range
+ * come from setMode. Secondary generator prices (SecondaryHeatGeneratorFeature): the price and its range
  * from setTariff's "price", NaN and no range without them. Leak sensor (LeakageSensorImpl): the
- * status is matched without regard to case, an unknown one is none. Energy management (jobs 43/45, PowerBalanceFeature,
+ * status is matched without regard to case, an unknown one is none. Energy management (PowerBalanceFeature,
  * HemsFeature, NumberUnitFeature2): the received balances are the current (consuming) ones, the delivered the forecast
  * (producing) ones, a balance type is matched by its backend name (unknown: Unknown), no list is empty; the KPI gives
  * autarky with its own unit as power and self-consumption as energy; the thermal cockpit gives the thermal output,

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 41: the Messages tab reads the installation's events for its gateways and the wanted event names from the
+ * The Messages tab reads the installation's events for its gateways and the wanted event names from the
  * events history of the signed-in session; each event becomes a news-feed event by its name, names the app does
  * not know are left out, and the newest event comes first. (NewsFeedManagerImpl, which calls the backend, is
  * not in the build.)

@@ -28,11 +28,11 @@ import org.robolectric.annotation.ConscryptMode;
  * dark mode when the user picks it: AppThemeManager sets AppCompatDelegate's night mode; the surface is then dark).
  * Contrast is the WCAG ratio of relative luminances; 3:1 keeps text readable. The theme colours below are colour
  * resources with a night value, so they keep their day value and are lighter at night.
- * Job 11 (Wi-Fi setup of the gateway, HiddenNetworkDialog): the focused field's floating label takes the theme's text
+ * Wi-Fi setup of the gateway (HiddenNetworkDialog): the focused field's floating label takes the theme's text
  * input style's hintTextColor and is readable on the field's filled box.
- * Job 48 (advanced reports comparison, ComparisonDatePickerView): the date takes textColorPrimaryVariant and is
+ * Advanced reports comparison (ComparisonDatePickerView): the date takes textColorPrimaryVariant and is
  * readable on the screen's background.
- * Job 43 (energy cockpit, PillValueItemView.highlightMatch): the highlighted unit takes colorOnSurfaceTertiaryReverted
+ * Energy cockpit (PillValueItemView.highlightMatch): the highlighted unit takes colorOnSurfaceTertiaryReverted
  * and is readable on the screen's background.
  */
 @RunWith(RobolectricTestRunner.class)

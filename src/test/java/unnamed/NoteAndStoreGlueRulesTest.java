@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 71 (legal notes and consent; job 4's documents to accept), where the team's legal mapper meets the
+ * Legal notes and consent (and the account creation's documents to accept), where the legal mapper meets the
  * platform backend: a document of the updated-documents answer may come without a link (the wire document
  * requires only title and revision), and EverestBackend.getLegalDocuments then hands it on with an empty link
  * instead of failing the whole list.

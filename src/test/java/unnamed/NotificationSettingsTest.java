@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 70 (notification preferences, write side): changing an installation's notification setting posts the
+ * Notification preferences, write side: changing an installation's notification setting posts the
  * app's setting (its type, whether it is on, its threshold) to the notification orchestrator of the signed-in
  * session, under the setting type's path, and the setting the backend answers becomes the app's setting.
  */

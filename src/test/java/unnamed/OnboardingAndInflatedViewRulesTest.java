@@ -33,19 +33,19 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Whole views as their built classes fill the team layouts.
- * Job 72 (onboarding): a page of the onboarding pager (OnboardingPageFragment over fragment_onboarding_page) lays its
+ * Whole views as their built classes fill the layouts.
+ * Onboarding: a page of the onboarding pager (OnboardingPageFragment over fragment_onboarding_page) lays its
  * hero image over the hero background and scrolls its texts below the hero height the fragment gives the spacer, so
  * on a 320x640dp and a 411x891dp phone a page of the new design (hero 66 % of the display height) shows its title
  * on the screen and brings its tooltip onto the screen, and a page of the raw onboarding JSON's design (hero of the
  * fixed maximum height) shows its title below the hero image.
- * Jobs 9 and 11 (commissioning overview, E3 access-point step): the BulletView of a BulletListItemView (view_bullet)
+ * Commissioning overview, E3 access-point step: the BulletView of a BulletListItemView (view_bullet)
  * draws its outer and inner circle, which the code only tints, and without a number its plus inside the inner circle.
- * Jobs 21, 24, 50, 56 and 62 (alert lists and the plan's feature list, ExpandableListWidget's ExpandableButtonView over
+ * Alert lists and the plan's feature list (ExpandableListWidget's ExpandableButtonView over
  * expandable_button): the button reads "Show more" with the count of further items after it on the same line.
- * Job 23 (heating circuit details, VscOptimizationView over item_vsc_optimization): a tap on the status icon or text
+ * Heating circuit details (VscOptimizationView over item_vsc_optimization): a tap on the status icon or text
  * reaches the listener the screen sets on the status row.
- * Job 56 (heating contractor's data protection consent, CheckBoxWithLinksComponent over
+ * Heating contractor's data protection consent (CheckBoxWithLinksComponent over
  * component_note_checkbox_links): the check box sits beside its text, the links the code sets show below it two to a
  * row, and a tap on a link reaches the screen's handler.
  */

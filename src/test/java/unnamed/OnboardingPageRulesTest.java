@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 72 (onboarding): each page of the onboarding pager (OnboardingPageFragment with its "page_details"
+ * Onboarding: each page of the onboarding pager (OnboardingPageFragment with its "page_details"
  * argument, as OnboardingPagerAdapter creates it) shows the page's title and description, and hides the tooltip
  * when the page has none.
  */

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 71: the licences screen reads the open-source licence report bundled in the app's assets
+ * The licences screen reads the open-source licence report bundled in the app's assets
  * (open_source_licenses.json) through its repository: every component, in the report's order, with its
  * licences' names and addresses.
  */

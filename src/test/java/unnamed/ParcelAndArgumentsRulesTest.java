@@ -30,13 +30,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 11 (Wi-Fi setup of the gateway, EnterPasswordDialogFragment of the wifi_* graphs): the password dialog shows
+ * Wi-Fi setup of the gateway (EnterPasswordDialogFragment of the wifi_* graphs): the password dialog shows
  * the network name it was given under "ssid" and hands the typed password, or its cancel, to its opener as a
  * fragment result under its tag, the entry named "EnterPasswordDialogFragment_Result" (BaseDialogFragment), which is
  * where the Wi-Fi setup screen reads it.
- * Job 64 (gateway software updates, SmartNoteUpdateData handed to the update screens): the update note survives a
+ * Gateway software updates (SmartNoteUpdateData handed to the update screens): the update note survives a
  * parcel with its rollout content (the rollout, device, postpone end, type and texts), nested in the note.
- * Jobs 11, 10 and 73 (the Wi-Fi error list opening an error's details; the gateway step's invalid-firmware "read more" web page):
+ * The Wi-Fi error list opening an error's details and the gateway step's invalid-firmware "read more" web page:
  * each action's arguments are read by its destination's Args under the keys those Args read.
  */
 @RunWith(RobolectricTestRunner.class)

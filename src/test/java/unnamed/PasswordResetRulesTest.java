@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 3: on the reset-password screen (ResetPasswordFragment) ForgotPasswordPresenter enables the send button only
+ * On the reset-password screen (ResetPasswordFragment) ForgotPasswordPresenter enables the send button only
  * while the entered text looks like an e-mail address, and on send (ImeDoneListener, onCompleted) requests the
  * reset for that address in the app's environment only when it is valid (UserRepository2.verifyEmail, which
  * UserManagerImpl sends as the password-reset request); the screen is left at once, and the

@@ -10,7 +10,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * Job 3: a password reset is requested without a session on the users API of the app's environment, with the
+ * A password reset is requested without a session on the users API of the app's environment, with the
  * e-mail (less any environment suffix) as the login id in the body. In the build the repository's
  * deleteUser(email) is the call that sends it (UserManagerImpl, which picks the repository call, is not in the build).
  */

@@ -29,12 +29,12 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * What the app keeps in its preferences (SharedPrefsConfigurationCache, one SharedPrefsConfiguration per store name,
- * the real SharedPreferences underneath) and reads back after a restart. Job 59 (geofencing): the settings the
+ * the real SharedPreferences underneath) and reads back after a restart. Geofencing: the settings the
  * assistant collected (active, radius, heating circuits, circulation pumps, location) and the installation's fences
  * are kept in the signed-in account's own store, so a manager built again for the account finds them and starts
  * monitoring, while another account starts empty; the phone's geofencing id is made once and kept for every account.
- * Job 68 (help center): the recent searches are kept in the account's own store, the last one first and a repeated
- * one moved to the front. Job 78 and the flag-gated jobs: a remote-config list flag arrives as comma-separated text
+ * Help center: the recent searches are kept in the account's own store, the last one first and a repeated
+ * one moved to the front. Feature flags: a remote-config list flag arrives as comma-separated text
  * and is read back from the preferences as its trimmed, non-empty entries, an int flag as its number; a state flag
  * written locally also replaces the remote-config store's older value.
  */
@@ -45,7 +45,7 @@ public class PersistenceRulesTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    // Job 59 -------------------------------------------------------------------------------------------------------
+    // Geofencing --------------------------------------------------------------------------------------------------
 
     @Test
     public void theCollectedGeofencingSettingsAndFencesOutliveTheManagerForTheirAccountOnly() {
@@ -104,7 +104,7 @@ public class PersistenceRulesTest {
                 }, null, null, null, StandIns.standIn(SingleSourceProvider.class, (name, args) -> null));
     }
 
-    // Job 68 -------------------------------------------------------------------------------------------------------
+    // Help center -------------------------------------------------------------------------------------------------
 
     @Test
     public void recentSearchesAreKeptPerAccountLastFirstWithoutRepeats() {
@@ -125,7 +125,7 @@ public class PersistenceRulesTest {
         return new AssistantArgs(auth, preferences);
     }
 
-    // Job 78 and the flag-gated jobs -------------------------------------------------------------------------------
+    // Feature flags -----------------------------------------------------------------------------------------------
 
     @Test
     public void remoteConfigListAndIntFlagsAreReadBackFromThePreferences() {

@@ -33,11 +33,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 23 and 25: the target-temperature picker of the heating-circuit and hot-water details (FloatValuePicker in
+ * The target-temperature picker of the heating-circuit and hot-water details (FloatValuePicker in
  * heating_circuit / fragment_details_dhw, values from FloatPicker.StepGenerator as FloatPickerFactory builds them)
  * shows the value or dashes, offers an arrow only where a step is possible, steps one value per arrow and tells
  * its listener the new value; its wheel (ValuePicker) moves one value per item dragged and stops at the first and
- * last value. The analysis and report date sheets' HorizontalDatePicker (jobs 43, 48; date_picker_bottom_sheet)
+ * last value. The analysis and report date sheets' HorizontalDatePicker (date_picker_bottom_sheet)
  * offers the years, months and days between its bounds (at most five years, the last five without a lower
  * bound), clamps the date to the lower bound,
  * builds the user's date clamped to the month's length and the bounds, shows the wheels of its mode and orders

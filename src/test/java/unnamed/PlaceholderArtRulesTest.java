@@ -51,13 +51,13 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Placeholder art as the screens draw it (contrast is the WCAG ratio of relative luminances; 3:1 is the least that
  * tells two colours apart or keeps text readable).
- * Jobs 69 and 72 (feedback and app rating, ComponentLabelStarRating): the rated stars are drawn in a colour that
+ * Feedback and app rating (ComponentLabelStarRating): the rated stars are drawn in a colour that
  * stands apart from the stars above the rating.
- * Jobs 43, 44 and 47 (analysis charts, ChartSamplesScale with its item layout item_chart_scale_samples): the label of
+ * Analysis charts (ChartSamplesScale with its item layout item_chart_scale_samples): the label of
  * the selected sample is drawn in another colour than the other labels, each readable on the background.
- * Jobs 23 and 25 (heating circuit and hot-water details, DetailsSummaryView in details_screen): the schedule state
+ * Heating circuit and hot-water details (DetailsSummaryView in details_screen): the schedule state
  * draws its row on the empty level background in a text colour that is readable on it.
- * Job 11 (Wi-Fi setup of the gateway, HiddenNetworkDialog, EnterPasswordDialog and EnterPasswordDialogFragment):
+ * Wi-Fi setup of the gateway (HiddenNetworkDialog, EnterPasswordDialog and EnterPasswordDialogFragment):
  * cancel and connect carry a word, and on the first two dialogs the connect word is readable on the enabled button.
  */
 @RunWith(RobolectricTestRunner.class)

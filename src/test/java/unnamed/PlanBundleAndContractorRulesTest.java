@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 50, 51 and 56 (plans and purchase, bundles/free periods/vouchers, heating contractor): the rules under them.
+ * Plans and purchase, bundles/free periods/vouchers, heating contractor: the rules under them.
  * <ul>
  * <li>MonetizationErrorMapper, in the error chain of the monetization, monetization-iot and subscriptions API clients
  * (EverestApiModule): the backend's "package not found" kinds become DeveloperError, invalid store validation data

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 50: the plans (packages) available to an installation are read from the subscriptions API of the
+ * The plans (packages) available to an installation are read from the subscriptions API of the
  * signed-in session, with each plan's features, whether it is active or the default, and its running
  * subscription; the user's own plans are read with inactive ones included.
  */

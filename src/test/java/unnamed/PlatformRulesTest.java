@@ -47,17 +47,17 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * The platform layer under every backend job. Error mapping (EverestErrorAdapter, the first mapper of each platform
- * client): a 400 is a BadRequestException carrying the errorType as its message (InstallationErrorMapper, jobs 9/12/58,
- * matches it), an EVEREST_ERROR payload's code decides the code and kind over the body's status (the gateway check of
- * job 9 reads 403/404), and a 422 whose payload code is not listed and that names no validation errors stays a plain
- * status error with the errorType (the tariff codes of job 60). Dates (JsonMapperConfig): an Instant (maintenance
- * notice, job 6) or OffsetDateTime (every feature's timestamp, jobs 18-30) that is blank is null, a number is epoch
+ * The platform layer under every backend call. Error mapping (EverestErrorAdapter, the first mapper of each platform
+ * client): a 400 is a BadRequestException carrying the errorType as its message (InstallationErrorMapper, for the
+ * gateway and address checks and the renaming, matches it), an EVEREST_ERROR payload's code decides the code and kind
+ * over the body's status (the gateway check reads 403/404), and a 422 whose payload code is not listed and that names
+ * no validation errors stays a plain status error with the errorType (the tariff codes). Dates (JsonMapperConfig): an
+ * Instant (maintenance notice) or OffsetDateTime (every feature's timestamp) that is blank is null, a number is epoch
  * milliseconds, a string that is no date fails the read; an OffsetDateTime carries the device zone's offset at that
- * date. Features (EverestFeatureDeserializer, jobs 18-30): a feature without a name or that cannot be bound is left
+ * date. Features (EverestFeatureDeserializer): a feature without a name or that cannot be bound is left
  * out without failing the others, empty properties are read as none. Headers (ZenbetorApiFactory): Accept-Language is
  * the device's language code unless the call names its own, User-Agent is "ViCare/version (Android release; locale)".
- * Cache (FixedExpiryCache, the aggregated installation status of InstallationManagerImpl, jobs 17/19): a value and an
+ * Cache (FixedExpiryCache, the aggregated installation status of InstallationManagerImpl): a value and an
  * empty answer are kept for the time to live, an error only for the error delay.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 65: the rules of power limitation and EEBUS as the session's features mapper reads the features by their
+ * The rules of power limitation and EEBUS as the session's features mapper reads the features by their
  * registered names (EverestFeatureDeserializer). The consumption limitation (§14a) reads each of its six wire modes as
  * its own mode, any other as unknown and no properties as no mode; the feed-in limitation reads each of its five modes,
  * its limit with unit and its limit type (static, dynamic) with an unknown mode or type as unknown, and nothing without

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 66 (system settings, primary-energy factors): the secondary heat generator's energy factors are read from
+ * System settings, primary-energy factors: the secondary heat generator's energy factors are read from
  * the device's features as settable values with the range of their "setEnergyFactor" command's "factor"
  * constraints; a factor without that command is fixed at its value. A new factor is sent as {"factor": v}.
  */

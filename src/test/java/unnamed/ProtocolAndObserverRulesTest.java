@@ -38,12 +38,12 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * Job 2: the IAM token endpoint's answers as IamBackend reads them through the IamErrorAdapter of its API: a token
+ * The IAM token endpoint's answers as IamBackend reads them through the IamErrorAdapter of its API: a token
  * without expires_in keeps no expiry; an error answer's "error"/"error_description" (IamError) become the message and
  * details of the status's own exception (400, 403, 404, 429, any other status the generic one); a body that is no IAM
  * error leaves the details empty; a failed connection is a NetworkException, a JSON parse error stays itself.
- * Job 59: geofencing settings read with "isCoordinatesBounded"/"isActive" and, without "dhwCirculationPumps", an
- * empty pump list. Jobs 18 and 23 (live updates): a device feature held by ObservableFeature as FeatureManager
+ * Geofencing settings read with "isCoordinatesBounded"/"isActive" and, without "dhwCirculationPumps", an
+ * empty pump list. Live updates: a device feature held by ObservableFeature as FeatureManager
  * keeps it (setFeature on each update, null on removal, subscribe(lock).dispatch(consumer, events)) tells each
  * consumer only the FeatureChangeAdapter events it asked for (defined, ready, enabled, next, disabled); a feature of
  * another device or name is refused; requireFeature/isEnabled decide by defined, ready and enabled in that order;

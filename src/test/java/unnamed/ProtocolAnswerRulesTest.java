@@ -35,13 +35,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Protocol answers the platform backend reads (EverestBackend). Job 60 (energy tariffs, through ChartPresenter):
+ * Protocol answers the platform backend reads (EverestBackend). Energy tariffs (through ChartPresenter):
  * the dynamic price resolutions (getDynamicPriceResolutions → getSupportedResolutions) keep each resolution by name,
  * an unlisted name reading as Unknown, with their provider and start; a feed-in draft sends an inverter without
- * connection type with a null one. Job 42 (weather, WeatherForecastManager.getForecast): each next day
+ * connection type with a null one. Weather (WeatherForecastManager.getForecast): each next day
  * (DailyForecast) reads humidity, wind speed, UV index, sunrise (SunRiseTime) and sunset (DuskTime) from their own
- * keys; a missing number reads as 0 and a missing wind direction as Unknown. Job 19 (installation switcher,
- * getInstallations): an installation lacking one of EverestInstallation's required keys makes the answer fail
+ * keys; a missing number reads as 0 and a missing wind direction as Unknown. Installation switcher
+ * (getInstallations): an installation lacking one of EverestInstallation's required keys makes the answer fail
  * rather than be read half.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,15 +34,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Protocol bodies the platform backend reads and sends. Job 60 (feed-in tariff, EverestBackend.getFeedInTariffs
+ * Protocol bodies the platform backend reads and sends. Feed-in tariff (EverestBackend.getFeedInTariffs
  * through FeedInTariffMapper): a tariff whose values come as null reads as a draft in no time zone with an empty
  * currency and no remuneration evolution, no inverters when the list is null; an inverter keeps its own start and
  * installation dates, a third-party inverter on a Solar-Log reads as ThirdParty/SolarLog and one without the old-inverter
- * flag as not old. Job 60 (feed-in draft, updateFeedInTariff from ChartPresenter.createFeedInTariff): each inverter
+ * flag as not old. Feed-in draft (updateFeedInTariff from ChartPresenter.createFeedInTariff): each inverter
  * (DeviceRecord in InvertersResponse) is sent with its start and installation date as local date-times of the tariff's
- * zone and its ThirdParty/SolarLog kinds. Job 7 (account edit, updateUser → EverestUserUpdate): the e-mail, phone and
+ * zone and its ThirdParty/SolarLog kinds. Account edit (updateUser → EverestUserUpdate): the e-mail, phone and
  * mobile go in the contacts, the language as languageCode, and a user without salutation is sent without gender.
- * Job 4 (create account, EverestApiRepository.addUser → UserAddRequest to consumer): the login id without the
+ * Create account (EverestApiRepository.addUser → UserAddRequest to consumer): the login id without the
  * environment suffix, the app's client id, the chosen password, the opt-in and accepted documents, the gender of the
  * salutation and the phone numbers in the contacts.
  */

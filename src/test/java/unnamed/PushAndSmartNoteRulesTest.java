@@ -25,13 +25,13 @@ import java.util.function.Function;
 import org.junit.Test;
 
 /**
- * Job 74 (push notifications): FirebasePushNotificationParser, as FirebasePushNotificationService parses the
+ * Push notifications: FirebasePushNotificationParser, as FirebasePushNotificationService parses the
  * "message" of a push, reads each payload as the kind its "type" names: a simple push takes its severity from
  * its subtype and its installation, gateway and smart note from its body; a heating-curve push is Info and
  * carries the heating curve; a generic push is Info with its title and subtitle; any other type is read as an
  * error push (tagged by subtype and error code), an unknown subtype as None; a payload without a required field
  * is rejected with an IOException. (The error push itself is checked in PushNotificationsTest.)
- * Job 20 (smart notes, pending push events): RxPushAndDismissTriggeredSmartNoteProvider fetches the
+ * Smart notes, pending push events: RxPushAndDismissTriggeredSmartNoteProvider fetches the
  * installation's notes on subscription from the cache and on every push with a forced refresh.
  */
 public class PushAndSmartNoteRulesTest {

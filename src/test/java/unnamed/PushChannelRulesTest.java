@@ -25,7 +25,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
- * Job 74 (push notifications), the keys under which the three built notifiers post: an error push
+ * Push notifications, the keys under which the three built notifiers post: an error push
  * (PushErrorNotifier), a warning push (WarningSmartNoteNotification) and a tip push (TipNotification) each go
  * out on their own channel id with their own group, and each channel keeps its own child and its own group
  * summary (notification tag and id, summary id and the summary tap's request code differ per channel), so a

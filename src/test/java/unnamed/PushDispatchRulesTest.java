@@ -29,7 +29,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
- * Job 74 (push notifications), PushNotificationDispatcher as the error notifier (PushErrorNotifier) shows a
+ * Push notifications, PushNotificationDispatcher as the error notifier (PushErrorNotifier) shows a
  * push: the tap opens the newsfeed event of the push's subtype (the event of the same name, the renamed ones
  * and None for a subtype without an event); nothing is posted while the user has notifications off, and a push
  * that cannot be built is dropped without failing the caller; each tag keeps its own notification and tap

@@ -25,7 +25,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
- * Job 74: the "message" of an FCM push is parsed by the push API and relayed to the app; an error push
+ * The "message" of an FCM push is parsed by the push API and relayed to the app; an error push
  * becomes a system notification on the error channel (tagged by subtype and error code, its alert as the
  * text) plus the channel's group summary, and tapping it opens the login screen with the notification
  * route: the newsfeed event of the push subtype, its time, installation and gateway.

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Push notifications (FCM token upload, jobs.md services): a new push subscription is posted with the app's
+ * Push notifications (FCM token upload): a new push subscription is posted with the app's
  * unique id as the device id and the push token as the pnsHandle, the same two values the subscription update
  * sends in its path (devices/{deviceId}) and body (PushRegistration pnsHandle). Rule: ViconnectApi.subscribe
  * takes (subscriptionKey, token) and EverestBackend.subscribe builds PushSubscriptionRequest(token, key, appKey).

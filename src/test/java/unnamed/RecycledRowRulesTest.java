@@ -29,15 +29,15 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * A row the list binds for one item and then, recycled, for another shows only the second item.
- * Job 60 (energy tariffs, the secondary heat generator's fares, FareListItem in item_fare on a GroupieAdapter as
+ * Energy tariffs (the secondary heat generator's fares, FareListItem in item_fare on a GroupieAdapter as
  * TariffFragment lists them): the low and normal electricity fares show their price in their accent colour
  * (ShgElectricityTariffPresenter gives gas_100 and gas_110), the second energy source's fare has none and shows its
  * price in the label's own colours, also in a row that showed an accented fare before.
- * Job 30 (EV charging station, the charging mode list, ChargingModeItem rows of IconSelectionAdapter in
+ * EV charging station (the charging mode list, ChargingModeItem rows of IconSelectionAdapter in
  * item_with_icon_selection as VcsChargingModeFragment lists them): the smart mode's row locked for want of a
  * subscription (SmartChargingModePresenter.createModeItem: "Pro" with the lock and both tints) shows its label on
  * its tinted pill, and the same row recycled for a mode without a label hides the label.
- * Jobs 43 and 44 (energy analysis rows, ConsumerListItem in view_pill_label_item on a GroupieAdapter as
+ * Energy analysis rows (ConsumerListItem in view_pill_label_item on a GroupieAdapter as
  * MainItemConverter makes them): a clickable row with a value and the info icon, recycled for a clickable row with
  * neither, shows no value text and no info icon.
  */

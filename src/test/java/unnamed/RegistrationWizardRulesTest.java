@@ -19,7 +19,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Job 9 (error path of the registration step): a failed gateway registration is sorted as
+ * Error path of the registration step: a failed gateway registration is sorted as
  * AbstractGatewayVerificationPresenter.handleGatewayRegistrationError does it
  * (InstallationRegistrationError.from, then getErrorMessageRes), on the error the platform client makes of the
  * backend's answer (EverestErrorAdapter): a network failure is NetworkError; an HTTP error is sorted by the error
@@ -27,7 +27,7 @@ import retrofit2.Response;
  * DEVICE_COMMUNICATION_ERROR, EXTERNAL_SERVICE_ERROR); another type, an HTTP error without one, or any other failure
  * is Unknown. Each kind shows its own registration error text, network errors the network text, Unknown the
  * generic one.
- * Job 13 (heating type details, HeatingTypePresenter as MultiProvider builds it for HeatingTypeDetailsFragment): the
+ * Heating type details (HeatingTypePresenter as MultiProvider builds it for HeatingTypeDetailsFragment): the
  * shown type gives the message (floor, radiators, or the floor-and-radiators one for both and any other type),
  * filled with the type's flow temperature (70 for radiators, 45 otherwise), and the picture (floor, radiator,
  * floor-and-radiator, or the unknown one).

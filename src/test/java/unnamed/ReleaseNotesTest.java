@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 72 (release notes): on the first start the installed version is only recorded and no notes are
+ * Release notes: on the first start the installed version is only recorded and no notes are
  * shown; after an update to a new version the notes of that version are asked for without a session from
  * the translation API of the IAM backend's environment, by a key naming the version and the brand, in the
  * device's language; closing the notes records the version as seen.

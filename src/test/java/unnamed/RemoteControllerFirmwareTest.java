@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Job 63: the remote controller's firmware is updated over the phone's Wi-Fi link to the controller, over plain
+ * The remote controller's firmware is updated over the phone's Wi-Fi link to the controller, over plain
  * HTTP on port 8080 of Vt300HostConfig.host (here a stand-in on this machine): the app reads the controller's
  * update state (case-insensitive; no state gives Unsupported), uploads the firmware file as the POST body, and
  * then triggers the reflashing.

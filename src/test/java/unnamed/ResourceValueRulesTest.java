@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 72 (onboarding): the onboarding pages come from the app's raw resources, read through
+ * Onboarding: the onboarding pages come from the app's raw resources, read through
  * OnboardingPagesSource and JsonStreamParser as the app reads them: raw onboarding gives the general
  * onboarding (versioned, version 1) and raw onboarding_savings_assistant the savings assistant's
  * (not versioned); each parses with the parser's plain ObjectMapper, and every string and drawable

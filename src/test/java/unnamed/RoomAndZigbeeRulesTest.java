@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 24 and 62: the rules the room features and the Zigbee coordinator apply as the app reads them from the
+ * The rules the room features and the Zigbee coordinator apply as the app reads them from the
  * features API (DeviceDataRepository.fetchDevices through EverestFeatureDeserializer; RoomSettingsTest and
  * ZigbeeDevicesTest cover the plain reading and the first commands).
  * A room (rooms.{}): the actor types of addActor's "enum" become device groups (fht, cs, airQualitySensor, trv, and

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 24: a room's details and settings are read from its features (the room: name, type, actors, the name's
+ * A room's details and settings are read from its features (the room: name, type, actors, the name's
  * length bounds from setName; its manual mode: the room temperature and the range from setTemperature), and each
  * setting is sent as its own command: renaming to setName {"name"}, the type to setType {"type"} (the type's wire
  * name), removing an actor to removeActor {"actorDeviceId"}, a manual temperature to setTemperature {"targetTemperature"}.

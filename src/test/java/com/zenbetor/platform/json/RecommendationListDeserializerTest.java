@@ -9,7 +9,7 @@ import com.zenbetor.platform.api.everest.protocol.recommendations.EverestRecomme
 
 import org.junit.Test;
 
-/** Savings recommendations (job 46) as the app's mapper reads the backend's list. */
+/** Savings recommendations as the app's mapper reads the backend's list. */
 public class RecommendationListDeserializerTest {
     private final ObjectMapper mapper = new JsonMapperConfig().mapper();
 
