@@ -28,10 +28,10 @@ import org.robolectric.annotation.ConscryptMode;
 /**
  * A screen's view state as the framework saves it on rotation and writes it into a parcel when the process is
  * killed, read back into a freshly inflated screen.
- * Jobs 21, 24, 56 and 62 (alert lists of the contractor, room, filter and Zigbee device screens; settings_contractor
- * here) and job 50 (the plan's feature list): ExpandableListWidget keeps a list the user expanded expanded, also
+ * Alert lists of the contractor, room, filter and Zigbee device screens (settings_contractor here) and the plan's
+ * feature list: ExpandableListWidget keeps a list the user expanded expanded, also
  * when its saved state comes back from a parcel, whose super state the parent saved as empty.
- * Job 69 (feedback form, fragment_feedback): each of the three star ratings comes back with its own rating.
+ * Feedback form (fragment_feedback): each of the three star ratings comes back with its own rating.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -22,7 +22,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * Job 46 (savings tips on the savings screens, view/savings): the tips widget's SavingsTipsPresenter loads the
+ * Savings tips on the savings screens (view/savings): the tips widget's SavingsTipsPresenter loads the
  * tips of its category from SavingsTipProvider, built from the app's FeatureFlagManager as the widget's component
  * does: Dhw gets the hot-water tip, Geofencing, OpenWindowDetection and HeatingSavings their own tip, Other five
  * of the heating, technical and household-electricity tips. The tip ReduceTemperatureWhenAway and the

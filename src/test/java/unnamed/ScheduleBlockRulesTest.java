@@ -18,7 +18,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * Job 32: the block rules (ScheduleBlock) a time program passes through when EvScheduleFeature.create puts each
+ * The block rules (ScheduleBlock) a time program passes through when EvScheduleFeature.create puts each
  * day's entries into a ScheduleBlockBuilder and builds it without overlapping allowed (ScheduleBlockResolver):
  * a higher block lying partly over a lower one takes only the shared part from it (intersect of blocks that are
  * not nested runs from the later start to the earlier end; subtract keeps the piece before or the piece after);

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 32, 25 and 26: the rules EvScheduleFeature.create applies as the session's features mapper reads a time
+ * The rules EvScheduleFeature.create applies as the session's features mapper reads a time
  * program by its registered name (EverestFeatureDeserializer). The feature's name chooses the kind of its levels:
  * DHW circulation (checked before plain DHW, whose name it contains; the DHW screen tells the two kinds apart),
  * DHW, price-based secondary heat generator, heating circuit, room and ventilation; heating modes match their tag

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 23 and 24: the remaining time of a manual mode in the details summary (DetailsSummaryView, through
+ * The remaining time of a manual mode in the details summary (DetailsSummaryView, through
  * DurationFormatter) is a plural text read by ScheduleHelper.getQuantityStringSafe with the quantity and its format
  * arguments. A text whose placeholders the arguments do not fill never crashes the screen: it is shown unformatted
  * (the plain plural of that quantity) and the failure is logged as an invalid number of parameters, naming the

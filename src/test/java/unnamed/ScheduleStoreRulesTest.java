@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 32 and 22 (with 23 and 34, which read the same time programs): the rules a read time program (Schedule) is
+ * Time programs and quick actions (and the other screens reading them): the rules a read time program (Schedule) is
  * asked by the screens that show it. The entry active at a week time (resolveAt, for FeatureScheduleModel's
  * active entry) is the highest-priority block covering the time, or the default level, and lasts until the next
  * change of level or the end of the day; a day's change points (getPoints, for the daily points list and the
@@ -37,7 +37,7 @@ import org.robolectric.annotation.ConscryptMode;
  * latest starting and latest ending block, the last one on an equal end, a whole-day default block on an empty
  * day. A program built from weekly points (the heating-time assistant's store) lets the later point win at a
  * shared time and turns the points into blocks, default-level spans being gaps (SchedulePointList). The duration
- * picker's request (job 22, handed to DurationPickerFragment as its argument) reads back from a parcel as written,
+ * picker's request (handed to DurationPickerFragment as its argument) reads back from a parcel as written,
  * with and without its optional secondary button, secondary validation and help.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,19 +31,19 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * The base classes the screen jobs rest on.
- * AbstractScreenPresenter (job 2 StartPresenter keeps its checks in disposeOnStop; job 4 TermsOfUsePresenter runs
- * its document fetch through withProgressBar and the acceptance through trackCompletable; job 12
+ * The base classes the screens rest on.
+ * AbstractScreenPresenter (StartPresenter keeps its checks in disposeOnStop; TermsOfUsePresenter runs
+ * its document fetch through withProgressBar and the acceptance through trackCompletable;
  * GeoValidationPresenter sets its titles in onVisibilityChanged): the view's progress stays on while any tracked
  * call runs (through a pause too) and goes off when the last one ends, fails or is disposed; disposeOnStop
  * subscriptions end on onStop and later ones are kept again until onDestroy; onVisibilityChanged is told only of a
  * change.
- * StateViewModel (job 59 geofencing phone settings and gateway devices add their subscriptions in onStart through
+ * StateViewModel (the geofencing phone settings and gateway devices add their subscriptions in onStart through
  * addOnStopDisposable and reduce their state through updateViewState, and take their saved state from a
- * ValueIntent; jobs 22 and 67 view models; ObserveModel starts and stops them with the host): a "VIEW_STATE" kept
- * in the arguments replaces the initial state; stop disposables are kept only between onStart and onStop;
- * onCleared stops a started model and disposes everything; each state update is emitted once and the latest is
- * replayed to a new subscriber.
+ * ValueIntent; the quick action and full-potential view models; ObserveModel starts and stops them with the host):
+ * a "VIEW_STATE" kept in the arguments replaces the initial state; stop disposables are kept only between onStart
+ * and onStop; onCleared stops a started model and disposes everything; each state update is emitted once and the
+ * latest is replayed to a new subscriber.
  * CompositeDisposable (the app's own container of disposables): a plain disposable it holds (not a scheduled task)
  * is taken out and disposed by remove.
  */

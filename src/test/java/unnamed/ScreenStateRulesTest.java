@@ -23,11 +23,11 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * The state rules of built screen states whose screens' presenters hold the decisions.
- * Job 30 (charging time window, ChargingTimeWindowPresenter.findInformationCardData and VCSChargingTimeWindowContent):
+ * Charging time window (ChargingTimeWindowPresenter.findInformationCardData and VCSChargingTimeWindowContent):
  * each whole hour from 0 to 24 falls in exactly one preset (speed 0-12, balanced 13-18, cost 19-24, each with its own help),
  * the save callback runs onSaveClicked; a charging mode row (ChargingModeItem in IconSelectionAdapter) shows the lock as the
  * label's drawable with its text and background tints, and only its icon and radio button are dimmed.
- * Job 60 (tariff summary): the working-price edit's go-to-summary action carries the screen mode that the summary's
+ * Tariff summary: the working-price edit's go-to-summary action carries the screen mode that the summary's
  * arguments read back, with no tariff or type; a missing or null screen mode is refused.
  */
 @RunWith(RobolectricTestRunner.class)

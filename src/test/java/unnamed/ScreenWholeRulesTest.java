@@ -25,10 +25,10 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Views and screens shown whole in a real window, as their code fills them.
- * Job 7 (account details, AccountDetailFragment; also InvitationDetailFragment): UserCardView shows the avatar, and
+ * Account details (AccountDetailFragment; also InvitationDetailFragment): UserCardView shows the avatar, and
  * the user's name and e-mail apart and readable, in a card of their size.
- * Jobs 44 (consumption percentage, ConsumptionPercentageFragment) and 53 (savings assistant subscription,
- * SubscribeSavingsAssistantFragment): the screen's error view (layout view_error_retry, which the eco gas signals and
+ * The consumption percentage (ConsumptionPercentageFragment) and the savings assistant subscription
+ * (SubscribeSavingsAssistantFragment): the screen's error view (layout view_error_retry, which the eco gas signals and
  * weather history screens include too) binds through its include, shows its title and message, and its labelled
  * retry button takes the tap.
  */

@@ -39,16 +39,16 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Device features the session's features mapper reads by their registered names (EverestFeatureDeserializer, the
- * FeatureAPI path of jobs 23, 26, 27, 29, 44/45 and 59), and the history series of job 44. Ventilation (job 26):
+ * FeatureAPI path of the device, energy and geofencing screens), and the consumption history's series. Ventilation:
  * the sensor-driven limits leave standby out of the upper bound's levels too and have no current bounds without
- * properties; the filter runtime has no counts without properties. Air conditioning (job 27): the standby feature
+ * properties; the filter runtime has no counts without properties. Air conditioning: the standby feature
  * reads its active and timer flags (false without properties) and switches standby through setActive as
- * {"active": b}, offered only with that command. Heating circuit (job 23): the eco program is pinned to its
- * temperature (NaN and Celsius without one, then inactive), takes no target and accepts no command. Geofencing
- * (job 59): a circuit's "home"/"away" become Home/Away only while properties are given, a status is required with
- * them. Diagnostics (job 29): a number-unit value keeps its number and unit, without properties it is NaN and
- * Empty. Energy (jobs 44/45): a consolidated value gives its total and devices (a device without name is named by
- * its id), no total and no devices without them. History (job 44, HistoryFactory -> TimeSeriesFactory): a series
+ * {"active": b}, offered only with that command. Heating circuit: the eco program is pinned to its
+ * temperature (NaN and Celsius without one, then inactive), takes no target and accepts no command.
+ * Geofencing: a circuit's "home"/"away" become Home/Away only while properties are given, a status is required with
+ * them. Diagnostics: a number-unit value keeps its number and unit, without properties it is NaN and
+ * Empty. Energy: a consolidated value gives its total and devices (a device without name is named by
+ * its id), no total and no devices without them. History (HistoryFactory -> TimeSeriesFactory): a series
  * ends at the lead date's period, fills the periods after the last value with zeros (across a year change for
  * weeks by the week-based year, for months by the calendar year; years by their difference), keeps at most the
  * frame's samples of the source and is empty without values; HistoryStats gives count, first and last date,

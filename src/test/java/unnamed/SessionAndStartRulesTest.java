@@ -59,7 +59,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 1, 2, 5 and 6 (start, sign-in and session, demo mode, maintenance notice): the decisions under the start
+ * Start, sign-in and session, demo mode, maintenance notice: the decisions under the start
  * and sign-in screens. The start (StartPresenter.handleBackendError) shows a failed sign-in as no network when the
  * connection failed or a new status check fails too, and as refused credentials when the backend answers it.
  * IamAuthManager (built by SessionServiceProvider) restores a stored session only with all

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 2: a call of the signed-in session answered 401 makes the session (HttpAuthInterceptor) refresh its token
+ * A call of the signed-in session answered 401 makes the session (HttpAuthInterceptor) refresh its token
  * through IamAuthManager (AppAuth: the issuer's discovery document, then the refresh grant) and retry the call;
  * a refresh the identity server refuses (invalid_grant) ends the session: the call fails, the destroy listeners
  * hear of it and the stored session is removed. A refresh that cannot reach the identity server (AppAuth's network

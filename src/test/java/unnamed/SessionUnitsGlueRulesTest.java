@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 70 (app settings, units): the unit system is a setting of the signed-in account; a MeasurementUnitsManager
+ * App settings, units: the unit system is a setting of the signed-in account; a MeasurementUnitsManager
  * registered through AuthManager.addSessionListener is told the current session at once, so a session restored at
  * start already shows the account's stored system.
  */

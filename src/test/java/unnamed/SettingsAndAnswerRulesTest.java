@@ -50,14 +50,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Settings and answers read by built code. Job 42 (weather, dashboard header): each hour of today's forecast
+ * Settings and answers read by built code. Weather, dashboard header: each hour of today's forecast
  * (HourlyForecast2, read by EverestBackend.getTodayWeatherForecast) takes chance of rain, precipitation, wind angle and
- * wind speed from their own keys, and a missing number reads as 0. Job 2 (sign in): a sign-in against another
+ * wind speed from their own keys, and a missing number reads as 0. Sign in: a sign-in against another
  * environment than the last one goes to that environment's identity service (IamBackend.setEnvironment rebuilds its
- * API on a change, as IamAuthManager.createSession calls it). Job 59 (geofencing, the assistant's end): the collected
+ * API on a change, as IamAuthManager.createSession calls it). Geofencing, the assistant's end: the collected
  * settings are sent only when the assistant collected something (GeofencingManagerImpl.pendingSync compares with
- * PendingGeofencingSettings.EMPTY field by field; a stored empty copy counts as nothing). Job 10 (gateway access point,
- * WifiNetworkManager under LegacyAccessPointManager): a gateway network already saved under the same name in other
+ * PendingGeofencingSettings.EMPTY field by field; a stored empty copy counts as nothing). Gateway access point
+ * (WifiNetworkManager under LegacyAccessPointManager): a gateway network already saved under the same name in other
  * case is reused (and dropped again on leaving) rather than added twice; Wi-Fi that cannot be turned on fails the
  * attempt 2 s later (the retry reports an unknown Wi-Fi state).
  */

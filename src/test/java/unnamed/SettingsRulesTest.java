@@ -25,13 +25,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * The decision rules the settings subscreens rest on. Job 54 (settings hub): a settings tab asked for by another
+ * The decision rules the settings subscreens rest on. Settings hub: a settings tab asked for by another
  * screen (NavigationStateHolder, read by SettingsViewModel) is handed over once, and clear() drops a pending tab and
- * main-screen item. Job 62 (room control): the room management alerts (ContextHolder15, used by
+ * main-screen item. Room control: the room management alerts (ContextHolder15, used by
  * RoomManagementPresenter) come one per type in the order given, a removed sensor and paused optimisation as
  * warnings and a calibration as info, and only the paused optimisation carries the details button; the control
  * modes offered (RoomControlModeComparator, used by ControlModePickerPresenter and RoomControlModeMapper) are listed
- * heating, cooling, heating/cooling, standby, unknown modes last. Job 65 (PV prioritisation): a device's group decides
+ * heating, cooling, heating/cooling, standby, unknown modes last. PV prioritisation: a device's group decides
  * its prioritisation group and so its help sheet (DeviceGroupMapper, used by PvPowerPrioritizationPresenter); a
  * group outside PV prioritisation has none.
  */

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 22, 75, 76, 77 (quick actions, widgets, launcher shortcuts, deep links): of their routes only
+ * Quick actions, widgets, launcher shortcuts, deep links: of their routes only
  * LoginRoute.Notification is built into an intent by a class in the build (PushNotificationDispatcher.createPendingIntent,
  * the notification tap that opens the login screen on the push's event). The route crosses to the activity as a
  * parcelled intent extra: every field, in its own slot, must come back as written, the optional ids that a push

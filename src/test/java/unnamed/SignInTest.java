@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 2: signing in with e-mail and password (the IAM password grant) makes a session, which is kept in the
+ * Signing in with e-mail and password (the IAM password grant) makes a session, which is kept in the
  * AccountManager and restored at the next start. Plain Application and no Robolectric Conscrypt, as in DemoDataTest.
  */
 @RunWith(RobolectricTestRunner.class)

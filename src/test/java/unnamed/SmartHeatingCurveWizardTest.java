@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 37: the smart heating curve wizard reads the installation's home profile from the autopilot API of the
+ * The smart heating curve wizard reads the installation's home profile from the autopilot API of the
  * signed-in session and saves the answers with a PUT of the whole profile, reading back the heating curve the
  * backend set.
  */

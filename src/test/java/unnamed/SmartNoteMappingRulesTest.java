@@ -33,13 +33,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 20 (smart notes): EverestSmartNoteMapper, as EverestBackend.fetchSmartNotes and updateSmartNote join it,
+ * Smart notes: EverestSmartNoteMapper, as EverestBackend.fetchSmartNotes and updateSmartNote join it,
  * turns each note of the smart-notes API into the app's note: each wire type becomes its kind and a type the app
  * does not know becomes Unknown; target and editor groups map one to one, an unknown or missing group becoming
  * Unknown; a status maps by name and a missing one stays null; a room note keeps its room number as a number,
  * any other content with gateway and device keeps both, content without a device keeps nothing and a note
  * without content has none. Dismissing a note sends its status name as the new state (an empty state for a note
- * without status). Job 21 (device errors): a device-error note whose event type is absent still becomes the
+ * without status). Device errors: a device-error note whose event type is absent still becomes the
  * device error of its code, and its content survives a parcel round trip. (Device-error, heating-curve and generic-push contents are checked in
  * DeviceErrorDetailsTest, HeatingCurveRulesTest and WebPageLinksTest.)
  */

@@ -15,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * Job 20: the installation's smart notes are read from the smart-notes API (through its cache), each note's
+ * The installation's smart notes are read from the smart-notes API (through its cache), each note's
  * content is read as the class its "type" names, and dismissing a note sends its new state. The session's
  * token on these calls is checked in DeviceFeaturesTest.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 68: the help center's smart search asks the session's smart-search API a question (with the
+ * The help center's smart search asks the session's smart-search API a question (with the
  * language and country it is asked in) and the answer becomes the app's answer: the summary and the
  * snippets lose their citation markers and get their bare links made clickable, and each hit's
  * clustering tag becomes one of the app's result categories (tags the app does not group become Other).

@@ -20,15 +20,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Format placeholders of the team's strings where the first commit's built code fills them: every argument the code
+ * Format placeholders of the strings where the app's built code fills them: every argument the code
  * passes has its place in the string, and a string read without arguments holds no placeholder.
- * Job 52: a freemium feature's details page names what its texts are given (the app, the Discover tab, the
+ * A freemium feature's details page names what its texts are given (the app, the Discover tab, the
  * smart-climate product, the savings overview, the company), in the order FeatureDetailsBuilder lists them.
- * Job 26: the air purifier's duration picker help names the mode and its fan level (4 for boost, 1 for silent);
+ * The air purifier's duration picker help names the mode and its fan level (4 for boost, 1 for silent);
  * DurationPickerHelpProvider parses the text as HTML.
- * Job 58: an installation without a description is titled by its first gateway's serial
+ * An installation without a description is titled by its first gateway's serial
  * (InstallationTitleResolver).
- * Jobs 29, 61: the heat pump's outdoor unit is named without a raw format placeholder (DeviceNameFormatter, read
+ * The heat pump's outdoor unit is named without a raw format placeholder (DeviceNameFormatter, read
  * plainly as the device titles read it).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 2 (sign in, the web sign-in of StartPresenter): a Start screen that starts the sign-in by itself (auto login)
+ * Sign in (the web sign-in of StartPresenter): a Start screen that starts the sign-in by itself (auto login)
  * asks the backend status, reads the issuer's discovery document and launches the authorization page. The screen
  * stops while that page is shown and starts again before the page's result reaches it (onAuthorizationResult, as an
  * activity result is delivered after onStart). The sign-in step's end resets the screen's state, so the screen that

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 50 (plans and package details): the ViCare Plus screen's subscription line
+ * Plans and package details: the ViCare Plus screen's subscription line
  * (VicarePlusLocator.formatSubscriptionState) names a subscription whose voucher was cancelled as
  * cancelled, as the package details screen (PlanViewModelMapper) does, not as active.
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 69: a support request is sent for the signed-in session as a multipart POST to users/support-request
+ * A support request is sent for the signed-in session as a multipart POST to users/support-request
  * of the app's backend API: the app version and OS type, the phone model, OS version and message, the
  * installation number and gateway serial, each as its own part, and the app's log file attached as a zip
  * in the part "attachments".

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 60 (energy tariffs, the time-based tariff's price levels: VolumePriceRangesWidget/EqualBlockRangesWidget
+ * Energy tariffs (the time-based tariff's price levels: VolumePriceRangesWidget/EqualBlockRangesWidget
  * look each level up with TariffLevelListLocator.locate, TariffRowFactory with toLocator): tariff levels 3, 4 and 5
  * get their own price level, a darker green the higher the level, named with their number; any other level, and
  * none, is shown as standby without a name. (Levels 1 and 2 are drawn in ListItemGlueRulesTest.)

@@ -63,7 +63,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 60 (energy tariffs: electricity, feed-in, dynamic provider prices), the rules the tariffs repository
+ * Energy tariffs (electricity, feed-in, dynamic provider prices), the rules the tariffs repository
  * (ChartPresenter) rests on through the platform backend: of an electricity tariff's working prices the first
  * enabled one is taken (static, time-based, tier-based, dynamic; none gives no price), an enabled base price keeps
  * its volume prices and billing period (Monthly when none); the backend's tariff error codes become their tariff

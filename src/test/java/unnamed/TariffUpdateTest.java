@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 60 (feed-in tariff, write side): saving the app's feed-in tariff sends a draft of its inverters to the
+ * Feed-in tariff, write side: saving the app's feed-in tariff sends a draft of its inverters to the
  * feed-in tariffs API of the signed-in session: each inverter's start and installation date written as local
  * date-times in the tariff's own time zone, its peak power, inverter and connection type; the draft the backend
  * answers becomes the app's feed-in tariff (its id, draft state, remuneration and inverters).

@@ -21,10 +21,10 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Compound views in their layouts, laid out at a phone's size in an activity with the app theme.
- * Job 25 (hot-water details, the target picker TemperatureView in picker_layout, PickerLayoutBinding, over
+ * Hot-water details (the target picker TemperatureView in picker_layout, PickerLayoutBinding, over
  * temperature_view): the picker placed with a wrapped height is as high as its arrows and its value wheel, not the
  * whole screen.
- * Job 48 (analysis comparison, ComparisonDatePickerView over item_date_picker): the row shows the icon the view tints
+ * Analysis comparison (ComparisonDatePickerView over item_date_picker): the row shows the icon the view tints
  * and is as high as its title and date lines and its padding.
  */
 @RunWith(RobolectricTestRunner.class)

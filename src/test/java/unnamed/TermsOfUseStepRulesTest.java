@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 4 (the user commissioning wizard's terms-of-use step; TermsOfUsePresenter as TermsOfUsePresenterFactory builds
+ * The user commissioning wizard's terms-of-use step (TermsOfUsePresenter as TermsOfUsePresenterFactory builds
  * it for TermsOfUseFragment): the accept button is enabled only with the privacy policy checked, in Italy also the
  * country policy approved, and, when a data use agreement is offered, that one checked. Of the loaded documents the
  * privacy policy is shown on its own; the list holds the other documents, the data use agreement (from either list)

@@ -38,17 +38,17 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Theme attributes the app's views read from Theme.ViCare.DayNight, day and night.
- * Jobs 5, 7, 59, 61 and 69 (tooltips of the demo selection, feedback and geofencing screens, section headlines of
- * the account details and geofencing devices, the centred toolbar of the PV inverter and geofencing assistant):
+ * Tooltips of the demo selection, feedback and geofencing screens, section headlines of
+ * the account details and geofencing devices, the centred toolbar of the PV inverter and geofencing assistant:
  * TooltipView, HeadlineView and CenteringToolbar take android:textColorSecondary / textColorPrimary from the theme as
  * TypedValue.data, so the theme holds plain colours there and the texts show opaque (a colour state list left a
  * string index in data, a transparent colour).
- * Job 18 (dashboard header indicators): DashboardIndicator tints its icon with colorOnPrimarySurface, the foreground
+ * Dashboard header indicators: DashboardIndicator tints its icon with colorOnPrimarySurface, the foreground
  * on the card's surface, so the icon differs from the card it sits on.
  * Settings rows with a switch (MenuItemView.setToggle, the room-control, device and system settings screens): the
  * theme gives MaterialSwitch its style, so a shown switch measures (without one it shows on/off texts it does not
  * have and throws when laid out).
- * Job 11 (Wi-Fi setup of the gateway, EnterPasswordDialogFragment): once a password is typed, the connect word takes
+ * Wi-Fi setup of the gateway (EnterPasswordDialogFragment): once a password is typed, the connect word takes
  * the theme's textBrandHighlight and is readable (3:1, PlaceholderArtRulesTest.contrast) on what is drawn behind it,
  * day and night.
  */

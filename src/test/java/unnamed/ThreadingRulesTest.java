@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 1 (app launch, backend status): the Start screen's status check before the sign-in (StartPresenter.startLogin,
+ * App launch, backend status: the Start screen's status check before the sign-in (StartPresenter.startLogin,
  * the check built in onStart through BackendStatusTransformer) asks the backend off the main thread and hands its
  * answer to the screen on the main thread, where the screen's views and its 5 s timeout live; a failed connection
  * shows the no-network error there.

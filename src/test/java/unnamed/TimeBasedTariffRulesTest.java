@@ -16,7 +16,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job 60: the time-based working price of an electricity tariff (price slots per tariff level with a weekly
+ * The time-based working price of an electricity tariff (price slots per tariff level with a weekly
  * schedule). Removing a level in the tariff editor (MultiCaseFunction12 case 14) keeps the prices and blocks
  * below it, moves every higher level down by one (its blocks and the price of the next higher level) and
  * drops the removed level's blocks and the highest price; the volume-price editor keeps only the blocks of

@@ -21,7 +21,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * Job 32: the rules a time program passes through when it is read from its schedule feature
+ * The rules a time program passes through when it is read from its schedule feature
  * (EvScheduleFeature.create: ScheduleType from the setSchedule constraints, each day's entries keyed by position
  * into a ScheduleBlockBuilder, then build()) and when an edited one is built again (Schedule.toBuilder, addBlock,
  * build, then EvSchedule for the "newSchedule" command):

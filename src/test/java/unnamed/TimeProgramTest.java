@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 32: a time program (here a heating circuit's) is read from its schedule feature: the week's entries become
+ * A time program (here a heating circuit's) is read from its schedule feature: the week's entries become
  * blocks at the levels chosen by the feature's name, the editing limits come from the setSchedule command's
  * constraints; an edited program is sent as the setSchedule command, a POST to the command's uri whose
  * "newSchedule" lists each day's entries with their times, mode and position.

@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Units and scales where the team's code meets the first commit's.
- * Jobs 18 and 70 (dashboard tiles in the account's unit system): a tile's temperature content
+ * Units and scales where the app's code meets its callers.
+ * Dashboard tiles in the account's unit system: a tile's temperature content
  * (TileContent.TemperatureContent) is handed the device's Celsius reading and shows it in the unit system the
  * signed-in account keeps (MeasurementUnitsManager), rounded to one fraction digit: 20 °C shows as 20 under Metric and
  * as 68 under Imperial, the number the app's temperature formatter gives for the same reading.

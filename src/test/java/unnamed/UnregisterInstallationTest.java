@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 16: unregistering deletes the installation, or one gateway of it, on the equipment API of the
+ * Unregistering deletes the installation, or one gateway of it, on the equipment API of the
  * signed-in session (the caller passes the installation id first, then the gateway's serial).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,8 +34,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 23, 24 and 25: the target-temperature wheel (ValuePicker as FloatPicker, in heating_circuit's FloatValuePicker
- * for job 23, fragment_details_dhw for job 25 and the room's GaugeTemperatureView/TemperatureView for job 24) steps one
+ * The target-temperature wheel (ValuePicker as FloatPicker, in heating_circuit's FloatValuePicker for the heating
+ * circuit, fragment_details_dhw for hot water and the room's GaugeTemperatureView/TemperatureView) steps one
  * value on a tap below the selected value and one back on a tap above, leaves a tap on the value and a disabled wheel
  * alone, reports values unsettled while dragged or held and settled once let go (TemperatureView forwards only settled
  * values to the room presenter), repeats steps while held until the last value, the release or a cancel (then settled), keeps its value when

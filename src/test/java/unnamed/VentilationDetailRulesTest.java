@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 26 (ventilation details and its quick modes): the ventilation level slider of VentilationDetailsPresenter2
+ * Ventilation details and its quick modes: the ventilation level slider of VentilationDetailsPresenter2
  * goes through DetailTemperatureHelper (values are debounced, a repeat is not sent again, the pending value is
  * sent on stop, clearing the constraints stops the updates); the detail temperature editor (TemperatureEditor)
  * pulls a value back to the nearer bound of its range, the minimum on a tie (DetailTemperatureHelper.ClosestBound);

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 26: a ventilation unit's level selection is read from its feature (the current level from the properties,
+ * A ventilation unit's level selection is read from its feature (the current level from the properties,
  * the levels offered from the setLevel command's "level" enum, standby left out), and choosing a level sends
  * the setLevel command: a POST to the command's uri naming the level.
  */

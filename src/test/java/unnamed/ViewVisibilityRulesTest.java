@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 45 (battery / PV storage settings: the capacity row) and the analysis info rows: a menu row bound by
+ * The battery / PV storage settings' capacity row and the analysis info rows: a menu row bound by
  * BatteryCapacityListItem or InfoListItem shows its title, label or caption only; the info button
  * (MenuItemView.showInfoButton), the beta badge (the badge attribute) and the subscription description
  * (setSubscriptionText / setSubscriptionIcon) are shown only when asked for, so view_menu_item starts them gone.

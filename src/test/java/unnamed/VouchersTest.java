@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 51: a voucher code is checked on the equipment API of the signed-in session (the code URL-encoded
+ * A voucher code is checked on the equipment API of the signed-in session (the code URL-encoded
  * into the path, "/" as "%2F"), its status and type are read from the wire codes, and it is redeemed
  * with a POST on the same path.
  */

@@ -34,11 +34,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 40 (eco signals): the gas signal screen's forecast, read through EcoSignalsRepositoryImpl from
+ * Eco signals: the gas signal screen's forecast, read through EcoSignalsRepositoryImpl from
  * energy-consumption/ecogaz, takes each day's status from its color index (an index no status has gives Unknown,
  * no day at all gives Unknown today); the first day is today, the days after it are the forecast; the grid signal
  * (energy-consumption/ecowatt) keeps the first (today's) forecast of the answer, and its hourly rows show status and time.
- * Job 42 (weather, dashboard header): today's forecast (EverestBackend.getTodayWeatherForecast, as
+ * Weather, dashboard header: today's forecast (EverestBackend.getTodayWeatherForecast, as
  * WeatherForecastManager asks it) takes its status from the weather code, its maximum and minimum from the day and
  * night temperatures, each wind direction and air quality by name, and Unknown for a missing or unknown one; the
  * status is shown with the "weather_condition_…" text of its own name and an icon that by night is the night

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 42: the weather screen's forecast for the next days is read for the installation's coordinates from the
+ * The weather screen's forecast for the next days is read for the installation's coordinates from the
  * weather API of the signed-in session; each day becomes the app's weather (status from its weather code, day and
  * night temperatures, wind, hourly temperatures), and asking again for the same place reuses the cached forecast.
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 73: the web page a message's action opens is given by the backend: a "generic-push" note read by the
+ * The web page a message's action opens is given by the backend: a "generic-push" note read by the
  * session's backend keeps its action URL and the browser it opens in (INTERNAL: the in-app web view,
  * EXTERNAL: outside the app); a browser name the app does not know leaves the choice open (null) instead
  * of failing the notes.

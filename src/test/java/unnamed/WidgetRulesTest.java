@@ -33,24 +33,24 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 20 (smart notes, dismissing a note card): SmartNoteStore hides a note type dismissed for the session, one
+ * Smart notes, dismissing a note card: SmartNoteStore hides a note type dismissed for the session, one
  * instance dismissed for the session (not the whole type), a type whose timed dismissal window (900 s) is still
  * open, a type dismissed for good and each instance dismissed for good (kept across stores of the installation);
  * a change is announced once per new dismissal; signing out (null session) forgets the session and timed
  * dismissals, not the persisted ones.
- * Jobs 22/23 (scene and quick-action shortcut in the details summary, details_screen): DetailsSummaryShortcutView
+ * Scene and quick-action shortcut in the details summary (details_screen): DetailsSummaryShortcutView
  * shows the shortcut row with an icon or a text (a missing icon keeps its place, a missing text does not), the
  * cancel button by the row's flag, the active-mode row only with a mode icon, mode or end time (mode and end time
  * joined by a space) and the spacer only while both rows show.
- * Job 59 (geofencing devices, item_geofencing_device): MenuItemView's away and home badges share one barrier that
+ * Geofencing devices (item_geofencing_device): MenuItemView's away and home badges share one barrier that
  * keeps the half margin while either badge shows and none when both are gone.
- * Job 22 (holiday quick action, holiday_program_settings): AlertView shows the subtitle without a body and keeps
+ * Holiday quick action (holiday_program_settings): AlertView shows the subtitle without a body and keeps
  * its type; each type has its own icon and tints the alert's background layer in its theme colour; a missing title
  * hides the title and its spacer.
- * Jobs 21, 24, 25 and 56 (alert lists of the device, room and contractor screens, the hot-water hygiene frequency,
- * the levels legend, consent check boxes, comparison labels, marketing banners): each compound view holds the layout
+ * Alert lists of the device, room and contractor screens, the hot-water hygiene frequency,
+ * the levels legend, consent check boxes, comparison labels, marketing banners: each compound view holds the layout
  * it inflates.
- * Jobs 69 and 72 (feedback and app rating, ComponentLabelStarRating): setting a rating selects that many stars (the
+ * Feedback and app rating (ComponentLabelStarRating): setting a rating selects that many stars (the
  * stars are numbered from 1), so the rating reads back and survives a restore unchanged.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,11 +36,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 11 (Wi-Fi setup of the gateway, WifiSetupViewFragment of the wifi_* graphs opens HiddenNetworkDialog for a
+ * Wi-Fi setup of the gateway (WifiSetupViewFragment of the wifi_* graphs opens HiddenNetworkDialog for a
  * hidden network): the dialog flags an empty network name and a password shorter than 8 characters, offers connect
  * only with a name, a real cipher (not None) and a password that fits it (Open needs none), hides and clears the
  * password for None and Open, shows the password in plain text while the box is checked, and hands name, cipher and
- * password to its opener. Job 23 (heating circuit details, HeatingCircuitFragment with heating_circuit_details /
+ * password to its opener. Heating circuit details (HeatingCircuitFragment with heating_circuit_details /
  * heating_circuit_summary): the target picker TemperatureView shows an arrow only where a step is left and none while
  * disabled, without a value or while an outside listener takes the arrow states; each arrow tells its own step; a
  * value is described with the temperature description. The summary

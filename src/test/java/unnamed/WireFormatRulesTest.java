@@ -32,7 +32,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 
 /**
- * Jobs 4, 7, 12, 43-48, 59, 60, 64 and every other job on the platform backend: each client EverestApiModule
+ * Every screen on the platform backend: each client EverestApiModule
  * describes is built by ZenbetorApiFactory on its service's base URL (the API host and the service path, ending
  * in "/"), and every path its interface names is relative to that base, since Retrofit drops a base URL's path
  * for a path that starts with "/" and refuses a base URL without the closing "/". Calls of the legal, geofencing,

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * The manifest's network security configuration as built code reaches it. Job 63 (the remote controller's
- * firmware over the phone's Wi-Fi link): Vt300Backend talks plain HTTP to the controller's fixed link-local
+ * The manifest's network security configuration as built code reaches it. The remote controller's
+ * firmware over the phone's Wi-Fi link: Vt300Backend talks plain HTTP to the controller's fixed link-local
  * address (Vt300HostConfig.DEVICE_DEFAULT, port 8080). The app targets API 34, where plain HTTP is refused unless
  * the app's network security configuration permits it for the host; OkHttp asks that policy before every plain
  * HTTP call. Robolectric's own policy permits every host, so the test puts the policy Android builds from the

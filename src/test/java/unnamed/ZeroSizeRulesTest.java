@@ -26,17 +26,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Views the first-commit code fills in team layouts take room on a phone 360dp wide, measured as a list or a
+ * Views the app's code fills in the layouts take room on a phone 360dp wide, measured as a list or a
  * scrolling screen measures them (height unspecified).
- * Jobs 23 and 25 (heating circuit and hot-water details, DetailsSummaryView in details_screen with additional_info):
+ * Heating circuit and hot-water details (DetailsSummaryView in details_screen with additional_info):
  * the summary stacks its sections, so the schedule card and the additional info row are as wide as the summary, and
  * the info row's info icon, which the code only tints, has a drawable.
- * Jobs 35, 58 and 66 (tooltips of the holiday, installation and noise reduction settings, TooltipView over
+ * Tooltips of the holiday, installation and noise reduction settings (TooltipView over
  * view_tooltip): the tooltip's icon, which the code shows and tints but never sets, has a drawable.
- * Jobs 43 and 44 (energy analysis rows, ConsumerListItem over view_pill_label_item): the status pill a row gives the
+ * Energy analysis rows (ConsumerListItem over view_pill_label_item): the status pill a row gives the
  * rounded background (a shape without a size of its own) has a size.
- * Jobs 26 and 66 (ventilation levels legend, LevelLocatorAdapter over level_locator_item) and job 44 (consumption
- * history legend, HistoryLegendView over view_item_history_legend): the colour indicator the code only tints has a
+ * The ventilation levels legend (LevelLocatorAdapter over level_locator_item) and the consumption history legend
+ * (HistoryLegendView over view_item_history_legend): the colour indicator the code only tints has a
  * drawable.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,7 @@ public class ZeroSizeRulesTest {
         assertTrue(name + " " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
     }
 
-    // Jobs 23 and 25: the details summary.
+    // The details summary.
 
     @Test
     public void theDetailsSummarysScheduleCardIsAsWideAsTheSummary() {
@@ -87,7 +87,7 @@ public class ZeroSizeRulesTest {
         assertTakesRoom("info icon", info.infoIcon);
     }
 
-    // Jobs 35, 58 and 66: tooltips.
+    // Tooltips.
 
     @Test
     public void aTooltipsIconShows() {
@@ -98,7 +98,7 @@ public class ZeroSizeRulesTest {
         assertTakesRoom("tooltip icon", tooltip.binding.icon);
     }
 
-    // Jobs 43 and 44: the analysis row's status pill.
+    // The analysis row's status pill.
 
     @Test
     public void anAnalysisRowsStatusPillTakesRoom() {
@@ -113,7 +113,7 @@ public class ZeroSizeRulesTest {
         assertTakesRoom("pill", ((PillLabelViewHolder) holder.binding).badge);
     }
 
-    // Jobs 26, 66 and 44: colour indicators of legends.
+    // Colour indicators of legends.
 
     @Test
     public void aLevelRowsColourIndicatorTakesRoom() {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 62: room control and Zigbee devices. The gateway's Zigbee coordinator feature gives the pairing state of
+ * Room control and Zigbee devices. The gateway's Zigbee coordinator feature gives the pairing state of
  * each device (keyed by lower-case device id), the pairing timeout and the device types the addDevice command
  * accepts (unknown type tags left out); pairing a device sends addDevice to the command's URI with id, install
  * code and the coordinator's tag of the type (a thermostat is "trv").
