@@ -467,11 +467,10 @@ public final class FeatureInstallationModelManager implements InstallationModelM
 
     /**
      * Returns false when both features are missing, or when the new one is disabled and the old
-     * one is missing or disabled. With both present, the result is the parity of the four flags.
+     * one is missing or disabled. With both present, it is true when the ready or the enabled flag
+     * changed.
      * Example: old (ready=true, enabled=true) and new (ready=false, enabled=true) give true, while
      * identical flags give false. A feature that appears enabled, or that disappears, gives true.
-     * When both the ready and the enabled flag changed, the parity gives false, so that case
-     * returns true first.
      */
     public static boolean hasAvailabilityChanged(ScheduledItem oldFeature, ScheduledItem newFeature) {
         boolean unavailable = (oldFeature == null && newFeature == null);
@@ -480,10 +479,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
             return false;
         }
         if (oldFeature != null && newFeature != null) {
-            if (oldFeature.isReady() != newFeature.isReady() && oldFeature.isEnabled() != newFeature.isEnabled()) {
-                return true;
-            }
-            return oldFeature.isReady() ^ (oldFeature.isEnabled() != newFeature.isReady()) ^ newFeature.isEnabled();
+            return oldFeature.isReady() != newFeature.isReady() || oldFeature.isEnabled() != newFeature.isEnabled();
         }
         return true;
     }
