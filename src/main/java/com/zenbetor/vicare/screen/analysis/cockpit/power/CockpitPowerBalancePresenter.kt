@@ -98,16 +98,6 @@ class CockpitPowerBalancePresenter @Inject constructor(
         type: DevicePowerBalance.Type,
         isDelivered: Boolean,
     ) = when (type) {
-        DevicePowerBalance.Type.Accumulator -> if (isDelivered) AppResources.DrawableIds.accumulatorDelivered else AppResources.DrawableIds.accumulatorReceived
-        DevicePowerBalance.Type.Grid -> if (isDelivered) AppResources.DrawableIds.gridDelivered else AppResources.DrawableIds.gridReceived
-        DevicePowerBalance.Type.Household -> AppResources.DrawableIds.household
-        DevicePowerBalance.Type.Heatpump -> AppResources.DrawableIds.heatpump
-        DevicePowerBalance.Type.Photovoltaic -> AppResources.DrawableIds.photovoltaic
-        DevicePowerBalance.Type.VehicleChargingStation -> AppResources.DrawableIds.vehicleChargingStation
-        DevicePowerBalance.Type.Unknown -> error("ignore this branch - unreachable code")
-    }
-
-    private fun getTypeIconResId(type: DevicePowerBalance.Type, isDelivered: Boolean) = when (type) {
         DevicePowerBalance.Type.Accumulator -> if (isDelivered) AppResources.StringIds.accumulatorDelivered else AppResources.StringIds.accumulatorReceived
         DevicePowerBalance.Type.Grid -> if (isDelivered) AppResources.StringIds.gridDelivered else AppResources.StringIds.gridReceived
         DevicePowerBalance.Type.Household -> AppResources.StringIds.household
@@ -115,6 +105,16 @@ class CockpitPowerBalancePresenter @Inject constructor(
         DevicePowerBalance.Type.Photovoltaic -> AppResources.StringIds.photovoltaic
         DevicePowerBalance.Type.VehicleChargingStation -> AppResources.StringIds.vehicleChargingStation
         // Ignore Unknown since it is checked before
+        DevicePowerBalance.Type.Unknown -> error("ignore this branch - unreachable code")
+    }
+
+    private fun getTypeIconResId(type: DevicePowerBalance.Type, isDelivered: Boolean) = when (type) {
+        DevicePowerBalance.Type.Accumulator -> if (isDelivered) AppResources.DrawableIds.accumulatorDelivered else AppResources.DrawableIds.accumulatorReceived
+        DevicePowerBalance.Type.Grid -> if (isDelivered) AppResources.DrawableIds.gridDelivered else AppResources.DrawableIds.gridReceived
+        DevicePowerBalance.Type.Household -> AppResources.DrawableIds.household
+        DevicePowerBalance.Type.Heatpump -> AppResources.DrawableIds.heatpump
+        DevicePowerBalance.Type.Photovoltaic -> AppResources.DrawableIds.photovoltaic
+        DevicePowerBalance.Type.VehicleChargingStation -> AppResources.DrawableIds.vehicleChargingStation
         DevicePowerBalance.Type.Unknown -> error("ignore this branch - unreachable code")
     }
 
