@@ -54,6 +54,13 @@ internal class HeatPumpDiagnosticPresenter constructor(
             return
         }
 
+        // The unit states are rebuilt from the attached model, so the listeners below find one state
+        // per unit even when the presenter was built before the model or circuit was loaded.
+        updateViewState {
+            buildState(it, installationModelManager, installationId, resources)
+                .copy(selectedIndex = it.selectedIndex.coerceAtMost(units.lastIndex))
+        }
+
         // While help is shown, success clamps the selection to the last unit, so a selection past
         // the end becomes lastIndex. An error hides help instead.
         if (viewState.helpVisible) {
