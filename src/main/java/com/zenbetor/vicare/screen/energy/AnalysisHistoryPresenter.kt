@@ -155,6 +155,7 @@ internal abstract class AnalysisHistoryPresenter(
                 }
             }
             .compose(::withProgressBar)
+            .doOnSubscribe { updateDisposable = it }
             .subscribeSafely(
                 onSuccess = { set: AnalysisDataSet ->
                     viewState = HistoryData(
