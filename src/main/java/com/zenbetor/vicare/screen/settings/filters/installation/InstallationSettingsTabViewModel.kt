@@ -74,11 +74,11 @@ class InstallationSettingsTabViewModel(
             .hide()
             .subscribeAndDispose { invalidate() }
 
-        gatewayListenerRegistry.removeChangeCallback(this)
+        gatewayListenerRegistry.addChangeCallback(this)
     }
 
     override fun onStop() {
-        gatewayListenerRegistry.addChangeCallback(this)
+        gatewayListenerRegistry.removeChangeCallback(this)
         super.onStop()
     }
 
