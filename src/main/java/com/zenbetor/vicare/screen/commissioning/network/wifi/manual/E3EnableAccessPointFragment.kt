@@ -232,6 +232,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, Pr
      */
     override fun showErrorMessage(error: Int) {
         showDialogIfAbsentWithDefaults(TAG_ERROR) {
+            setMessage(error)
             setPositiveButton(R.string.common_ok) { _, _ ->
             }
         }
