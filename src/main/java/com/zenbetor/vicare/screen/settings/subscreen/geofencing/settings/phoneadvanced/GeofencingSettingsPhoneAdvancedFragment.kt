@@ -83,6 +83,7 @@ class GeofencingSettingsPhoneAdvancedFragment : ScopedViewFragment<ScreenState, 
                 }
             },
             { navController.popBackStack() },
+            { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
             {
                 // The when needs an else branch because navDirections can be null or another
                 // value, and in those cases nothing happens.
@@ -92,7 +93,6 @@ class GeofencingSettingsPhoneAdvancedFragment : ScopedViewFragment<ScreenState, 
                     else -> Unit
                 }
             },
-            { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
             {
                 startActivity(
                     Intent(
