@@ -16,6 +16,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpd
 import unnamed.AnnotatedText
 import unnamed.ChevronDirection
 import unnamed.ChevronIcon
+import unnamed.RetryErrorDialog
 import unnamed.EditButtonContent
 import unnamed.textAligned
 import unnamed.LocalAppColors as LocalColors
@@ -58,6 +59,10 @@ fun SoftwareUpdatesScreenContent(
             // the other.
             content(state.agreementHeaderRes, state.agreementContent)
         }
+    }
+    // A failed fetch offers a retry; cancelling leaves the screen, which has nothing to show.
+    if (state.showDataFetchingFailure) {
+        RetryErrorDialog(null, onTryAgainClick, onNavigateUp)
     }
 }
 
