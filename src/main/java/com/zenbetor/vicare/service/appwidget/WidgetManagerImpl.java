@@ -58,12 +58,12 @@ public class WidgetManagerImpl implements WidgetManager, ScreenLifecycle {
             new InstallationModelManager.InstallationModelListenerAdapter() {
 
     @Override
-    public void onActivated(@NonNull InstallationModel installationModel) {
+    public void onDeactivated(@NonNull InstallationModel installationModel) {
         disposables.clear();
     }
 
     @Override
-    public void onDeactivated(@NonNull InstallationModel installationModel) {
+    public void onActivated(@NonNull InstallationModel installationModel) {
         requestDhwBoostUpdate();
         requestOutsideTempUpdate();
 
