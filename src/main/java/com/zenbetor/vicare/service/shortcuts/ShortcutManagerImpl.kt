@@ -46,11 +46,11 @@ class ShortcutManagerImpl
 
         private val installationListener =
             object : InstallationModelManager.InstallationModelListenerAdapter() {
-                override fun onActivated(installation: InstallationModel) {
+                override fun onDeactivated(installation: InstallationModel) {
                     disposables.clear()
                 }
 
-                override fun onDeactivated(installation: InstallationModel) {
+                override fun onActivated(installation: InstallationModel) {
                     installation
                         .addTreeListener { updatedInstallation, _ ->
                             shortcutsSubject.onNext(computeState(updatedInstallation))
