@@ -23,11 +23,11 @@ internal class AnalysisAvailabilityManager(
         private val tileRepository: TileProvider,
         private val lifecycle: PausableLifecycle) : InstallationModelManager.Listener<GatewayModel>(), ScreenLifecycle {
 
+    private val subscriptions = CompositeDisposable()
+
     init {
         lifecycle.addListener(this)
     }
-
-    private val subscriptions = CompositeDisposable()
 
     /**
      * Gateway attach callbacks are received from start until pause.
