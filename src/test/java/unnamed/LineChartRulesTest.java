@@ -32,6 +32,9 @@ import org.robolectric.annotation.ConscryptMode;
  * its fill outline runs on. A smooth line keeps every
  * sample, bridges gaps, and a curve that follows a flat stretch along the line's lowest or highest value leaves it
  * flat (start control point halfway along and a twentieth of the rise up).
+ * A stacked line with its area filled (useFillPathGradient)
+ * runs down from its last sample to the baseline and back along it to the first, so the fill covers the area under
+ * the line and nothing else.
  * Stacked lines (consumption_forecast_chart, advanced_reports_bar_chart) fill the area between the Top and Bottom
  * border series only when both have values at the same samples (gaps at the ends are trimmed), and a selected
  * sample missing in one series clears the selection. The sample scale (ChartSamplesScale, advanced reports) walks
@@ -157,6 +160,43 @@ public class LineChartRulesTest {
         }
         assertEquals("straight along the lowest value", 100f, approx[3 * i - 1], 0.001f);
         assertEquals("slope leaving the flat stretch", -1.5f / 50f, (approx[3 * i + 2] - 100f) / (approx[3 * i + 1] - 150f), 0.02f);
+    }
+
+    /** The path drawn with a filling paint. */
+    private static Path filled(Recorder canvas) {
+        for (int i = 0; i < canvas.paths.size(); i++) {
+            if (canvas.paints.get(i).getStyle() == Paint.Style.FILL) {
+                return canvas.paths.get(i);
+            }
+        }
+        throw new AssertionError("nothing filled");
+    }
+
+    /** Area inside a path's outline (shoelace over its points); the two halves of a crossed outline cancel. */
+    private static float area(Path path) {
+        float[] approx = path.approximate(0.05f);
+        int n = approx.length / 3;
+        float twice = 0f;
+        for (int i = 0; i < n; i++) {
+            int j = (i + 1) % n;
+            twice += approx[3 * i + 1] * approx[3 * j + 2] - approx[3 * j + 1] * approx[3 * i + 2];
+        }
+        return Math.abs(twice) / 2f;
+    }
+
+    // samples 0, 1, 2 at x 50, 150, 250 and y 90, 80, 70 over the baseline at 200: 100 * 115 + 100 * 125 under the line
+    private static final float AREA_UNDER_LINE = 24000f;
+
+    @Test
+    public void aFilledStackedLineCoversTheAreaUnderIt() {
+        TimeSeriesStore store = store(new long[] {0, 1, 2}, "gas", 1, 2, 3);
+        ChartSeriesStackedLines lines = new ChartSeriesStackedLines(RuntimeEnvironment.getApplication(), null);
+        lines.setSeriesConfigs(Arrays.asList(new ChartSeriesStackedLines.Config("gas", false, true, Color.BLUE, Color.WHITE,
+                ChartSeriesStackedLines.LineStyle.Solid.INSTANCE, Color.BLACK, 1f, false, 100f, 8f, Color.RED, 1f,
+                ChartSeriesStackedLines.GradientBorderPosition.None)), null);
+        lines.onResult(store);
+        lines.onViewportChanged(viewport(store));
+        assertEquals(AREA_UNDER_LINE, area(filled(draw(lines))), 1f);
     }
 
     private static ChartSeriesStackedLines.Config border(String name, ChartSeriesStackedLines.GradientBorderPosition position) {

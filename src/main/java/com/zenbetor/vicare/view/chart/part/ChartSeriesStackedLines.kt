@@ -403,15 +403,15 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
         val bottomY = viewport.yOffsetOf(this)
 
         // add the left and right baseline points, if present, to draw straight lines to the baseline
-        data.getEarliestTime()?.also { startId ->
-            path.lineTo(
-                viewport.xToViewX(startId.toDouble(), this@ChartSeriesStackedLines),
-                bottomY
-            )
-        }
         data.getLatestTime()?.also { endId ->
             path.lineTo(
                 viewport.xToViewX(endId.toDouble(), this@ChartSeriesStackedLines),
+                bottomY
+            )
+        }
+        data.getEarliestTime()?.also { startId ->
+            path.lineTo(
+                viewport.xToViewX(startId.toDouble(), this@ChartSeriesStackedLines),
                 bottomY
             )
         }
