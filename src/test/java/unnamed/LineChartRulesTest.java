@@ -11,6 +11,8 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.chart.part.ChartSeriesLine;
 import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedLines;
 import com.zenbetor.vicare.view.chart.part.scale.samples.AbstractSamplesScale;
 import com.zenbetor.vicare.view.chart.part.scale.samples.ChartSamplesScale;
@@ -20,6 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,7 +35,7 @@ import org.robolectric.annotation.ConscryptMode;
  * its fill outline runs on. A smooth line keeps every
  * sample, bridges gaps, and a curve that follows a flat stretch along the line's lowest or highest value leaves it
  * flat (start control point halfway along and a twentieth of the rise up).
- * A stacked line with its area filled (useFillPathGradient)
+ * A line with its area filled (ChartSeriesLine with chartSeriesLineFillArea, a stacked line with useFillPathGradient)
  * runs down from its last sample to the baseline and back along it to the first, so the fill covers the area under
  * the line and nothing else.
  * Stacked lines (consumption_forecast_chart, advanced_reports_bar_chart) fill the area between the Top and Bottom
@@ -186,6 +189,21 @@ public class LineChartRulesTest {
 
     // samples 0, 1, 2 at x 50, 150, 250 and y 90, 80, 70 over the baseline at 200: 100 * 115 + 100 * 125 under the line
     private static final float AREA_UNDER_LINE = 24000f;
+
+    @Test
+    public void aFilledLineCoversTheAreaUnderIt() {
+        // the attribute builder takes the app's attributes only as references: the series is named by a string
+        // resource, and the fill area is switched on by a bool resource that is true
+        String name = RuntimeEnvironment.getApplication().getString(R.string.previewTitle);
+        TimeSeriesStore store = store(new long[] {0, 1, 2}, name, 1, 2, 3);
+        ChartSeriesLine line = new ChartSeriesLine(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.chartSeriesLineSeriesName, "@string/previewTitle")
+                .addAttribute(R.attr.chartSeriesLineFillArea, "@bool/show_company_name_in_app_settings_footer")
+                .build());
+        line.onResult(store);
+        line.onViewportChanged(viewport(store));
+        assertEquals(AREA_UNDER_LINE, area(filled(draw(line))), 1f);
+    }
 
     @Test
     public void aFilledStackedLineCoversTheAreaUnderIt() {

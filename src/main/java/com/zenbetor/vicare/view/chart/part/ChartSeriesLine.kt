@@ -120,10 +120,10 @@ class ChartSeriesLine : View, ResultCallback7, ChartViewport.ChartEventListener,
      */
     private fun closeFillPath(path: Path, data: TimeSeriesStore, viewport: ChartViewport) {
         val bottom = viewport.yOffsetOf(this)
-        data.getEarliestTime()?.let {
+        data.getLatestTime()?.let {
             path.lineTo(viewport.xToViewX(it.toDouble(), this), bottom)
         }
-        data.getLatestTime()?.let {
+        data.getEarliestTime()?.let {
             path.lineTo(viewport.xToViewX(it.toDouble(), this), bottom)
         }
         path.close()
