@@ -136,9 +136,9 @@ public class LineChartRulesTest {
         assertEquals(2 * segment + (float) Math.hypot(100, 20) + (float) Math.hypot(100, 30), length(paths.gradientPath), 0.01f);
     }
 
-    private static ChartSeriesStackedLines line(boolean smooth, TimeSeriesStore store) {
+    private static ChartSeriesStackedLines line(boolean smooth, boolean fill, TimeSeriesStore store) {
         ChartSeriesStackedLines lines = new ChartSeriesStackedLines(RuntimeEnvironment.getApplication(), null);
-        lines.setSeriesConfigs(Arrays.asList(new ChartSeriesStackedLines.Config("gas", smooth, false, 0, 0,
+        lines.setSeriesConfigs(Arrays.asList(new ChartSeriesStackedLines.Config("gas", smooth, fill, Color.BLUE, Color.WHITE,
                 ChartSeriesStackedLines.LineStyle.Solid.INSTANCE, Color.BLACK, 1f, false, 100f, 8f, Color.RED, 1f,
                 ChartSeriesStackedLines.GradientBorderPosition.None)), null);
         lines.onResult(store);
@@ -150,7 +150,7 @@ public class LineChartRulesTest {
     public void smoothLineBridgesGapsKeepsAllSamplesAndLeavesAFlatStretchFlat() {
         float gap = Float.NaN;
         // y: 100, 100 (flat along the lowest value, the largest y), 70 (highest value), 80, gap, 80, 80
-        Path chart = draw(line(true, store(new long[] {0, 1, 2, 3, 4, 5, 12}, "gas", 0, 0, 3, 2, gap, 2, 2))).paths.get(0);
+        Path chart = draw(line(true, false, store(new long[] {0, 1, 2, 3, 4, 5, 12}, "gas", 0, 0, 3, 2, gap, 2, 2))).paths.get(0);
         // sample 12 outside the view is kept
         assertEquals(1250f, bounds(chart).right, 0.01f);
 
@@ -207,14 +207,7 @@ public class LineChartRulesTest {
 
     @Test
     public void aFilledStackedLineCoversTheAreaUnderIt() {
-        TimeSeriesStore store = store(new long[] {0, 1, 2}, "gas", 1, 2, 3);
-        ChartSeriesStackedLines lines = new ChartSeriesStackedLines(RuntimeEnvironment.getApplication(), null);
-        lines.setSeriesConfigs(Arrays.asList(new ChartSeriesStackedLines.Config("gas", false, true, Color.BLUE, Color.WHITE,
-                ChartSeriesStackedLines.LineStyle.Solid.INSTANCE, Color.BLACK, 1f, false, 100f, 8f, Color.RED, 1f,
-                ChartSeriesStackedLines.GradientBorderPosition.None)), null);
-        lines.onResult(store);
-        lines.onViewportChanged(viewport(store));
-        assertEquals(AREA_UNDER_LINE, area(filled(draw(lines))), 1f);
+        assertEquals(AREA_UNDER_LINE, area(filled(draw(line(false, true, store(new long[] {0, 1, 2}, "gas", 1, 2, 3))))), 1f);
     }
 
     private static ChartSeriesStackedLines.Config border(String name, ChartSeriesStackedLines.GradientBorderPosition position) {
