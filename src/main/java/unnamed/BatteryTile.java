@@ -137,7 +137,7 @@ public final void updateContent(EnergyStorageModel model) {
         String percentage = String.valueOf(percentageUnit);
         content.setValueAndUnit(chargeValue, percentage);
         tileView.getContent().setIcon(0);
-        tileView.setHeaderInfo(powerValue);
+        tileView.setHeaderTitle(powerValue);
         tileView.setStyle(this.tileConfig.map(energyStorage));
         TrayView.IconType alertType = TrayView.IconType.Alert;
         EnergyStorageModel.OperationState state = model.getOperationState();
