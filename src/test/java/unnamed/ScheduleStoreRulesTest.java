@@ -117,6 +117,15 @@ public class ScheduleStoreRulesTest {
     }
 
     @Test
+    public void pointsSharingATimeKeepTheHigherLevelBeforeRepeatedLevelsAreJoined() {
+        // At 06:00 comfort outranks normal, so the normal point at 09:00 is a change of level, not a repeat.
+        SchedulePointList points = new SchedulePointList(Arrays.asList(point("06:00", COMFORT), point("06:00", NORMAL),
+                point("09:00", NORMAL), point("12:00", REDUCED)));
+
+        assertEquals(Arrays.asList(block("06:00", "09:00", COMFORT), block("09:00", "12:00", NORMAL)), points.toBlocks(REDUCED));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void theDurationPickerRequestReadsBackWithAndWithoutItsOptionalParts() {
         Class<Object> clazz = (Class<Object>) (Class<?>) ShortcutType.class;

@@ -150,8 +150,8 @@ public class SchedulePointList extends LinkedList<SchedulePoint> {
         // Works on a copy so this list is left unchanged.
         final LinkedList<SchedulePoint> array = this
                 .copy()
-                .withoutLevel(level)
                 .dedupeKeepPriority()
+                .withoutLevel(level)
                 .sortByTime();
 
         final SchedulePoint p = array.isEmpty() ? null : array.getLast();
