@@ -50,7 +50,7 @@ class EnergySavingTipFragment : BaseSmartNoteDetailsFragment<EnergySavingSmartTi
             message = getString(R.string.common_see_more_details),
             dismissOnAnyButtonTap = false,
         ) {
-            LinkOpener(requireContext()).invokeLink()
+            presenter.onConfirm()
         }
     }
 
