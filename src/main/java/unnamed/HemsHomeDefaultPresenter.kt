@@ -32,7 +32,7 @@ class HemsHomeDefaultPresenter(
         // comfort and control branch.
         val isDefault = HomeTabView.EnergyManagement.value == storedView
         if (isDefault) {
-            view.showError()
+            view.dismiss10()
         } else {
             view.showComfortAndControlSelected()
         }
