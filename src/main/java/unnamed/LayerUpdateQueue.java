@@ -169,6 +169,7 @@ public final class LayerUpdateQueue {
                     }
 
                     // Reached only when this layer was first under its key and had no successor.
+                    layers.remove(key);
                     LayoutNode node = LayoutNodeAccess.requireLayoutNode(layer.node);
                     if (node.s) {
                         LayoutNodeUtils.requireOwner(node).getRectManager().rects.invalidate(node.d_3, false);
