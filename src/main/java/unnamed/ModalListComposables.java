@@ -100,8 +100,12 @@ public final class ModalListComposables {
                     insets = Preconditions5.paddingValues(0.0f, 0.0f, 0.0f, 32.0f, 7);
                     sheetChanged = dirty & 0xf1ffe3ff;
                 }
-                iconResource = 3;
-                isCancelable = true;
+                if ((defaults & 8) != 0) {
+                    iconResource = 3;
+                }
+                if ((defaults & 0x40) != 0) {
+                    isCancelable = true;
+                }
             }
             composer.endDefaults();
             String titleText = ResourceStrings.stringResource(titleInt, composer);
